@@ -1,0 +1,77 @@
+package app.articlepage
+
+import android.app.Application
+import app.article.ArticleRepo
+import app.articlelist.ArticleListOptions
+import app.articlelist.ArticleListViewModel
+import app.articlelist.DefaultDisplayOptions
+import app.articlelist.FacetGroup
+import app.cart.CartManager
+import app.favorites.FavoritesManager
+import app.helpers.DatabaseVersion
+import app.shoppinglist.data.ShoppingListRepository
+import hu.penny.app.R
+
+class ArticleFilterViewModel(
+    val articlePageRepo: ArticleRepo,
+    shoppingListRepo: ShoppingListRepository,
+    cartManager: CartManager,
+    favoritesManager: FavoritesManager,
+    application: Application,
+    categoryId: String?,
+    categoryName: String?) :
+    ArticleListViewModel(shoppingListRepo, cartManager, favoritesManager, application, categoryId, categoryName) {
+
+    companion object {
+        @JvmField
+        val DEFAULT_PAGING = DatabaseVersion(20, 0)
+    }
+
+    init {
+        // The result is read but not used
+        application.baseContext.resources.getBoolean(R.bool.cart_enabled)
+    }
+
+    /**
+     * Maps each group name to the values of its selected options and drops groups with nothing
+     * selected. For example, brand [a selected, b not] and size [none selected] give {brand=[a]}.
+     * If two groups share a name, the last one wins.
+     */
+    override fun toFilterMap(facets: List<FacetGroup>): Map<String, List<Any>> {
+        return facets
+            .associate { group ->
+                group.name to group.options
+                    .filter { it.selected }
+                    .map { it.value }
+            }
+            .filterValues { it.isNotEmpty() }
+    }
+
+    /**
+     * Always reports active filters, whatever the facets are.
+     */
+    override fun getHasActiveFilters() =
+        true
+
+    /**
+     * Ignores both arguments and only publishes DefaultDisplayOptions.
+     */
+    override fun applyDisplayOptions(displayOptions: ArticleListOptions, activeFilters: Map<String, List<Any>>) {
+        loadingState.publish(DefaultDisplayOptions)
+    }
+
+    override suspend fun searchCategory(categoryName: String, categoryId: String?) =
+        articlePageRepo.searchArticles(categoryId, categoryName, request)
+
+    /**
+     * A null page loads page 0. Sort is the string form of the current selectedFlow value.
+     */
+    override fun pageFor(page: Int?) =
+        articlePageRepo.articlePager(
+            categoryId,
+            this@ArticleFilterViewModel.categoryName,
+            sort = selectedFlow.value.toString(),
+            request = request,
+            page = page ?: 0)
+
+}

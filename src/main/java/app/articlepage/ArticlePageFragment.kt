@@ -1,0 +1,76 @@
+package app.articlepage
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.View
+import app.articlelist.ArticleListFragment
+import app.articlelist.PageLoadState
+import app.articlelist.SuccessState
+import app.di.ProvisionChecks
+import app.di3.AppComponentProvider
+import app.di3.ArticleFactory
+import app.di3.ArticleModule
+import app.push.FilterCapability
+
+class ArticlePageFragment : ArticleListFragment(), FilterCapability {
+
+    companion object {
+        const val NO_POSITION = 0
+    }
+
+    /**
+     * Lazy so that articleFactory, which is only set in onAttach, is read on first access of
+     * viewModel; reading viewModel before onAttach throws because the lateinit property is still
+     * unset.
+     */
+    val viewModelLazy = lazy {
+        articleFactory.create(this)
+    }
+
+    lateinit var articleFactory: ArticleFactory
+
+    override val isFilterEnabled: Boolean
+        get() = filterEnabledCheck()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Fails at attach time because openPage needs the host activity to be a FilterHost to show
+        // the category.
+        if (activity !is FilterHost) {
+            throw IllegalStateException("ArticlePageFragment must be shown inside a ShowFilterActivity or filters won't work")
+        }
+        val component = AppComponentProvider.instance
+        val module = component.fromActivity(requireActivity()) as ArticleModule
+        val settings = module.appComponent.settingsStoreProvider.get()
+        ProvisionChecks.checkProvided(settings)
+        settingsStore = settings
+        articleFactory = module.articleFactoryProvider.instance
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Either categoryName or categoryId must be set, otherwise require throws
+        // IllegalArgumentException before any view is built.
+        require(viewModel.categoryName != null || viewModel.categoryId != null) {
+            "ArticlePageFragment - both codename and slug are null."
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun openPage() {
+        val model = viewModel
+
+        val headInfo = model.headInfo
+        model.headerState.publish(SuccessState(headInfo.text, headInfo.style, false))
+        model.filtersState.publish(PageLoadState(model.headInfo.style, false))
+
+        (activity as? FilterHost)?.showCategory(viewModel.categoryId, viewModel.categoryName)
+    }
+
+    override val viewModel: ArticleFilterViewModel by viewModelLazy
+}

@@ -1,0 +1,14 @@
+package app.articles
+
+import app.error.ApiError
+
+/**
+ * Defaults describe the starting state: not loading, no articles, no error, page 0.
+ */
+data class ArticlePagingState(
+    val isLoading: Boolean = false,
+    val articles: List<Article> = emptyList(),
+    val error: ApiError? = null,
+    val endReached: Boolean = false,
+    val page: Int = 0
+)

@@ -1,0 +1,15 @@
+package app.articles.list
+
+class CanScrollUpLambda(
+    private val state: e0.u0_2,
+    private val kind: Int
+) : Function0<Boolean> {
+    /**
+     * Kind 0 returns state.b(). Any other kind returns whether g() is above zero.
+     */
+    override fun invoke(): Boolean = if (kind == 0) {
+        state.b()
+    } else {
+        state.g() > 0
+    }
+}

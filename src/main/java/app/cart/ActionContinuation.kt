@@ -1,0 +1,25 @@
+package app.cart
+
+import app.ui.lambda.ArticleData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ActionContinuation(
+    val owner: AppViewModel,
+    continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+    var viewModel: AppViewModel? = null
+    var stateInfo: ArticleData? = null
+    var result: Any? = null
+    var labelFlags: Int = 0
+
+    /**
+     * Stores the resumed value and sets the sign bit of labelFlags without touching its lower
+     * bits. It then calls refreshShoppingList again with this continuation.
+     */
+    override fun invokeSuspend(parentPanel: Any?): Any? {
+        this.result = parentPanel
+        labelFlags = labelFlags or Int.MIN_VALUE
+        return AppViewModel.refreshShoppingList(null, owner, this)
+    }
+}

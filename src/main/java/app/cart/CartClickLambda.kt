@@ -1,0 +1,34 @@
+package app.cart
+
+import android.view.View
+import androidx.lifecycle.f1_2
+import consent.g_2
+import kotlin.jvm.internal.Lambda
+import ui.getStringArgument
+import ui.notifyArticleAdded
+
+class CartClickLambda(val owner: CartFragment, val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+
+    override fun invoke(inputValue: Any?) {
+        // Kinds 0 and 1 expect a String and other kinds a View. Wrong input throws
+        // ClassCastException.
+        when (kind) {
+            0 -> {
+                val codename = inputValue as String
+                notifyArticleAdded(owner, codename)
+            }
+            1 -> {
+                val productUrl = inputValue as String
+                val vm = owner.viewModel
+                g_2.F0(f1_2.f(vm), null, 0, { cartErrorCoroutine(vm, productUrl) }, 3)
+            }
+            else -> {
+                inputValue as View
+                val vm = owner.viewModel
+                // The reload uses the fragment's CODENAME argument, and the View is only
+                // type-checked.
+                vm.loadContent(getStringArgument(owner, "CODENAME"), true, false)
+            }
+        }
+    }
+}

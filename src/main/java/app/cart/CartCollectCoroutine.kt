@@ -1,0 +1,8 @@
+package app.cart
+
+import ul.i0_2
+
+internal suspend fun i0_2.collectNetworkState(vm: CartViewModel) {
+    // Collector kind 2 separates network-state collection from the status and cart flows.
+    vm.networkState.b(ViewModelCollector(vm, 2))
+}

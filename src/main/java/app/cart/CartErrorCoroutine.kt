@@ -1,0 +1,25 @@
+package app.cart
+
+import errors.ApiCartError
+import errors.CartError
+import errors.UnknownCartError
+import ul.i0_2
+
+internal suspend fun i0_2.cartErrorCoroutine(vm: CartViewModel, cartPart: String) {
+    // This is the same holder as vm.cartState, captured before the loading update.
+    val uiState = vm.cartState
+    vm.cartState.l(LoadingState)
+    // This flavour has no cart, so loading always ends in a failure.
+    val result: j6.c_2 = j6.a_2(UnknownCartError(RuntimeException("Cart not available in this flavour")))
+    val handled = when (result) {
+        is j6.b_2 -> {
+            a1.c_2.s(result.a)
+            throw NullPointerException()
+        }
+        is j6.a_2 -> {
+            ((result.a as CartError) as? ApiCartError)?.errorDto?.errorMessage
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+    uiState.l(ErrorState(handled))
+}

@@ -1,0 +1,10 @@
+package app.cart
+
+import content.ArticleData
+
+data class ContentPageSuccessState(val contentPage: ArticleData) : ContentPageState() {
+    /**
+     * Prints as Success(...) instead of the class name.
+     */
+    override fun toString(): String = "Success(contentPage=$contentPage)"
+}

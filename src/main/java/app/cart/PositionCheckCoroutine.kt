@@ -1,0 +1,15 @@
+package app.cart
+
+import consent.g_2
+
+internal suspend fun onPositionSelected(position: Int, fragment: CartFragment) {
+    val args = fragment.arguments
+    // A missing key reads as 0, and only an absent arguments bundle yields null.
+    val argPosition = if (args != null) args.getInt("ARG_POSITION", 0) else null
+    if (argPosition == null) throw IllegalArgumentException("Extra ARG_POSITION must not be null".toString())
+    // Only the page at its own position reacts.
+    if (position == argPosition) {
+        val v = fragment.binding.contentPage
+        g_2.F0(v.coroutineScope, null, 0, { onContentPageSelected(v) }, 3)
+    }
+}

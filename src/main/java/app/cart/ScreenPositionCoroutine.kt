@@ -1,0 +1,10 @@
+package app.cart
+
+import events.PagerEvents
+import app.flow.l1_2
+import ul.i0_2
+
+internal suspend fun i0_2.observeSelectedPosition(fragment: CartFragment) {
+    // Each fragment checks every selected position against its own ARG_POSITION.
+    l1_2.x(PagerEvents.selectedPosition, { position: Int -> onPositionSelected(position, fragment) })
+}

@@ -1,0 +1,25 @@
+package app.devsettings
+
+import androidx.compose.runtime.Composable
+import digital.riag.appsolution.devsettings.DeveloperSettingsActivity
+
+/**
+ * All rows show the same text: ordinal 0 as an editable URL, 1 as a section heading, and any other
+ * value as a caption.
+ */
+private data class SettingsFieldRow(val _devsettingscomposehacks_ordinal: Int, val activity: DeveloperSettingsActivity, val text: String, val changedFlags: Int) {
+	@Composable
+	operator fun invoke() = with(activity) {
+		when (_devsettingscomposehacks_ordinal) {
+			0 -> {
+				showUrlEditor(text)
+			}
+			1 -> {
+				showSection(text)
+			}
+			else -> {
+				showCaption(text)
+			}
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.di3
+
+import android.content.Context
+import consent.ConsentBuilder
+import app.di2.ComponentProvider
+import network.ApplicationComponent
+import util.Utils
+
+class AppComponentProvider : ComponentProvider() {
+    companion object {
+        @JvmField
+        val instance: AppComponentProvider = AppComponentProvider()
+    }
+
+    override fun createComponent(context: Context): Any {
+        val builder = ConsentBuilder(null)
+        val appComponent = Utils.getAppComponent(context)
+        builder.appComponent = appComponent
+        // Creates a fresh ApplicationComponent only when the builder has none, so the cast below
+        // never sees null.
+        if (builder.component == null) {
+            builder.component = ApplicationComponent()
+        }
+        return ArticlePageComponent(builder.component as ApplicationComponent, appComponent)
+    }
+}

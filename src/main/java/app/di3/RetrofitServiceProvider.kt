@@ -1,0 +1,36 @@
+package app.di3
+
+import app.articles.api.ArticlePageService
+import app.articles.api.MyProductsService
+import http.ServiceRetrofit
+import inject.Supplier
+import network.ApplicationComponent
+import providers.Provider
+import util.Utils
+
+class RetrofitServiceProvider(
+    private val retrofitProvider: ApplicationComponent,
+    private val serviceProvider: Provider<*>,
+    private val kind: Int
+) : Supplier {
+    /**
+     * Kind 0 yields an ArticlePageService; every other kind yields a MyProductsService. Both are
+     * created from the ServiceRetrofit that the provider supplies.
+     */
+    override fun get(): Any? {
+        return when (kind) {
+            0 -> {
+                val serviceRetrofit = serviceProvider.get() as ServiceRetrofit
+                val service = serviceRetrofit.create(ArticlePageService::class.java)
+                Utils.checkNotNull(service)
+                service
+            }
+            else -> {
+                val serviceRetrofit = serviceProvider.get() as ServiceRetrofit
+                val service = serviceRetrofit.create(MyProductsService::class.java)
+                Utils.checkNotNull(service)
+                service
+            }
+        }
+    }
+}

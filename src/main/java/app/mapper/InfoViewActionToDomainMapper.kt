@@ -1,0 +1,10 @@
+package app.mapper
+
+import common.BaseMapper
+
+/**
+ * Exposes linkToDomainMapper so InfoViewToDomainMapper can map action links through it.
+ */
+internal class InfoViewActionToDomainMapper(
+    val linkToDomainMapper: LinkToDomainMapper,
+) : BaseMapper()

@@ -1,0 +1,39 @@
+package app.network
+
+import app.devsettings2.ApiModeCustom
+import app.devsettings2.ApiModeDev
+import app.devsettings2.ApiModeFeatureEnv
+import app.devsettings2.ApiModePreview
+import app.devsettings2.ApiModeProd
+import em.d0_2
+import em.f_2
+import em.t0_2
+import tl.i_2
+
+class BasicAuthInterceptor(private val baseUrlProvider: BaseUrlProvider) : f_2 {
+
+    override fun a(chain: km.f_2): t0_2 {
+        val baseUrl = baseUrlProvider.getBaseUrl()
+        // Preview and custom modes reuse the prod server's credentials, so they authenticate
+        // exactly like prod.
+        val credentials =
+            when (baseUrlProvider.apiModeRepository.getApiMode()) {
+                is ApiModePreview -> baseUrlProvider.environments.prodServer.basicAuthCredentials
+                is ApiModeProd -> baseUrlProvider.environments.prodServer.basicAuthCredentials
+                is ApiModeFeatureEnv -> baseUrlProvider.environments.featureEnvServer.basicAuthCredentials
+                is ApiModeDev -> baseUrlProvider.environments.devServer.basicAuthCredentials
+                ApiModeCustom -> baseUrlProvider.environments.prodServer.basicAuthCredentials
+            }
+        val request = chain.e
+        // Null credentials, or a URL not matching the current base URL, pass the request through
+        // unchanged, keeping credentials off other hosts.
+        return if (credentials != null && i_2.l0((request.b as d0_2).i, baseUrl, false)) {
+            val newRequest = request.v()
+            // The stored value goes into the header as is.
+            newRequest.a("Authorization", "Basic $credentials")
+            chain.b(newRequest.b())
+        } else {
+            chain.b(request)
+        }
+    }
+}

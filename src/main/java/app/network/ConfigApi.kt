@@ -1,0 +1,15 @@
+package app.network
+
+import app.error.ApiError
+import digital.riag.appsolution.models.response.ConfigDTO
+import ln.f_2
+import ln.i_2
+
+interface ConfigApi {
+
+    /**
+     * The caller chooses the Cache-Control header value on every fetch.
+     */
+    @f_2("api/v2/config")
+    suspend fun fetchConfig(@i_2("Cache-Control") cacheControl: String): j6.c_2<ApiError, ConfigDTO>
+}

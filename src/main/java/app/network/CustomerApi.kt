@@ -1,0 +1,15 @@
+package app.network
+
+import app.error.ApiError
+import digital.riag.appsolution.models.response.CustomerDTO
+import ln.f_2
+import ln.t_2
+
+interface CustomerApi {
+
+    /**
+     * shouldRefresh is sent under the name forceRefresh.
+     */
+    @f_2("api/v1/customer")
+    suspend fun fetchCustomer(@t_2("forceRefresh") shouldRefresh: Boolean): j6.c_2<ApiError, CustomerDTO>
+}

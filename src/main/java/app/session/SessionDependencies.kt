@@ -1,0 +1,14 @@
+package app.session
+
+import app.network.WebViewCookieRepo
+import app.account.AccountManager
+import app.push.PushService
+
+/**
+ * Bundles session services; LogoutAction reads only the account manager.
+ */
+class SessionDependencies(
+    val appAccountManager: AccountManager,
+    val webViewCookieRepo: WebViewCookieRepo,
+    val appSolutionPush: PushService
+)

@@ -1,0 +1,109 @@
+package app.storefinder
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.RemoteException
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import hu.penny.app.R
+import o.f_2
+
+class StoreClusterRenderer(
+    private val context: Context,
+    map: ed.v_2,
+    clusterManager: vd.d_2<StoreUiModel>,
+) : xd.i_2<StoreUiModel>(context, map, clusterManager) {
+
+    /**
+     * Both pin bitmaps are rendered once per renderer and shared by every marker.
+     */
+    private val pinIcon = createPinIcon(R.drawable.ic_marker_shop, R.dimen.storefinder_pin_default_size)
+    private val selectedPinIcon = createPinIcon(R.drawable.ic_marker_shop_large, R.dimen.storefinder_pin_selected_size)
+    private val clusterIconGenerator = ce.b_2(context).apply {
+        d?.setTextAppearance(context, R.style.StoreFinderClusterTextAppearance)
+        b(context.getDrawable(R.drawable.background_map_cluster))
+    }
+
+    override fun d(item: StoreUiModel, markerOptions: ha.e_2) {
+        val pinIcon = if (item.selected) selectedPinIcon else pinIcon
+        markerOptions.t = ""
+        markerOptions.u = ""
+        markerOptions.v = pinIcon
+        // Same 0.5f and 1f as the values written for existing markers in f, so new and updated
+        // pins line up.
+        markerOptions.w = 0.5f
+        markerOptions.x = 1f
+    }
+
+    override fun e(cluster: vd.a_2<StoreUiModel>, markerOptions: ha.e_2) {
+        // The label is the cluster's item count as a decimal string, so an icon is generated for
+        // each cluster drawn.
+        val count = cluster.a().toString()
+        markerOptions.v = f_2.r(clusterIconGenerator.a(count))
+    }
+
+    /**
+     * Updates an existing marker in place, so a change of selection swaps the pin without
+     * recreating the marker.
+     */
+    override fun f(item: StoreUiModel, marker: ha.d_2) {
+        val pinIcon = if (item.selected) selectedPinIcon else pinIcon
+
+        marker.e()
+        marker.d()
+        marker.b(pinIcon)
+
+        // anchor the pin at its bottom centre through the marker delegate
+        try {
+            val delegate: y9.a_2 = marker.a as ca.a_2
+            val parcel = delegate.f()
+            parcel.writeFloat(0.5f)
+            parcel.writeFloat(1f)
+            delegate.k(parcel, 19)
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+    }
+
+    override fun g(cluster: vd.a_2<StoreUiModel>, marker: ha.d_2) {
+        val count = cluster.a().toString()
+        marker.b(f_2.r(clusterIconGenerator.a(count)))
+    }
+
+    /**
+     * Returns true when a re-render is needed. StoreUiModel equality ignores selected, so selected
+     * is compared item by item here; otherwise a selection change alone would go unnoticed.
+     */
+    override fun h(oldClusters: Set<vd.a_2<StoreUiModel>>, newClusters: Set<vd.a_2<StoreUiModel>>): Boolean {
+        // A different cluster count means a change, with no need to scan further.
+        if (oldClusters.size != newClusters.size) {
+            return true
+        }
+
+        oldClusters.forEach { oldCluster ->
+            val newCluster = newClusters.firstOrNull { newCluster -> newCluster == oldCluster }
+                ?: return true
+            oldCluster.b().forEach { oldClusterItem ->
+                newCluster.b().firstOrNull { newClusterItem ->
+                    newClusterItem.store == oldClusterItem.store && newClusterItem.selected == oldClusterItem.selected
+                } ?: return true
+            }
+        }
+        return false
+    }
+
+    private fun createPinIcon(
+        drawableRes: Int,
+        sizeRes: Int
+    ): ha.b_2 {
+        val pinSvgDrawable = context.getDrawable(drawableRes)!!
+        val resources = context.resources
+        // The pin is square: width and height come from the same dimension.
+        val width = resources.getDimensionPixelSize(sizeRes)
+        val height = resources.getDimensionPixelSize(sizeRes)
+        pinSvgDrawable.setBounds(0, 0, width, height)
+        val pinBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        pinSvgDrawable.draw(Canvas(pinBitmap))
+        return f_2.r(pinBitmap)
+    }
+}

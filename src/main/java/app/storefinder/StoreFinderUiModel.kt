@@ -1,0 +1,12 @@
+package app.storefinder
+
+import contentpage.ContentPageStateLoaded
+
+/**
+ * Everything the store finder screen renders from one successful stores result.
+ */
+data class StoreFinderUiModel(
+        val storeUiModels: List<StoreUiModel>,
+        val filter: List<StoreFilterAdapterItem>,
+        val config: ContentPageStateLoaded
+)

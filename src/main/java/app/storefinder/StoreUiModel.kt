@@ -1,0 +1,42 @@
+package app.storefinder
+
+import app.store.Store
+
+class StoreUiModel(
+    val store: Store,
+    val selected: Boolean,
+) : vd.b_2 {
+
+    /**
+     * Equality and hash depend only on store. A selected and an unselected model of the same store
+     * are equal, so code that cares about selection must compare selected itself.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as StoreUiModel
+
+        return store == other.store
+    }
+
+    override fun hashCode(): Int {
+        return store.hashCode()
+    }
+
+    override fun toString(): String {
+        return "StoreUiModel(store=$store, selected=$selected)"
+    }
+
+    companion object {
+        /**
+         * Returns a new model with the same store and the given flag; the passed model is left
+         * unchanged.
+         */
+        @JvmStatic
+        fun withSelected(model: StoreUiModel, selected: Boolean) = StoreUiModel(
+            model.store,
+            selected,
+        )
+    }
+}

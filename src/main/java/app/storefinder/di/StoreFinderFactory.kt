@@ -1,0 +1,15 @@
+package app.storefinder.di
+
+import android.content.Context
+import app.di2.ComponentProvider
+import app.di2.appComponent
+
+object StoreFinderFactory : ComponentProvider() {
+    /**
+     * Builds a new store finder component on top of this context's app component.
+     */
+    override fun provide(context: Context): Any = DaggerStoreFinderComponent
+            .builder()
+            .appComponent(context.appComponent)
+            .build()
+}

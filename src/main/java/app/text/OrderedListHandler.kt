@@ -1,0 +1,42 @@
+package app.text
+
+import android.text.Editable
+import android.text.Spannable
+
+class OrderedListHandler : ListItemHandler {
+
+    var index = 1
+
+    override fun startItem(text: Editable) {
+        // Ensures the item starts on a fresh line before marking its start.
+        CustomTagHandler.validateEditable(text)
+
+        // Each ol gets a new handler, so numbering restarts at 1 per list.
+        val span = OrderedItemSpan(index++)
+        val length = CustomTagHandler.getLength(text)
+        text.setSpan(
+            span, length, length,
+            Spannable.SPAN_MARK_MARK
+        )
+    }
+
+    override fun updateItem(text: Editable, listLevel: Int) {
+        CustomTagHandler.validateEditable(text)
+
+        val spans = text.getSpans(0, text.length, OrderedItemSpan::class.java)
+        val span = spans.firstOrNull()
+        if (span != null) {
+            val prefixSpan = PrefixSpan(listLevel, "${span.index}.")
+
+            val start = text.getSpanStart(span)
+            text.removeSpan(span)
+            val end = text.length
+
+            // An empty item gets no prefix, though its marker is still removed.
+            if (start != end) {
+                text.setSpan(prefixSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import ul.r0_2
+import xl.i_2
+
+internal class FlowCollectorLoop(
+    private val delayMillis: Long
+) {
+    internal suspend operator fun invoke(collector: i_2<Unit>) {
+        // One wait happens before the first send; the loop never returns normally.
+        r0_2.a(delayMillis)
+        while (true) {
+            collector.f(Unit)
+            r0_2.a(delayMillis)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import model.Attachment
+
+/**
+ * String form names the variant Image rather than ImageContent.
+ */
+data class ImageContent(val image: Attachment) : ButtonImage {
+    override fun toString() = "Image(image=$image)"
+}

@@ -1,0 +1,27 @@
+package app.ui
+
+import x.e_2
+import x.f_2
+
+internal class ShakeAnimation(
+    internal val animatable: e_2
+) {
+    internal suspend operator fun invoke() {
+        // Three swings between 5 and -5, each step passing 50.
+        for (i in 1..3) {
+            animatable.c(
+                5f,
+                f_2.l(50)
+            )
+            animatable.c(
+                -5f,
+                f_2.l(50)
+            )
+        }
+        // A final step to 0 so the shake ends where it began.
+        animatable.c(
+            0f,
+            f_2.l(50)
+        )
+    }
+}
