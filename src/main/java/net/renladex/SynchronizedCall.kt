@@ -1,25 +1,26 @@
 package net.renladex
 
-import `in`.h_2
-import `in`.k_2
-import `in`.u0_2
 import com.lansano.otpublishers.headless.Internal.Helper.a_2
-import kc.b_2
+import okhttp3.Request
+import okio.Timeout
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Wraps a call so that cancelling, enqueueing and the cancellation check are synchronized on this instance.
  * Synchronous execution is not supported.
  */
 class SynchronizedCall(
-    val delegate: h_2
-) : h_2 {
+    val delegate: Call<Any?>
+) : Call<Any?> {
 
     /**
      * The clone is wrapped again, so the copy keeps the same locking around its own delegate.
      */
-    override fun clone(): h_2 = SynchronizedCall(delegate.clone())
+    override fun clone(): Call<Any?> = SynchronizedCall(delegate.clone())
 
-    override fun b(): u0_2 {
+    override fun execute(): Response<Any?> {
         throw UnsupportedOperationException("Network call does not support synchronous execution")
     }
 
@@ -27,17 +28,21 @@ class SynchronizedCall(
         delegate.cancel()
     }
 
-    override fun i(callback: k_2) = synchronized(this) {
+    override fun enqueue(callback: Callback<Any?>) = synchronized(this) {
         // The callback is wrapped together with this wrapper before it is handed to the delegate.
-        delegate.i(a_2(callback, this, 2))
+        delegate.enqueue(a_2(callback, this, 2))
     }
 
     /**
-     * Not synchronized, unlike cancel, enqueue and t.
+     * Not synchronized, unlike cancel, enqueue and isCanceled.
      */
-    override fun r(): b_2 = delegate.r()
+    override fun request(): Request = delegate.request()
 
-    override fun t(): Boolean = synchronized(this) {
-        delegate.t()
+    override fun isCanceled(): Boolean = synchronized(this) {
+        delegate.isCanceled
     }
+
+    override fun isExecuted(): Boolean = delegate.isExecuted
+
+    override fun timeout(): Timeout = delegate.timeout()
 }

@@ -188,7 +188,7 @@ class AddressDTOJsonAdapter(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
                 String::class.java, CoordinatesDTO::class.java, Int::class.javaPrimitiveType,
-                AdapterSupport.defaultConstructorMarker).also { this.constructorRef = it }
+                AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Arguments follow the constructor types looked up above: twenty properties, then the Int
         // mask, then the marker. A set bit in mask0 selects that parameter's default. Required
         // values are checked while the arguments are built, so a missing one throws

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import de.AdapterSupport
 
-import w5.TypeUtils
+import com.squareup.moshi.Types as TypeUtils
 
 class AggregateSavingsListDTOJsonAdapter(
     moshi: Moshi

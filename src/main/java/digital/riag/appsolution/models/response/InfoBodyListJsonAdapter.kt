@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.d_2
-import w5.j0_2
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes InfoBodyList. items is required and type is optional.
@@ -17,7 +17,7 @@ public class InfoBodyListJsonAdapter(moshi: Moshi) : JsonAdapter<InfoBodyList>()
   private val options: JsonReader.Options = JsonReader.Options.of("items", "type")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(j0_2.g0(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "items")
 
   private val infoBodyTypeAdapter: JsonAdapter<InfoBodyType> =

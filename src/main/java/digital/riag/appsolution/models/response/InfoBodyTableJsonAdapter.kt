@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.d_2
-import w5.j0_2
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes InfoBodyTable. rows is required and type is optional.
@@ -17,7 +17,7 @@ public class InfoBodyTableJsonAdapter(moshi: Moshi) : JsonAdapter<InfoBodyTable>
   private val options: JsonReader.Options = JsonReader.Options.of("rows", "type")
 
   private val listOfInfoBodyTableRowAdapter: JsonAdapter<List<InfoBodyTableRow>> =
-      moshi.adapter(j0_2.g0(List::class.java, InfoBodyTableRow::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, InfoBodyTableRow::class.java),
       emptySet(), "rows")
 
   private val infoBodyTypeAdapter: JsonAdapter<InfoBodyType> =

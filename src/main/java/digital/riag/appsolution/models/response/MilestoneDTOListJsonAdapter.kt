@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import ui.ArticleUiActions
+import com.squareup.moshi.Types as ArticleUiActions
 
 /**
  * Both achievedPoints and milestones must be present and non-null.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.JsonAdapterUtil
-import util.ArticleUiActions
+import com.squareup.moshi.Types as ArticleUiActions
 
 class ShoppingListConfigDTOJsonAdapter(
     moshi: Moshi,

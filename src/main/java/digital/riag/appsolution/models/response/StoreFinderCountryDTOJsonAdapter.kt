@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.JsonUtils
-import w5.ArticleUiActions
+import com.squareup.moshi.Types as ArticleUiActions
 
 /**
  * Converts StoreFinderCountryDTO to and from JSON. All three properties are required, and none may

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.JsonUtils
-import w5.ArticleUiActions
+import com.squareup.moshi.Types as ArticleUiActions
 
 /**
  * Converts StorefinderConfigDTO to and from JSON. All six properties must be present and non-null,

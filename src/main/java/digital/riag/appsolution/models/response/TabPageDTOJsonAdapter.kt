@@ -1,6 +1,6 @@
 package digital.riag.appsolution.models.response
 
-import article.ArticleUiActions
+import com.squareup.moshi.Types as ArticleUiActions
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

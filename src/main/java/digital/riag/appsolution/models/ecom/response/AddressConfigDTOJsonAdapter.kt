@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import de.Util
 
-import w5.ArticleUiActions
+import com.squareup.moshi.Types as ArticleUiActions
 
 public class AddressConfigDTOJsonAdapter(
   moshi: Moshi,

@@ -1,0 +1,11 @@
+package digital.riag.appsolution.models.ecom.response
+
+import com.squareup.moshi.JsonClass
+
+import digital.riag.appsolution.models.response.StyledTextDTO
+
+@JsonClass(generateAdapter = true)
+data class HistoricOrderPriceDetailsDTO(
+    val title: StyledTextDTO,
+    val priceSummary: List<List<PriceSummaryItemDTO>>,
+)

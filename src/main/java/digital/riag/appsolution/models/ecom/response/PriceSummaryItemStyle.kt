@@ -1,0 +1,3 @@
+package digital.riag.appsolution.models.ecom.response
+
+enum class PriceSummaryItemStyle

@@ -1,0 +1,6 @@
+package digital.riag.appsolution.models.response
+
+data class AvailabilityInfo(
+    val message: String,
+    val type: AvailabilityType,
+)

@@ -1,0 +1,9 @@
+package digital.riag.appsolution.models.response
+
+enum class ContentCardLayout {
+    FIXEDHEIGHT,
+    LANDSCAPE,
+    PORTRAIT,
+    ROUND,
+    SQUARE,
+}

@@ -1,0 +1,5 @@
+package digital.riag.appsolution.models.response
+
+data class ContentContainerDTO(
+    val items: List<ContentContainerItemDTO>,
+) : ContentPageItemDTO(ContentItemTypes.CONTENT_CONTAINER)

@@ -1,0 +1,7 @@
+package digital.riag.appsolution.models.response
+
+enum class HeadlineType {
+    MENU,
+    PAGE,
+    SECTION,
+}

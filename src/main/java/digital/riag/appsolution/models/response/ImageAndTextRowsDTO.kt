@@ -1,0 +1,3 @@
+package digital.riag.appsolution.models.response
+
+class ImageAndTextRowsDTO : ContentContainerItemDTO(ContentItemTypes.IMAGE_AND_TEXT_ROWS)

@@ -1,0 +1,3 @@
+package digital.riag.appsolution.models.response
+
+class InfoBodyImageHorizontalList : InfoBodyItem(InfoBodyType.IMAGE_HORIZONTAL_LIST)

@@ -1,0 +1,7 @@
+package digital.riag.appsolution.models.response
+
+data class LinkDTO(
+    val url: String,
+    val linkOpeningOption: LinkOpeneningOptionDTO,
+    val webViewTitle: String?,
+)

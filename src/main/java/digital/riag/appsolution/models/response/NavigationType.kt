@@ -1,0 +1,5 @@
+package digital.riag.appsolution.models.response
+
+enum class NavigationType {
+    WALKING,
+}

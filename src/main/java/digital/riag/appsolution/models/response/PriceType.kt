@@ -1,0 +1,7 @@
+package digital.riag.appsolution.models.response
+
+enum class PriceType {
+    ALL,
+    DISCOUNT,
+    LOYALTY,
+}

@@ -1,0 +1,6 @@
+package digital.riag.appsolution.models.response
+
+enum class ScrollOrientation {
+    HORIZONTAL,
+    VERTICAL,
+}

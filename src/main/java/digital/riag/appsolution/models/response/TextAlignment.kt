@@ -1,0 +1,7 @@
+package digital.riag.appsolution.models.response
+
+enum class TextAlignment {
+    CENTER,
+    LEFT,
+    RIGHT,
+}

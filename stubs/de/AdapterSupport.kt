@@ -1,0 +1,4 @@
+// Stand-in: obfuscated name for Moshi's com.squareup.moshi.internal.Util; hands on to it.
+package de
+
+typealias AdapterSupport = com.squareup.moshi.internal.Util
