@@ -8,11 +8,10 @@ import app.devsettings2.ApiModeProd
 import em.d0_2
 import em.f_2
 import em.t0_2
-import tl.i_2
 
 class BasicAuthInterceptor(private val baseUrlProvider: BaseUrlProvider) : f_2 {
 
-    override fun a(chain: km.f_2): t0_2 {
+    override fun intercept(chain: km.f_2): t0_2 {
         val baseUrl = baseUrlProvider.getBaseUrl()
         // Preview and custom modes reuse the prod server's credentials, so they authenticate
         // exactly like prod.
@@ -24,16 +23,16 @@ class BasicAuthInterceptor(private val baseUrlProvider: BaseUrlProvider) : f_2 {
                 is ApiModeDev -> baseUrlProvider.environments.devServer.basicAuthCredentials
                 ApiModeCustom -> baseUrlProvider.environments.prodServer.basicAuthCredentials
             }
-        val request = chain.e
+        val request = chain.request()
         // Null credentials, or a URL not matching the current base URL, pass the request through
         // unchanged, keeping credentials off other hosts.
-        return if (credentials != null && i_2.l0((request.b as d0_2).i, baseUrl, false)) {
-            val newRequest = request.v()
+        return if (credentials != null && request.url.toString().startsWith(baseUrl)) {
+            val newRequest = request.newBuilder()
             // The stored value goes into the header as is.
-            newRequest.a("Authorization", "Basic $credentials")
-            chain.b(newRequest.b())
+            newRequest.addHeader("Authorization", "Basic $credentials")
+            chain.proceed(newRequest.build())
         } else {
-            chain.b(request)
+            chain.proceed(request)
         }
     }
 }

@@ -11,5 +11,5 @@ interface ConfigApi {
      * The caller chooses the Cache-Control header value on every fetch.
      */
     @f_2("api/v2/config")
-    suspend fun fetchConfig(@i_2("Cache-Control") cacheControl: String): j6.c_2<ApiError, ConfigDTO>
+    suspend fun fetchConfig(@i_2("Cache-Control") cacheControl: String): app.result.LoadResult<ApiError, ConfigDTO>
 }

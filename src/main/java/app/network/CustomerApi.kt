@@ -11,5 +11,5 @@ interface CustomerApi {
      * shouldRefresh is sent under the name forceRefresh.
      */
     @f_2("api/v1/customer")
-    suspend fun fetchCustomer(@t_2("forceRefresh") shouldRefresh: Boolean): j6.c_2<ApiError, CustomerDTO>
+    suspend fun fetchCustomer(@t_2("forceRefresh") shouldRefresh: Boolean): app.result.LoadResult<ApiError, CustomerDTO>
 }

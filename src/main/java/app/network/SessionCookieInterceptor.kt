@@ -6,7 +6,6 @@ import em.d0_2
 import em.f_2
 import em.t0_2
 import kotlin.coroutines.EmptyCoroutineContext
-import tl.i_2
 
 class SessionCookieInterceptor(
     val accountManager: AccountManager,
@@ -14,29 +13,29 @@ class SessionCookieInterceptor(
     private val webViewCookieRepo: WebViewCookieRepo
 ) : f_2 {
 
-    override fun a(chain: km.f_2): t0_2 {
+    override fun intercept(chain: km.f_2): t0_2 {
         val baseUrl = baseUrlProvider.getBaseUrl()
-        var request = chain.e
-        val url = request.b as d0_2
-        if (i_2.l0(url.i, baseUrl, false)) {
+        var request = chain.request()
+        val url = request.url
+        if (url.toString().startsWith(baseUrl)) {
             // Blocks this thread until the stored session ID is loaded; null means no Cookie
             // header is added.
             val sessionId = e6.g_2.Y0(EmptyCoroutineContext) { accountManager.loadSessionId() }
             if (sessionId != null) {
-                val builder = request.v()
-                builder.d("Cookie", "sid=$sessionId")
-                request = builder.b()
+                val builder = request.newBuilder()
+                builder.header("Cookie", "sid=$sessionId")
+                request = builder.build()
             }
         }
-        val response = chain.b(request)
+        val response = chain.proceed(request)
         // Same base URL check as before, so Set-Cookie from other hosts never changes the stored
         // session.
-        if (i_2.l0(url.i, baseUrl, false)) {
-            t0_2.b(response, "Set-Cookie")?.let { setCookie ->
-                em.r_2.b(url, setCookie)?.let { cookie ->
-                    if (cookie.a == "sid") {
-                        if (cookie.c > System.currentTimeMillis()) {
-                            e6.g_2.Z0 { accountManager.storeSessionId(cookie.b) }
+        if (url.toString().startsWith(baseUrl)) {
+            response.header("Set-Cookie")?.let { setCookie ->
+                em.r_2.parse(url, setCookie)?.let { cookie ->
+                    if (cookie.name == "sid") {
+                        if (cookie.expiresAt > System.currentTimeMillis()) {
+                            e6.g_2.Z0 { accountManager.storeSessionId(cookie.value) }
                         } else {
                             // expired session: forget it here and in the WebView
                             e6.g_2.Z0 { accountManager.storeSessionId(null) }

@@ -4,7 +4,7 @@ import app.account.AccountManager
 import app.inbox.DorsalinSetup
 import app.mapping.toCustomerData
 import app.network.headers.InstallIdProvider
-import app.push.PushService
+import push.PushService
 import app.customer.CustomerResult
 import com.dorsalin.sdk.Dorsalin
 import com.dorsalin.sdk.models.CustomerIds
@@ -29,7 +29,7 @@ class CustomerSynchronizer(
         customerResult.consentFlags?.let {
             // Uses == false so null flags do not count. Anonymizes only when all three are
             // explicitly refused.
-            if (it.c == false && it.b == false && it.a == false)
+            if (it.personalSmsAllowed == false && it.personalMailAllowed == false && it.personalEmailAllowed == false)
                 Dorsalin.anonymize()
         }
 
@@ -39,7 +39,7 @@ class CustomerSynchronizer(
         if (oneSignalId != null) {
             var consent = false
             customer.communicationSettings?.let { settings ->
-                val preferences = (appSolutionPush as DorsalinSetup).preferences
+                val preferences = (appSolutionPush as DorsalinSetup).prefs
                 // Consent needs the stored USER_CONSENT flag plus at least one personal channel
                 // allowed; null settings leave it false.
                 if (preferences != null && preferences.getBoolean("USER_CONSENT", false)) {
@@ -49,7 +49,7 @@ class CustomerSynchronizer(
             }
 
             val pushKey =
-                installationIdProvider.installationId.value
+                installationIdProvider.installId.value
 
             // Links the installation id (player_id) to oneSignalId (customer_number) only with
             // consent and when legacy anonymization is off.

@@ -2,7 +2,7 @@ package app.session
 
 import app.network.WebViewCookieRepo
 import app.account.AccountManager
-import app.push.PushService
+import push.PushService
 
 /**
  * Bundles session services; LogoutAction reads only the account manager.

@@ -11,7 +11,7 @@ class UserDataRefreshAction(
 
     suspend fun run() {
         val accountManager = updater.accountManager
-        if (!accountManager.isLoggedIn.value) {
+        if (!accountManager.loginState.value) {
             return
         }
 

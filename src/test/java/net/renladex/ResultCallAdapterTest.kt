@@ -14,9 +14,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
+// Under Robolectric like the app: on the plain JVM, android.os.Build on the class path fails to
+// initialise and breaks the Robolectric tests that run after it.
+@RunWith(RobolectricTestRunner::class)
 class ResultCallAdapterTest {
 
     private val server = MockWebServer()

@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Outcome of a backend call: Success or Error.
+ */
+sealed class ApiResult

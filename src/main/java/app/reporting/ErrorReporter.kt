@@ -1,0 +1,10 @@
+package app.reporting
+
+import timber.log.Timber
+
+/**
+ * Reports unexpected states to the log.
+ */
+object ErrorReporter {
+    fun log(message: String) = Timber.w(message)
+}

@@ -1,0 +1,88 @@
+// Stand-in for the app's backend: a small HTTP server on 127.0.0.1 (the JDK's HttpServer) that answers
+// the app's API from the JSON data file it ships (backend/data.json), computing each answer from the
+// request. The app reaches it only through its custom API environment (ApiModeCustom + KEY_CUSTOM_URL).
+package backend
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Collections
+import java.util.UUID
+
+class Backend : AutoCloseable {
+    /** One line per request: method, path with query, and the request headers. */
+    class Request(val method: String, val path: String, val headers: Map<String, String>)
+
+    private val json = Moshi.Builder().build().adapter<Map<String, Any?>>(
+        Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+    )
+    private val data: Map<String, Any?> =
+        json.fromJson(Backend::class.java.getResourceAsStream("/backend/data.json")!!.reader().readText())!!
+    private val sessions = Collections.synchronizedMap(mutableMapOf<String, Map<*, *>>())
+    val requests: MutableList<Request> = Collections.synchronizedList(mutableListOf())
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+    }
+
+    /** The base URL to put into the app's custom API environment. */
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    override fun close() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path.trimStart('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (key, value) = (it.split('=', limit = 2) + "")
+            key to URLDecoder.decode(value, "UTF-8")
+        }
+        requests += Request(method, exchange.requestURI.toString(), exchange.requestHeaders.mapValues { it.value.joinToString(",") }
+            .mapKeys { it.key.lowercase() })
+        val session = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
+            .map { it.trim() }.firstOrNull { it.startsWith("sid=") }?.removePrefix("sid=")
+        val customer = session?.let { sessions[it] }
+        when {
+            method == "GET" && path == "api/v2/config" -> send(exchange, 200, data["config"])
+            method == "POST" && path == "api/v1/login" -> {
+                val body = json.fromJson(exchange.requestBody.reader().readText()).orEmpty()
+                val account = (data["customers"] as List<*>).map { it as Map<*, *> }
+                    .firstOrNull { it["email"] == body["email"] && it["password"] == body["password"] }
+                if (account == null) {
+                    send(exchange, 401, mapOf("message" to "Wrong e-mail address or password"))
+                } else {
+                    val sid = UUID.randomUUID().toString()
+                    sessions[sid] = account
+                    exchange.responseHeaders.add("Set-Cookie", "sid=$sid; Path=/; Max-Age=86400; HttpOnly")
+                    send(exchange, 200, account["customer"])
+                }
+            }
+            method == "GET" && path == "api/v1/customer" ->
+                if (customer == null) send(exchange, 401, mapOf("message" to "Not logged in")) else send(exchange, 200, customer["customer"])
+            method == "POST" && path == "api/v1/logout" -> {
+                session?.let { sessions.remove(it) }
+                exchange.responseHeaders.add("Set-Cookie", "sid=; Path=/; Max-Age=0")
+                send(exchange, 200, null)
+            }
+            method == "GET" && path == "api/v2/contentpage" -> {
+                val page = (data["contentPages"] as Map<*, *>)[query["name"]]
+                exchange.responseHeaders.add("Cache-Control", "max-age=0")
+                if (page == null) send(exchange, 404, mapOf("message" to "No content page ${query["name"]}")) else send(exchange, 200, page)
+            }
+            else -> send(exchange, 404, mapOf("message" to "No such endpoint: $method /$path"))
+        }
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, body: Any?) {
+        val bytes = if (body == null) ByteArray(0) else json.toJson(body as Map<String, Any?>?).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+}
