@@ -45,8 +45,8 @@ fun getTypography() = typographyLocal.current as MyTypography
  */
 @Composable
 fun Theme(
-    darkTheme: Boolean = LocalConfiguration.current.uiMode and
-            Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES,
+    darkTheme: Boolean = (LocalConfiguration.current.uiMode and
+            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
     content: @Composable () -> Unit
 ) {
     val context = LocalContext.current
@@ -120,8 +120,8 @@ fun Theme(
 fun ThemeContent(
     lightColors: ThemeColors,
     darkColors: ThemeColors,
-    darkTheme: Boolean = LocalConfiguration.current.uiMode and
-            Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES,
+    darkTheme: Boolean = (LocalConfiguration.current.uiMode and
+            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
     voucherDimensions: VoucherDimensions,
     content: @Composable () -> Unit
 ) {

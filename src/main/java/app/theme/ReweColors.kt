@@ -32,3 +32,5 @@ data class ReweColors(
 
     val clubPrice: Color,
 )
+
+typealias ThemeColors = ReweColors

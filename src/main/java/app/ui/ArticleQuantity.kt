@@ -197,12 +197,12 @@ fun AddToCartButton(
 ) {
     val cartIcon = painterResource(R.drawable.ic_add)
     val backgroundColor = if (isEnabled) {
-        MaterialTheme.colors.f()
+        MaterialTheme.colors.primary
     } else {
         extendedColors().disabledBackground
     }
     val iconTint = if (isEnabled) {
-        MaterialTheme.colors.d()
+        MaterialTheme.colors.onPrimary
     } else {
         extendedColors().disabledContent
     }
@@ -248,24 +248,24 @@ fun CartItemControls(
     val articleIsBeyondLimit: Boolean = article.isMaxAmountReached()
     val articleIsBeyondAvailibility: Boolean = article.isAvailabilityReached()
     val increaseBackground = if (!articleIsBeyondLimit && !articleIsBeyondAvailibility) {
-        MaterialTheme.colors.f()
+        MaterialTheme.colors.primary
     } else {
-        MaterialTheme.colors.a()
+        MaterialTheme.colors.background
     }
     val quantityTextColor = if (!articleIsBeyondLimit && !articleIsBeyondAvailibility) {
-        MaterialTheme.colors.d()
+        MaterialTheme.colors.onPrimary
     } else {
-        MaterialTheme.colors.e()
+        MaterialTheme.colors.onSurface
     }
     val increaseIconTint = if (!articleIsBeyondLimit && !articleIsBeyondAvailibility) {
-        MaterialTheme.colors.d()
+        MaterialTheme.colors.onPrimary
     } else {
         extendedColors().inactiveIcon
     }
     val decreaseIconTint = if (article.quantity == 0) {
         extendedColors().inactiveIcon
     } else {
-        MaterialTheme.colors.d()
+        MaterialTheme.colors.onPrimary
     }
 
     // Groups both buttons so accessibility traversal reads them together and in order.
@@ -288,9 +288,9 @@ fun CartItemControls(
         }
         val decreaseIcon = painterResource(R.drawable.ic_remove)
         val decreaseBackground = if (article.quantity > 0) {
-            MaterialTheme.colors.f().copy(alpha = 0.5f)
+            MaterialTheme.colors.primary.copy(alpha = 0.5f)
         } else {
-            MaterialTheme.colors.a()
+            MaterialTheme.colors.background
         }
 
         CartIconButton(
@@ -377,7 +377,7 @@ fun CartItemControls(
 fun CartIconButton(
     modifier: Modifier = Modifier,
     painter: Painter,
-    tint: Color = MaterialTheme.colors.d(),
+    tint: Color = MaterialTheme.colors.onPrimary,
     testTag: String,
 ) {
     Row(

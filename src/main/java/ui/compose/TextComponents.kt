@@ -13,6 +13,7 @@ import t0.n_2
 import t0.r_2
 import t0.s2_2
 import t0.w3_2
+import t0.*
 
 object TextComponents {
     @JvmField

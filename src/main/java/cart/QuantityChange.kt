@@ -1,0 +1,6 @@
+package cart
+
+enum class QuantityChange {
+    INCREASE,
+    DECREASE
+}

@@ -1,0 +1,30 @@
+// Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
+// launch and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...), handed on
+// to kotlinx.coroutines and the real compose runtime.
+package e6
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import t0.Lowering
+
+object g_2 {
+    /** mutableStateOf(value, policy) */
+    @JvmStatic
+    fun <T> S0(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    /** invalidApplier() */
+    @JvmStatic
+    fun B0() = Lowering.invalidApplier()
+
+    /** Updater.set(value, block) on the node being composed */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c1(composer: Composer, value: Any?, block: Any) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block as Any.(Any?) -> Unit)
+        }
+    }
+}

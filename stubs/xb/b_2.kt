@@ -1,0 +1,33 @@
+// Stands in for xb.b_2, an R8-merged class of statics: `w1` is compose-runtime's
+// updateChangedFlags, `n` the app's text composable components.AppText called in lowered form.
+package xb
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import components.AppText
+import t0.Lowering
+import t0.composeIn
+
+object b_2 {
+    @JvmStatic
+    fun w1(flags: Int): Int = Lowering.updateChangedFlags(flags)
+
+    /** AppText(text, modifier, color, textAlign, maxLines, minLines, testTag) with the default mask */
+    @JvmStatic
+    fun n(
+        text: String, modifier: Modifier?, color: Long, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        testTag: String?, composer: Composer, changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        AppText(
+            text,
+            if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),
+            if (defaults and 8 != 0) null else textAlign,
+            if (defaults and 16 != 0) Int.MAX_VALUE else maxLines,
+            if (defaults and 32 != 0) 1 else minLines,
+            if (defaults and 64 != 0) null else testTag
+        )
+    }
+}
