@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 
 import app.content.Attachment
 import app.image.KineticPulseImage
+import hu.penny.app.R
 
 import coil.compose.AsyncImagePainter
 

@@ -1,0 +1,13 @@
+// Stands in for g2.t_2, compose-ui's SemanticsPropertiesKt setters in obfuscated form:
+// `e` = contentDescription.
+package g2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+object t_2 {
+    @JvmStatic
+    fun e(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
+}
