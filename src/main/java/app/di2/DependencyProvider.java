@@ -1,7 +1,6 @@
 package app.di2;
 
 import com.squareup.moshi.adapters.EnumJsonAdapter;
-import com.squareup.moshi.g0_2;
 
 import digital.riag.appsolution.common.network.moshi.MoshiInstantAdapter;
 import digital.riag.appsolution.common.network.moshi.MoshiLocalDateAdapter;
@@ -54,7 +53,7 @@ import digital.riag.appsolution.models.response.VoucherListLoginRequiredDTO;
 
 import builders.MoshiBuilder;
 import app.content2.UnknownContentItem;
-import inject.ValueProvider;
+import dagger.internal.Provider;
 import json.RuntimeTypeFactory;
 import tasks.IdentityRequest;
 import app.util.AppHelpers;
@@ -66,7 +65,7 @@ import java.time.LocalDateTime;
  * serializer setup and any other value yields the application scope. One instance therefore always
  * builds the same kind of object.
  */
-public final class DependencyProvider implements ValueProvider {
+public final class DependencyProvider implements Provider {
   public final int index;
 
   public final Object owner;
@@ -107,7 +106,7 @@ public final class DependencyProvider implements ValueProvider {
         builder.addSimpleAdapter(new MoshiInstantAdapter());
         builder.addSimpleAdapter(new MoshiLocalDateAdapter());
         builder.addFactory(new RuntimeTypeFactory());
-        return new g0_2(builder);
+        return builder.build();
       default:
         // Reached for every non-zero index, including the 1 that AppComponent passes to build
         // applicationScope.

@@ -34,4 +34,5 @@ enum class ContentItemTypes {
     AGGREGATE_SAVINGS_MONTHLY_LIST,
     IMAGE_AND_TEXT_ROWS,
     STYLED_TEXT,
+    UNKNOWN,
 }
