@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lansano.otpublishers.headless.Internal.Helper.c_2;
 
-import account.AccountManager;
+import app.account.AccountManager;
 
 import binding.ModuleProvider;
 
@@ -12,7 +12,7 @@ import components.ApplicationComponent;
 
 import composite.CompositeProvider;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import config.ArticleSchema;
 import config.ConfigDefaults;
 import config.StoreRepository;
@@ -28,8 +28,9 @@ import features.CartManager;
 import features.FeatureDefaults;
 import features.LegalConfig;
 
-import inject.DoubleCheck;
-import inject.ViewModelFactoryProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import input.InputDefaults;
 
@@ -42,7 +43,7 @@ import modules.ServiceModule;
 
 import app.network.BaseUrlProvider;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import push.PushService;
 
@@ -55,7 +56,7 @@ import scoped.ScopedProvider;
 
 import app.shoppinglist.data.ShoppingListRepository;
 
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hand-wired object graph. The constructor creates every provider, and the getters expose a few of
@@ -74,7 +75,7 @@ public final class AppComponent {
 
   public final MoshiModule featureOverridesModule;
 
-  public final ViewModelFactoryProvider vaultCrypto;
+  public final Factory vaultCrypto;
 
   public final Provider okHttpClient;
 
@@ -84,7 +85,7 @@ public final class AppComponent {
 
   public final Provider sharedPreferences;
 
-  public final ViewModelFactoryProvider networkStatus;
+  public final Factory networkStatus;
 
   public final Provider localeProvider;
 
@@ -94,7 +95,7 @@ public final class AppComponent {
 
   public final Provider userRepository;
 
-  public final ViewModelFactoryProvider eventBusProvider;
+  public final Factory eventBusProvider;
 
   public final Provider tracker;
 
@@ -162,7 +163,7 @@ public final class AppComponent {
     this.observabilityModule = observabilityModule;
     this.analyticsTracker = analyticsTracker;
     this.featureOverridesModule = featureOverridesModule;
-    this.vaultCrypto = ViewModelFactoryProvider.create(context);
+    this.vaultCrypto = InstanceFactory.create(context);
     // Many later providers take okHttpClient: retrofitBuilder, sessionRepository, apiClient,
     // loginRepository, authClient, pushRegistry, pushTokenStore and deviceIdStore's neighbours. It
     // has to stay near the top.
@@ -170,17 +171,17 @@ public final class AppComponent {
     Provider configService = DoubleCheck.provider(new ModuleProvider(contentModule, this.vaultCrypto, 2));
     this.preferenceProvider = DoubleCheck.provider(new ScopedProvider(configService, 2));
     this.preferenceFactory = DoubleCheck.provider(new ScopedProvider(this.preferenceProvider, 3));
-    ViewModelFactoryProvider imageLoader = ViewModelFactoryProvider.create(preferences);
+    Factory imageLoader = InstanceFactory.create(preferences);
     this.sharedPreferences = DoubleCheck.provider(new ChainProvider(this.preferenceFactory, imageLoader, 3));
-    this.networkStatus = ViewModelFactoryProvider.create(connectivityMonitor);
+    this.networkStatus = InstanceFactory.create(connectivityMonitor);
     this.localeProvider = DoubleCheck.provider(new ScopedProvider(this.networkStatus, 15));
     this.retrofitBuilder = DoubleCheck.provider(new SingleProvider(networkModule, this.okHttpClient, 0));
-    ViewModelFactoryProvider consentInstance = ViewModelFactoryProvider.create(consentManager);
+    Factory consentInstance = InstanceFactory.create(consentManager);
     this.configProvider = new ScopedProvider(consentInstance, 16);
     // userRepository needs retrofitBuilder, networkStatus and configProvider, so all three are
     // assigned above it.
     this.userRepository = DoubleCheck.provider(new CompositeProvider(this.retrofitBuilder, this.networkStatus, this.configProvider, 2));
-    this.eventBusProvider = ViewModelFactoryProvider.create(analyticsTracker);
+    this.eventBusProvider = InstanceFactory.create(analyticsTracker);
     CompositeProvider trackingFactory = new CompositeProvider(this.retrofitBuilder, this.configProvider, this.eventBusProvider, 3);
     this.tracker = DoubleCheck.provider(new ChainProvider(this.networkStatus, trackingFactory, 8));
     this.sessionRepository = DoubleCheck.provider(new SingleProvider(networkModule, this.okHttpClient, 4));

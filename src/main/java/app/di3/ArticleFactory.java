@@ -12,7 +12,7 @@ import app.shoppinglist.data.ShoppingListRepository;
 
 import app.cart.CartManager;
 
-import app.provider.Provider;
+import dagger.internal.Provider;
 
 import app.favorites.FavoritesManager;
 

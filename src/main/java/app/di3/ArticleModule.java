@@ -13,9 +13,10 @@ import app.builders.RouteBuilder;
 
 import app.component.ProviderFactory;
 
-import app.inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import app.inject.ViewModelFactoryProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import app.dependencies.ArticleDependencies;
 
@@ -25,7 +26,7 @@ import app.scoped.ScopedProvider;
 
 import app.schema.ArticleSchema;
 
-import app.provider.Provider;
+import dagger.internal.Provider;
 
 import app.root.ApplicationComponent;
 
@@ -36,7 +37,7 @@ import app.root.ApplicationComponent;
 public final class ArticleModule {
     public final ProviderFactory clientProvider;
     public final ProviderFactory cacheProvider;
-    public final ViewModelFactoryProvider viewModelFactory;
+    public final Factory viewModelFactory;
     public final Provider routes;
     public final ProviderFactory repoProvider;
     public final ProviderFactory loggerProvider;
@@ -98,7 +99,7 @@ public final class ArticleModule {
                 10
         );
         ArticleFactory articleFactory = new ArticleFactory(deps);
-        this.viewModelFactory = ViewModelFactoryProvider.of(articleFactory);
+        this.viewModelFactory = InstanceFactory.create(articleFactory);
 
         // The use case gets a second service provider and repository factory instead of reusing
         // repositoryFactory. This keeps the use case from sharing the view-model path's repository

@@ -1,6 +1,6 @@
 package app.di3
 
-import account.AccountManager
+import app.account.AccountManager
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

@@ -3,16 +3,15 @@ package app.di3
 import app.articles.api.ArticlePageService
 import app.articles.api.MyProductsService
 import http.ServiceRetrofit
-import inject.Supplier
 import network.ApplicationComponent
-import providers.Provider
+import dagger.internal.Provider
 import util.Utils
 
 class RetrofitServiceProvider(
     private val retrofitProvider: ApplicationComponent,
     private val serviceProvider: Provider<*>,
     private val kind: Int
-) : Supplier {
+) : Provider<Any?> {
     /**
      * Kind 0 yields an ArticlePageService; every other kind yields a MyProductsService. Both are
      * created from the ServiceRetrofit that the provider supplies.

@@ -1,6 +1,6 @@
 package digital.riag.appsolution
 
-import account.AccountManager
+import app.account.AccountManager
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -15,7 +15,7 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import com.lansano.otpublishers.headless.UI.TVUI.fragments.o_2
 import config.ConfigProvider
 import core.Navigator
-import core.PushService
+import push.PushService
 import app.counter.CounterRepository
 import databinding.MainBinding
 import app.devsettings2.ApiModeCustom

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.dorsalin.sdk.Dorsalin
-import account.AccountManager
+import app.account.AccountManager
 import appinboxdi.AppInboxComponentProvider
 import appinboxdi.ComponentHolder
 import base.BaseActivity
@@ -70,7 +70,7 @@ class AppInboxActivity : BaseActivity() {
         } else {
 
             // Reads the login state once. A later change does not rerun this branch.
-            if (accountManager.isLoggedIn.value) {
+            if (accountManager.loginState.value) {
                 // A null button means nothing opens, but the activity still finishes.
                 Dorsalin.getAppInboxButton((appSolutionPush as DorsalinSetup).context)?.performClick()
                 finish()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
 import shoppinglist.ActivityComponent
 import shoppinglist.ActivityComponentImpl
-import extensions.checkNotNullFromComponent
+import dagger.internal.Preconditions.checkNotNullFromComponent
 import helpers.AppHelpers
 import app.utils.AppUtils
 import web.WebViewFragment
