@@ -7,10 +7,10 @@ import app.network.BaseUrl
  * they are settings (system properties api.<tag>.url and api.<tag>.auth), empty unless set.
  */
 object ApiEnvironments {
-    val devServer = environment("dev")
-    val previewServer = environment("preview")
-    val prodServer = environment("prod")
-    val featureEnvServer = environment("featureEnv")
+    val devServer get() = environment("dev")
+    val previewServer get() = environment("preview")
+    val prodServer get() = environment("prod")
+    val featureEnvServer get() = environment("featureEnv")
 
     private fun environment(tag: String) =
         BaseUrl(System.getProperty("api.$tag.url", ""), System.getProperty("api.$tag.auth")?.ifEmpty { null })

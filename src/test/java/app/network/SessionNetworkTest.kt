@@ -3,6 +3,9 @@ package app.network
 import app.error.HttpErrorException
 import app.result.Error
 import app.result.Success
+import app.devsettings2.ApiModeDev
+import app.devsettings2.ApiModeStore
+import app.devsettings2.DeveloperSettings
 import app.session.LogoutAction
 import backend.AppNetwork
 import backend.Backend
@@ -65,6 +68,31 @@ class SessionNetworkTest {
         assertEquals(Success(CustomerDTO("c-100234", CommunicationSettingsDTO(true, false, false))), customer)
         assertEquals("sid=$sid", backend.requests.last().headers["cookie"])
         assertEquals("/api/v1/customer?forceRefresh=true", backend.requests.last().path)
+    }
+
+    @Test
+    fun basicAuthFollowsTheApiModeAndNeitherItNorTheCookieGoesToAnotherHost() = runBlocking {
+        accountManager.storeSessionId("abc")
+        val otherHost = backend.url.replace("127.0.0.1", "localhost")
+        network.client.newCall(
+            Request.Builder().url(otherHost + "api/v1/login")
+                .post("""{"email":"anna.kovacs@example.com","password":"alma1234"}""".toRequestBody("application/json".toMediaType()))
+                .build()
+        ).execute().close()
+        assertNull(backend.requests.last().headers["authorization"])
+        assertNull(backend.requests.last().headers["cookie"])
+        assertEquals("abc", accountManager.loadSessionId())
+
+        System.setProperty("api.dev.url", backend.url)
+        System.setProperty("api.dev.auth", "ZGV2OmRldg==")
+        try {
+            ApiModeStore(DeveloperSettings(network.app)).setApiMode(ApiModeDev)
+            customerApi.fetchCustomer(false)
+            assertEquals("Basic ZGV2OmRldg==", backend.requests.last().headers["authorization"])
+        } finally {
+            System.clearProperty("api.dev.url")
+            System.clearProperty("api.dev.auth")
+        }
     }
 
     @Test
