@@ -2,28 +2,34 @@ package backend
 
 import android.app.Application
 import androidx.core.content.edit
+import app.account.AccountManager
 import app.config.AppConfig
 import app.config.AppInfoProvider
 import app.devsettings2.ApiModeCustom
 import app.devsettings2.ApiModeStore
 import app.devsettings2.DeveloperSettings
+import app.di2.ClientFactory
+import app.di2.SingleProvider
 import app.network.BaseUrlProvider
-import app.network.BasicAuthInterceptor
-import app.network.SessionAuthenticator
-import app.network.SessionCookieInterceptor
-import app.network.WebViewCookieRepo
-import app.network.headers.AppPreferences
-import app.network.headers.HeaderInterceptor
 import app.network.headers.InstallIdProvider
-import app.prefs.AppPreferences as AppPrefs
 import app.session.SessionDependencies
+import binding.ModuleProvider
+import composite.CompositeProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 import digital.riag.appsolution.models.appMoshi
+import modules.ChainProvider
 import modules.MoshiModule
 import modules.ServiceModule
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import push.PushService
+import repository.RepositoryFactory
+import scoped.ScopedProvider
 
-// The network part of the DI root (app/di2/AppComponent) as it joins the app's classes, pointed at
-// the backend stand-in through the custom API environment.
+// The network part of the DI root, line by line as app/di2/AppComponent's constructor builds it, pointed
+// at the backend stand-in through the custom API environment. The Moshi is the tests' own until
+// DependencyProvider is in the build.
 class AppNetwork(val app: Application, backend: Backend) {
     init {
         val apiModeStore = ApiModeStore(DeveloperSettings(app))
@@ -31,18 +37,33 @@ class AppNetwork(val app: Application, backend: Backend) {
         apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
     }
 
-    val module = MoshiModule()
-    val accountManager = module.accountManager(app)
-    val baseUrlProvider = BaseUrlProvider(ApiModeStore(DeveloperSettings(app)))
-    val installIdProvider = InstallIdProvider(AppPreferences(AppPrefs(app).prefs))
-    val sessionDependencies = SessionDependencies(accountManager, WebViewCookieRepo(AppConfig()), object : PushService {})
-    val httpCache = module.httpCache(app)
-    val client = ServiceModule().okHttpClient(
-        httpCache,
-        HeaderInterceptor(installIdProvider, AppInfoProvider(app)),
-        BasicAuthInterceptor(baseUrlProvider),
-        SessionCookieInterceptor(accountManager, baseUrlProvider, sessionDependencies.webViewCookieRepo),
-        SessionAuthenticator(baseUrlProvider, sessionDependencies),
-    )
-    val retrofit = module.retrofit(appMoshi(), client, baseUrlProvider)
+    private val networkModule = MoshiModule()
+    private val vaultCrypto = InstanceFactory.create(app)
+    private val okHttpClient = DoubleCheck.provider(SingleProvider(networkModule, vaultCrypto, 2))
+    private val configService = DoubleCheck.provider(ModuleProvider(MoshiModule(), vaultCrypto, 2))
+    private val preferenceProvider = DoubleCheck.provider(ScopedProvider(configService, 2))
+    private val preferenceFactory = DoubleCheck.provider(ScopedProvider(preferenceProvider, 3))
+    private val sharedPreferences = DoubleCheck.provider(ChainProvider(preferenceFactory, InstanceFactory.create(AppInfoProvider(app)), 3))
+    private val networkStatus = InstanceFactory.create(BaseUrlProvider(ApiModeStore(DeveloperSettings(app))))
+    private val localeProvider = DoubleCheck.provider(ScopedProvider(networkStatus, 15))
+    private val retrofitBuilder = DoubleCheck.provider(SingleProvider(networkModule, okHttpClient, 0))
+    private val configProvider = ScopedProvider(InstanceFactory.create(AppConfig()), 16)
+    private val userRepository = DoubleCheck.provider(CompositeProvider(retrofitBuilder, networkStatus, configProvider, 2))
+    private val eventBusProvider = InstanceFactory.create<PushService>(object : PushService {})
+    private val trackingFactory = CompositeProvider(retrofitBuilder, configProvider, eventBusProvider, 3)
+    private val tracker = DoubleCheck.provider(ChainProvider(networkStatus, trackingFactory, 8))
+    private val sessionRepository = DoubleCheck.provider(SingleProvider(networkModule, okHttpClient, 4))
+    private val apiClient = DoubleCheck.provider(ClientFactory(ServiceModule(), okHttpClient, sharedPreferences, localeProvider, userRepository, tracker, sessionRepository))
+    private val moshi = InstanceFactory.create(appMoshi())
+    private val contentLoader = DoubleCheck.provider(RepositoryFactory(networkModule, moshi, apiClient, networkStatus))
+
+    val accountManager = retrofitBuilder.get() as AccountManager
+    val installIdProvider = preferenceFactory.get() as InstallIdProvider
+    val sessionDependencies = trackingFactory.get() as SessionDependencies
+    val httpCache = sessionRepository.get() as Cache
+    val client = apiClient.get() as OkHttpClient
+
+    /** A backend service as the root provides it: 7 ConfigApi, 8 CustomerApi, 9 ContentApi, 10 LogoutApi. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> service(kind: Int): T = SingleProvider(networkModule, contentLoader, kind).get() as T
 }

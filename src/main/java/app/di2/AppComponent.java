@@ -36,12 +36,13 @@ import input.InputDefaults;
 
 import loading.ContentLoader;
 
-import modules.AppDataStore;
 import modules.ChainProvider;
 import modules.MoshiModule;
 import modules.ServiceModule;
 
 import app.network.BaseUrlProvider;
+
+import app.config.AppInfoProvider;
 
 import dagger.internal.Provider;
 
@@ -65,7 +66,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AppComponent {
   public final Application dataStore;
 
-  public final AppDataStore wishlistRepository;
+  public final AppInfoProvider wishlistRepository;
 
   public final AppConfig oneTrustHelper;
 
@@ -156,7 +157,7 @@ public final class AppComponent {
    * after every field it receives. The statement order encodes the dependency graph, and moving a
    * line above its inputs stops compiling.
    */
-  public AppComponent(MoshiModule networkModule, ServiceModule commerceModule, MoshiModule contentModule, ApplicationComponent auth, MoshiModule remoteConfigModule, c_2 loggingModule, ApplicationComponent login, c_2 observabilityModule, MoshiModule featureOverridesModule, Application context, BaseUrlProvider connectivityMonitor, AppDataStore preferences, AppConfig consentManager, PushService analyticsTracker) {
+  public AppComponent(MoshiModule networkModule, ServiceModule commerceModule, MoshiModule contentModule, ApplicationComponent auth, MoshiModule remoteConfigModule, c_2 loggingModule, ApplicationComponent login, c_2 observabilityModule, MoshiModule featureOverridesModule, Application context, BaseUrlProvider connectivityMonitor, AppInfoProvider preferences, AppConfig consentManager, PushService analyticsTracker) {
     this.dataStore = context;
     this.wishlistRepository = preferences;
     this.oneTrustHelper = consentManager;

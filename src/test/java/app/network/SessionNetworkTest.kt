@@ -34,7 +34,7 @@ class SessionNetworkTest {
 
     private val backend = Backend()
     private val network = AppNetwork(RuntimeEnvironment.getApplication(), backend)
-    private val customerApi = network.retrofit.create(CustomerApi::class.java)
+    private val customerApi: CustomerApi = network.service(8)
     private val accountManager = network.accountManager
 
     @After
@@ -114,7 +114,7 @@ class SessionNetworkTest {
         val sid = accountManager.loadSessionId()!!
         accountManager.loginState.value = true
 
-        assertTrue(network.retrofit.create(LogoutApi::class.java).logout().isSuccessful)
+        assertTrue(network.service<LogoutApi>(10).logout().isSuccessful)
         LogoutAction(network.sessionDependencies).run()
 
         assertNull(accountManager.loadSessionId())

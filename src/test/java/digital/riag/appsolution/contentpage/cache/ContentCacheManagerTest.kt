@@ -25,7 +25,7 @@ class ContentCacheManagerTest {
         network.accountManager,
         RateLimiter(network.app),
         network.httpCache,
-        network.retrofit.create(ContentApi::class.java),
+        network.service<ContentApi>(9),
         listOf("home", "cart"),
     )
 

@@ -1,0 +1,40 @@
+package modules;
+
+import app.config.AppInfoProvider;
+import app.network.BaseUrlProvider;
+import app.network.SessionAuthenticator;
+import app.network.headers.HeaderInterceptor;
+import app.network.headers.InstallIdProvider;
+import app.session.SessionDependencies;
+
+import dagger.internal.Provider;
+
+/**
+ * Provisions that take two inputs; kind picks what get() builds from them.
+ */
+public final class ChainProvider implements Provider {
+  public final Provider first;
+
+  public final Provider second;
+
+  public final int kind;
+
+  public ChainProvider(Provider first, Provider second, int kind) {
+    this.first = first;
+    this.second = second;
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.kind) {
+      case 3:
+        return new HeaderInterceptor((InstallIdProvider) this.first.get(), (AppInfoProvider) this.second.get());
+      case 8:
+        return new SessionAuthenticator((BaseUrlProvider) this.first.get(), (SessionDependencies) this.second.get());
+      default:
+        // Kinds 1, 2, 4, 5 and 9 belong to parts not joined yet.
+        throw new IllegalStateException("ChainProvider kind " + this.kind + " is not joined yet");
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package scoped;
+
+import android.content.SharedPreferences;
+
+import app.config.AppConfig;
+import app.network.BaseUrlProvider;
+import app.network.BasicAuthInterceptor;
+import app.network.WebViewCookieRepo;
+import app.network.headers.AppPreferences;
+import app.network.headers.InstallIdProvider;
+
+import dagger.internal.Provider;
+
+/**
+ * Provisions that take one input, given as a provider or, for the mapper kinds, as the value itself;
+ * kind picks what get() builds.
+ */
+public final class ScopedProvider implements Provider {
+  public final Object source;
+
+  public final int kind;
+
+  public ScopedProvider(Object source, int kind) {
+    this.source = source;
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.kind) {
+      case 2:
+        return new AppPreferences((SharedPreferences) ((Provider) this.source).get());
+      case 3:
+        return new InstallIdProvider((AppPreferences) ((Provider) this.source).get());
+      case 15:
+        return new BasicAuthInterceptor((BaseUrlProvider) ((Provider) this.source).get());
+      case 16:
+        return new WebViewCookieRepo((AppConfig) ((Provider) this.source).get());
+      default:
+        // Kinds 6, 7, 10, 12, 13 and 17 belong to parts not joined yet.
+        throw new IllegalStateException("ScopedProvider kind " + this.kind + " is not joined yet");
+    }
+  }
+}
