@@ -3,6 +3,9 @@ package app.network
 import app.error.HttpErrorException
 import app.result.Error
 import app.result.Success
+import app.devsettings2.ApiModeDev
+import app.devsettings2.ApiModeStore
+import app.devsettings2.DeveloperSettings
 import app.session.LogoutAction
 import backend.AppNetwork
 import backend.Backend
@@ -31,7 +34,7 @@ class SessionNetworkTest {
 
     private val backend = Backend()
     private val network = AppNetwork(RuntimeEnvironment.getApplication(), backend)
-    private val customerApi = network.retrofit.create(CustomerApi::class.java)
+    private val customerApi: CustomerApi = network.service(8)
     private val accountManager = network.accountManager
 
     @After
@@ -68,6 +71,31 @@ class SessionNetworkTest {
     }
 
     @Test
+    fun basicAuthFollowsTheApiModeAndNeitherItNorTheCookieGoesToAnotherHost() = runBlocking {
+        accountManager.storeSessionId("abc")
+        val otherHost = backend.url.replace("127.0.0.1", "localhost")
+        network.client.newCall(
+            Request.Builder().url(otherHost + "api/v1/login")
+                .post("""{"email":"anna.kovacs@example.com","password":"alma1234"}""".toRequestBody("application/json".toMediaType()))
+                .build()
+        ).execute().close()
+        assertNull(backend.requests.last().headers["authorization"])
+        assertNull(backend.requests.last().headers["cookie"])
+        assertEquals("abc", accountManager.loadSessionId())
+
+        System.setProperty("api.dev.url", backend.url)
+        System.setProperty("api.dev.auth", "ZGV2OmRldg==")
+        try {
+            ApiModeStore(DeveloperSettings(network.app)).setApiMode(ApiModeDev)
+            customerApi.fetchCustomer(false)
+            assertEquals("Basic ZGV2OmRldg==", backend.requests.last().headers["authorization"])
+        } finally {
+            System.clearProperty("api.dev.url")
+            System.clearProperty("api.dev.auth")
+        }
+    }
+
+    @Test
     fun aRejectedSessionClearsUserDataAndIsRetriedOnceWithoutItsCookie() = runBlocking {
         accountManager.storeSessionId("stale")
         accountManager.loginState.value = true
@@ -86,7 +114,7 @@ class SessionNetworkTest {
         val sid = accountManager.loadSessionId()!!
         accountManager.loginState.value = true
 
-        assertTrue(network.retrofit.create(LogoutApi::class.java).logout().isSuccessful)
+        assertTrue(network.service<LogoutApi>(10).logout().isSuccessful)
         LogoutAction(network.sessionDependencies).run()
 
         assertNull(accountManager.loadSessionId())
