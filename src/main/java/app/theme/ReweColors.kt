@@ -31,6 +31,9 @@ data class ReweColors(
     val loginButtonText: Color,
 
     val clubPrice: Color,
-)
+) {
+    val primary: Color get() = material.primary
+    val secondary: Color get() = material.secondary
+}
 
 typealias ThemeColors = ReweColors

@@ -12,11 +12,11 @@ fun RowScope.renderVariant(
 ) {
     // Only 0 and 1 override styling. Type 2 and any unknown type use ButtonText defaults.
     when (type) {
-        0 -> ButtonText(state, progressColor = AppTheme.getColors().onPrimary)
+        0 -> ButtonText(state, progressColor = AppTheme.getColors().material.onPrimary)
         1 -> ButtonText(
             state,
             textColor = AppTheme.getColors().primary,
-            textStyle = AppTheme.getTypography().button,
+            textStyle = AppTheme.getTypography().material.button,
         )
         2 -> ButtonText(state)
         else -> ButtonText(state)

@@ -1,6 +1,6 @@
 package app.ui
 
-import model.Attachment
+import app.content.Attachment
 
 /**
  * String form names the variant Image rather than ImageContent.

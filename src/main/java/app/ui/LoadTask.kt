@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import components.ButtonText
 
 /**
@@ -13,6 +14,6 @@ fun LoadTask(
     state: ButtonState,
     textColor: Color,
     textStyle: TextStyle,
-    textAlign: Int,
+    textAlign: TextAlign,
     progressColor: Color,
 ) = ButtonText(state, textColor, textStyle, textAlign, progressColor)
