@@ -1,12 +1,18 @@
 package composite;
 
 import app.account.AccountManager;
+import app.data.CustomerRepository;
+import app.network.CustomerApi;
 import app.network.BaseUrlProvider;
 import app.network.SessionCookieInterceptor;
 import app.network.WebViewCookieRepo;
+import app.network.headers.InstallIdProvider;
+import app.session.CustomerSynchronizer;
 import app.session.SessionDependencies;
 
 import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import push.PushService;
 
@@ -32,13 +38,14 @@ public final class CompositeProvider implements Provider {
   @Override
   public final Object get() {
     switch (this.kind) {
+      case 1:
+        return new CustomerRepository((CustomerApi) this.first.get(), (CoroutineScope) this.second.get(), (CustomerSynchronizer) this.third.get());
       case 2:
         return new SessionCookieInterceptor((AccountManager) this.first.get(), (BaseUrlProvider) this.second.get(), (WebViewCookieRepo) this.third.get());
       case 3:
         return new SessionDependencies((AccountManager) this.first.get(), (WebViewCookieRepo) this.second.get(), (PushService) this.third.get());
       default:
-        // Kind 1 (the customer repository) and 4 (CustomerSynchronizer) join with the push set-up.
-        throw new IllegalStateException("CompositeProvider kind " + this.kind + " is not joined yet");
+        return new CustomerSynchronizer((AccountManager) this.first.get(), (PushService) this.second.get(), (InstallIdProvider) this.third.get());
     }
   }
 }

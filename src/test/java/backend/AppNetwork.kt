@@ -9,7 +9,9 @@ import app.devsettings2.ApiModeCustom
 import app.devsettings2.ApiModeStore
 import app.devsettings2.DeveloperSettings
 import app.di2.ClientFactory
+import app.data.CustomerRepository
 import app.di2.SingleProvider
+import app.inbox.DorsalinSetup
 import app.network.BaseUrlProvider
 import app.network.headers.InstallIdProvider
 import app.session.SessionDependencies
@@ -18,6 +20,8 @@ import composite.CompositeProvider
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import digital.riag.appsolution.models.appMoshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import modules.ChainProvider
 import modules.MoshiModule
 import modules.ServiceModule
@@ -49,7 +53,8 @@ class AppNetwork(val app: Application, backend: Backend) {
     private val retrofitBuilder = DoubleCheck.provider(SingleProvider(networkModule, okHttpClient, 0))
     private val configProvider = ScopedProvider(InstanceFactory.create(AppConfig()), 16)
     private val userRepository = DoubleCheck.provider(CompositeProvider(retrofitBuilder, networkStatus, configProvider, 2))
-    private val eventBusProvider = InstanceFactory.create<PushService>(object : PushService {})
+    val pushSetup = DorsalinSetup()
+    private val eventBusProvider = InstanceFactory.create<PushService>(pushSetup)
     private val trackingFactory = CompositeProvider(retrofitBuilder, configProvider, eventBusProvider, 3)
     private val tracker = DoubleCheck.provider(ChainProvider(networkStatus, trackingFactory, 8))
     private val sessionRepository = DoubleCheck.provider(SingleProvider(networkModule, okHttpClient, 4))
@@ -57,7 +62,12 @@ class AppNetwork(val app: Application, backend: Backend) {
     private val moshi = InstanceFactory.create(appMoshi())
     private val contentLoader = DoubleCheck.provider(RepositoryFactory(networkModule, moshi, apiClient, networkStatus))
 
+    private val cartRepository = DoubleCheck.provider(SingleProvider(networkModule, contentLoader, 8))
+    private val launchState = CompositeProvider(retrofitBuilder, eventBusProvider, preferenceFactory, 4)
+    private val launchFlow = DoubleCheck.provider(CompositeProvider(cartRepository, InstanceFactory.create(CoroutineScope(SupervisorJob())), launchState, 1))
+
     val accountManager = retrofitBuilder.get() as AccountManager
+    val customerRepository = launchFlow.get() as CustomerRepository
     val installIdProvider = preferenceFactory.get() as InstallIdProvider
     val sessionDependencies = trackingFactory.get() as SessionDependencies
     val httpCache = sessionRepository.get() as Cache

@@ -6,12 +6,10 @@ import callbacks.ExponeaSetupCallback
 import com.dorsalin.sdk.Dorsalin
 import com.dorsalin.sdk.models.DorsalinConfiguration
 import com.google.firebase.messaging.FirebaseMessaging
-import core.AppHolder
-import dispatch.DispatchRunnable
 import hu.penny.app.R
 import push.PushService
 import tasks.DefaultExecutors
-import tasks.TaskSource
+import tasks.addSuccessListener
 import util.Utils
 
 class DorsalinSetup : PushService {
@@ -57,13 +55,10 @@ class DorsalinSetup : PushService {
                         pushNotificationImportance = 4
                     )
                 )
-                FirebaseMessaging.k
                 val firebaseMessaging = synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(AppHolder.getDefault())
+                    FirebaseMessaging.getInstance()
                 }
-                val taskCompletionSource = TaskSource()
-                firebaseMessaging.f.execute(DispatchRunnable(25, firebaseMessaging, taskCompletionSource))
-                val task = taskCompletionSource.task
+                val task = firebaseMessaging.token
                 // The token result is delivered to the setup callback on the main thread.
                 task.addSuccessListener(DefaultExecutors.mainThread, CallbackAdapter(0, ExponeaSetupCallback(this, 2)))
                 if (anonymizeLegacy) {

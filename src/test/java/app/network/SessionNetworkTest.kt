@@ -9,6 +9,7 @@ import app.devsettings2.DeveloperSettings
 import app.session.LogoutAction
 import backend.AppNetwork
 import backend.Backend
+import com.dorsalin.sdk.Dorsalin
 import digital.riag.appsolution.models.response.CommunicationSettingsDTO
 import digital.riag.appsolution.models.response.CustomerDTO
 import kotlinx.coroutines.runBlocking
@@ -68,6 +69,22 @@ class SessionNetworkTest {
         assertEquals(Success(CustomerDTO("c-100234", CommunicationSettingsDTO(true, false, false))), customer)
         assertEquals("sid=$sid", backend.requests.last().headers["cookie"])
         assertEquals("/api/v1/customer?forceRefresh=true", backend.requests.last().path)
+    }
+
+    @Test
+    fun customerSyncStoresTheCustomerAndIdentifiesItWithConsent() = runBlocking {
+        network.pushSetup.prefs = network.app.getSharedPreferences("push", 0).apply { edit().putBoolean("USER_CONSENT", true).commit() }
+        assertTrue(network.customerRepository.refreshCustomer(false) is Error)
+        assertNull(accountManager.customer.value)
+
+        login("alma1234")
+        val customer = (network.customerRepository.refreshCustomer(true) as Success).value
+
+        assertEquals(customer, accountManager.customer.value)
+        assertEquals(true, customer.consentFlags?.personalEmailAllowed)
+        assertTrue(accountManager.loginState.value)
+        val ids = mapOf("player_id" to network.installIdProvider.installId.value, "customer_number" to "c-100234")
+        assertEquals(ids, Dorsalin.customerIds?.ids)
     }
 
     @Test
