@@ -11,35 +11,35 @@ import app.network.LogoutApi;
 import app.session.SessionDependencies;
 import app.shoppingcart.CartManager;
 import app.shoppinglist.data.ShoppingListRepository;
-import ge.b_2;
+import dagger.internal.Factory;
 import ke.c_2;
-import uj.a_2;
+import dagger.internal.Provider;
 
-public final class ViewModelFactory implements b_2 {
+public final class ViewModelFactory implements Factory {
 
-    public final a_2 accountProvider;
-    public final a_2 cartProvider;
-    public final a_2 paymentProvider;
-    public final a_2 addressProvider;
-    public final a_2 orderProvider;
-    public final a_2 couponProvider;
-    public final a_2 shippingProvider;
-    public final a_2 taxProvider;
-    public final a_2 inventoryProvider;
-    public final a_2 contextProvider;
+    public final Provider accountProvider;
+    public final Provider cartProvider;
+    public final Provider paymentProvider;
+    public final Provider addressProvider;
+    public final Provider orderProvider;
+    public final Provider couponProvider;
+    public final Provider shippingProvider;
+    public final Provider taxProvider;
+    public final Provider inventoryProvider;
+    public final Provider contextProvider;
 
     /**
-     * Narrower provider types are accepted but stored as a_2; get() is called on each provider on
+     * Narrower provider types are accepted but stored as Provider; get() is called on each provider on
      * every use.
      */
     public ViewModelFactory(
-            a_2 accountProvider,
-            a_2 cartProvider,
+            Provider accountProvider,
+            Provider cartProvider,
             je.b_2 paymentProvider,
             c_2 addressProvider,
             c_2 orderProvider,
             c_2 couponProvider,
-            a_2 shippingProvider,
+            Provider shippingProvider,
             c_2 taxProvider,
             c_2 inventoryProvider,
             c_2 contextProvider) {

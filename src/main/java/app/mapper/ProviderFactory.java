@@ -12,20 +12,20 @@ import app.melneno.ConfigDaoHolder;
 import app.melneno.ShoppingListConfigRepository;
 import app.melneno.SuggestionsPrefsDataSource;
 import app.sync.AccountSyncer;
-import ge.b_2;
-import uj.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * One factory for several five-dependency objects; caseIndex chooses the product and so fixes what
  * each provider must supply.
  */
-public final class ProviderFactory implements b_2 {
+public final class ProviderFactory implements Factory {
 
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
-    public final a_2 fourthProvider;
-    public final a_2 fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
     // selects which object get() builds
     public final int caseIndex;
@@ -33,7 +33,7 @@ public final class ProviderFactory implements b_2 {
     /**
      * Providers are only stored here; nothing is resolved until get() runs.
      */
-    public ProviderFactory(a_2 firstProvider, a_2 secondProvider, a_2 thirdProvider, a_2 fourthProvider, a_2 fifthProvider, int caseIndex) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -48,11 +48,11 @@ public final class ProviderFactory implements b_2 {
         // constructor arguments left to right.
         int i = this.caseIndex;
 
-        a_2 provider5 = this.fifthProvider;
-        a_2 provider4 = this.fourthProvider;
-        a_2 provider3 = this.thirdProvider;
-        a_2 provider2 = this.secondProvider;
-        a_2 provider1 = this.firstProvider;
+        Provider provider5 = this.fifthProvider;
+        Provider provider4 = this.fourthProvider;
+        Provider provider3 = this.thirdProvider;
+        Provider provider2 = this.secondProvider;
+        Provider provider1 = this.firstProvider;
 
         // Each branch casts provider results, so a provider wired with the wrong type makes get()
         // throw ClassCastException.

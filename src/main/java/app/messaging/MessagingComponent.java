@@ -14,7 +14,7 @@ import articlesearch.ArticleSearchViewModel;
 
 public final class MessagingComponent {
     public final AppComponent config;
-    public final uj.a_2 repository;
+    public final dagger.internal.Provider repository;
     public final ArticleUseCase sender;
 
     public MessagingComponent(ApplicationComponent applicationComponent, AppComponent appComponent) {
@@ -22,7 +22,7 @@ public final class MessagingComponent {
         // Indexes 12 to 17 of appComponent are used here; RemoteConfigComponent uses 18 to 29.
         ProviderFactory factory15 = new ProviderFactory(appComponent, 15);
         HttpServiceProvider provider = new HttpServiceProvider(applicationComponent, factory15, 0);
-        uj.a_2 okHttpClientProvider = ge.a_2.a(provider);
+        dagger.internal.Provider okHttpClientProvider = dagger.internal.DoubleCheck.provider(provider);
         ArticleSchema schema11 = ErrorCodes.CODE_11;
         ScopedProvider provider2 = new ScopedProvider(schema11, 9);
         ArticleSchema schema4 = ErrorCodes.CODE_4;
@@ -45,6 +45,6 @@ public final class MessagingComponent {
         RouteBuilder routeBuilder = new RouteBuilder(1, 0);
         // ArticleSearchViewModel is the only class registered.
         routeBuilder.put(ArticleSearchViewModel.class, msgViewModel);
-        this.repository = ge.a_2.a(ScopedProvider.create(routeBuilder.build()));
+        this.repository = dagger.internal.DoubleCheck.provider(ScopedProvider.create(routeBuilder.build()));
     }
 }

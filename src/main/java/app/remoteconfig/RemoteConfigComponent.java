@@ -16,14 +16,14 @@ import app.scope.ScopedProvider;
 public final class RemoteConfigComponent {
     public final AppComponent config;
     public final ViewModelFactory settings;
-    public final uj.a_2 store;
-    public final uj.a_2 fetcher;
+    public final dagger.internal.Provider store;
+    public final dagger.internal.Provider fetcher;
 
     public RemoteConfigComponent(RemoteConfigModule remoteConfigModule, AppComponent appComponent) {
         this.config = appComponent;
         ProviderFactory factory27 = new ProviderFactory(appComponent, 27);
         ApiServiceProvider provider = new ApiServiceProvider(remoteConfigModule, factory27, 6);
-        uj.a_2 apiService = ge.a_2.a(provider);
+        dagger.internal.Provider apiService = dagger.internal.DoubleCheck.provider(provider);
         // The same apiService instance is both exposed as fetcher and fed to the config loader.
         this.fetcher = apiService;
         // Built fresh here, so nothing in this mapper graph is shared with MessagingComponent.
@@ -33,10 +33,10 @@ public final class RemoteConfigComponent {
         SchemaProvider provider4 = new SchemaProvider(ErrorCodes.CODE_11, provider3, 7);
         SchemaProvider provider5 = new SchemaProvider(ErrorCodes.CODE_12, ErrorCodes.CODE_15, 6);
         ResponseMapperFactory responseFormatter = new ResponseMapperFactory(factory24, provider2, provider4, provider5);
-        uj.a_2 responseMapper = ge.a_2.a(responseFormatter);
+        dagger.internal.Provider responseMapper = dagger.internal.DoubleCheck.provider(responseFormatter);
         ProviderFactory factory26 = new ProviderFactory(appComponent, 24);
         LoaderFactory provider6 = new LoaderFactory(apiService, responseMapper, factory26, 5);
-        uj.a_2 configLoader = ge.a_2.a(provider6);
+        dagger.internal.Provider configLoader = dagger.internal.DoubleCheck.provider(provider6);
         ProviderFactory factory25 = new ProviderFactory(appComponent, 25);
         // factory18 is passed both into provider8 and straight into the view model factory.
         ProviderFactory factory18 = new ProviderFactory(appComponent, 18);
@@ -60,6 +60,6 @@ public final class RemoteConfigComponent {
         // AppViewModel is the only class registered.
         routeBuilder.put(AppViewModel.class, configViewModel);
         // settings is assigned before store, and both hold the same view model factory.
-        this.store = ge.a_2.a(ScopedProvider.create(routeBuilder.build()));
+        this.store = dagger.internal.DoubleCheck.provider(ScopedProvider.create(routeBuilder.build()));
     }
 }
