@@ -1,5 +1,6 @@
 // Stands in for the obfuscated compose-ui f1.* names: f1.p_2 = Modifier, f1.m_2.b = the Modifier
-// companion, f1.a_2.* = Alignment constants; handed on to the real androidx.compose.ui classes.
+// companion, f1.a_2.* = Alignment constants, `n` = Modifier.then; handed on to the real
+// androidx.compose.ui classes.
 package f1
 
 import androidx.compose.ui.Alignment
@@ -14,5 +15,20 @@ object m_2 {
 
 object a_2 {
     @JvmField
+    val a: Alignment = Alignment.TopStart
+
+    @JvmField
+    val j: Alignment.Vertical = Alignment.Top
+
+    @JvmField
     val k: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val m: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val n: Alignment.Horizontal = Alignment.CenterHorizontally
 }
+
+/** Modifier.then */
+fun Modifier.n(other: Modifier): Modifier = then(other)

@@ -3,6 +3,7 @@
 package t0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 object n1_2 {
     /** Remembers the compound key hash and applies it to the node. */
@@ -20,5 +21,27 @@ object n1_2 {
         composer.t(b)
         composer.t(c)
         composer.t(d)
+    }
+
+    /** Materializes the node's modifier and opens the content's replaceable group. */
+    @JvmStatic
+    fun u(composer: Composer, content: androidx.compose.ui.layout.Materializer, same: Composer, changed: Int?, key: Int) {
+        content.o(SkippableUpdater<Any>(composer), composer, changed ?: 0)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Opens two replaceable groups and reads the slot (remember's first half). */
+    @JvmStatic
+    fun g(composer: Composer, outer: Int, inner: Int): Any? {
+        composer.startReplaceableGroup(outer)
+        composer.startReplaceableGroup(inner)
+        return composer.rememberedValue()
+    }
+
+    /** Stores a value in the slot and returns it (remember's second half). */
+    @JvmStatic
+    fun <T> p(value: T, composer: Composer): T {
+        composer.updateRememberedValue(value)
+        return value
     }
 }

@@ -33,6 +33,7 @@ import t0.k1_2
 import t0.n1_2
 import t0.s2_2
 import t0.t3_2
+import t0.*
 
 import y.v2_2
 import y.w1_2
@@ -145,7 +146,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 xb.b_2.a0(
                     outer.n(withInput.n(baseModifier)),
-                    w5.j0_2.N(composer, 1375295262, c0.w_2(5, third as Function2<Any?, Any?, Any?>, manager)),
+                    w5.j0_2.N(composer, 1375295262, screen.ScreenLambda(5, third as Function2<Any?, Any?, Any?>, manager)),
                     composer,
                     48,
                     0

@@ -4,9 +4,9 @@ import actions.InvokeAction
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t0.BorderModifierNodeElement
+import t0.HorizontalAlignElement
+import t0.LayoutWeightElement
 import blockui.ButtonContents
 import blockui.CardContent
 import blockui.ClickAction
@@ -43,7 +43,7 @@ import devui.DevSettingsContents
 import dialogs.CloseAction
 import dialogs.DialogModel
 import digital.riag.appsolution.devsettings.DeveloperSettingsActivity
-import effects.AutoScroll
+import ui.DispatchLambda as AutoScroll
 import hu.penny.app.R
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -51,7 +51,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import links.LinkClick
 import media.PageContent
-import mocks.MockToggle
+import ui.compose.ApiMockToggle as MockToggle
 import model.ImageItem
 import model.Link
 import app.voucher.ui.f3_2
@@ -59,10 +59,12 @@ import app.voucher.ui.p8_2
 import app.voucher.ui.t4_2
 import app.voucher.ui.y3_2
 import pages.PageCount
-import platform.SemanticsLambda
+import app.callbacks.ActionLambda as SemanticsLambda
 import strings.ResourceText
 import t0.s2_2
 import t0.t3_2
+import t0.*
+import p1.b_2
 import tags.TextSemantics
 import textui.PageContentLambda
 import textui.StateSetter
@@ -544,9 +546,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val noElevation = 0f
         // Only the second elevation argument is non-zero (2f); the other four are 0f.
         val elevation = n0.s0_2.b(noElevation, 2f, noElevation, noElevation, noElevation, impl, 0)
-        val shape = AppTheme.shapes(impl).corners.medium
-        val contentColor = AppTheme.colors(impl).buttonContent
-        val colors = n0.s0_2.d(AppTheme.colors(impl).buttonContainer, contentColor, impl, 4)
+        val shape = AppTheme.shapes(impl).material.medium
+        val contentColor = AppTheme.colors(impl).loginButtonText
+        val colors = n0.s0_2.d(AppTheme.colors(impl).loginButton, contentColor, impl, 4)
         // The click action captures both widget and context. It is built again on every pass
         // rather than kept between passes.
         n0.v1_2.c(
@@ -1020,7 +1022,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val padded = androidx.compose.foundation.layout.a_2.q(
             base,
             medium,
-            AppTheme.dimens(composer).sectionTopPadding,
+            AppTheme.dimens(composer).listTitleVoucherPadding,
             medium,
             10f
         )
@@ -1059,7 +1061,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             throw IllegalArgumentException(message.toString())
         }
         w5.j0_2.q(
-            LayoutWeightElement(kotlin.ranges.a_2.B1(1.0f, Float.MAX_VALUE), true),
+            LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),
             w5.j0_2.N(impl, 755352171, TitleContent(title, 2)),
             impl,
             48,
@@ -1165,7 +1167,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val fullWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0f)
                 val medium = Spacing.medium
                 val padded = androidx.compose.foundation.layout.a_2.n(fullWidth, medium)
-                val borderColor = AppTheme.colors(composer).border
+                val borderColor = AppTheme.colors(composer).outline
                 val shape = j0.h_2.a(12)
                 val brush = l1.t0_2(borderColor)
                 val bordered = androidx.compose.foundation.layout.a_2.n(
@@ -1386,7 +1388,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 }
                 // The title takes the remaining width without filling it, so the subtitle keeps
                 // its own size at the end.
-                val weighted = titleModifier.n(LayoutWeightElement(kotlin.ranges.a_2.B1(1.0f, Float.MAX_VALUE), false))
+                val weighted = titleModifier.n(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), false))
                 p8_2.b(
                     item.title(), weighted, f3_2.c(impl).e(), v1.u_2.W(17), null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, impl, 3072, 3120, 120816
@@ -1408,7 +1410,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     val semantics = semanticsBlock as Function1<*, *>
                     impl.t(false)
                     p8_2.b(
-                        subtitle, g2.l_2.a(base, false, semantics), AppTheme.colors(impl).secondaryText, v1.u_2.W(17),
+                        subtitle, g2.l_2.a(base, false, semantics), AppTheme.colors(impl).onSurfaceMuted, v1.u_2.W(17),
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120816
                     )
                 }
@@ -1438,7 +1440,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 )
                 // The 1f outline is added only when cardBorders is true, and it goes outside the
                 // click area added below.
-                if (AppTheme.dimens(composer).cardBorders) {
+                if (AppTheme.dimens(composer).contentItemBorder) {
                     background = androidx.compose.foundation.a_2.e(background, 1f, AppTheme.colors(composer).outline)
                 }
                 val tile = p1 as TileBlock
@@ -1871,7 +1873,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     text,
                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.i(base, onToggle), Spacing.small),
                     AppTheme.colors(impl).primary, v1.u_2.W(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, null, AppTheme.typography(impl).body, impl, 3072, 0, 131056
+                    0, null, null, AppTheme.typography(impl).body1, impl, 3072, 0, 131056
                 )
                 return
             }

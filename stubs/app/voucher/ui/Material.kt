@@ -1,18 +1,65 @@
 // Stands in for the obfuscated Material (compose-material, M2) names placed under app.voucher.ui
-// (also named n0.*): b1_2 = Colors, v1_2.f = Divider; handed on to androidx.compose.material.
+// (also named n0.*): b1_2 = Colors, v1_2.f = Divider, v1_2.c = Button, v1_2.d = Card, s0_2 =
+// ButtonDefaults, f3_2 = MaterialTheme, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField;
+// handed on to androidx.compose.material. Lowered calls pass a default mask: bit i set means
+// parameter i takes its default.
 package app.voucher.ui
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.dpOf
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.Divider
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import t0.composeIn
 
 typealias b1_2 = Colors
 
 object v1_2 {
+    /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, elevation: ButtonElevation?,
+        shape: Shape?, border: Any?, colors: ButtonColors?, contentPadding: PaddingValues?, content: Any, composer: Composer,
+        changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        Button(
+            { onClick() }, modifier ?: Modifier, defaults and 4 != 0 || enabled,
+            elevation = if (defaults and 16 != 0) ButtonDefaults.elevation() else elevation,
+            shape = if (defaults and 32 != 0 || shape == null) MaterialTheme.shapes.small else shape,
+            colors = if (defaults and 128 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
+            contentPadding = if (defaults and 256 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding
+        ) { (content as Function3<RowScope, Composer, Int, Any?>)(this, currentComposer, 6) }
+    }
+
+    /** Card(modifier, shape, elevation = 2, content) */
+    @JvmStatic
+    fun d(modifier: Modifier?, shape: Shape?, elevation: Any, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            Card(modifier ?: Modifier, shape ?: MaterialTheme.shapes.medium, elevation = dpOf(elevation), content = composable2(content)!!)
+        }
+
     /** Divider(modifier, color, thickness, startIndent) with the default mask */
     @JvmStatic
     fun f(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) =
@@ -28,4 +75,133 @@ object v1_2 {
                 )
             }
         }
+}
+
+/** A colour handed in as Color or as its packed Long */
+internal fun colorOf(value: Any?): Color = when (value) {
+    is Color -> value
+    is Number -> if (value.toLong() == 0L) Color.Unspecified else Color(value.toLong().toULong())
+    else -> Color.Unspecified
+}
+
+internal fun textUnitOf(value: Any?): TextUnit = if (value is TextUnit) value else TextUnit.Unspecified
+
+internal fun overflowOf(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun composable2(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
+    (content as ((Composer, Int) -> Any?)?)?.let { t0.asComposable(it) }
+
+/** MaterialTheme.colors / MaterialTheme.typography in lowered form */
+object f3_2 {
+    @JvmStatic
+    fun c(composer: Composer): Colors {
+        lateinit var colors: Colors
+        composeIn(composer) { colors = MaterialTheme.colors }
+        return colors
+    }
+
+    @JvmStatic
+    fun d(composer: Composer): Typography {
+        lateinit var typography: Typography
+        composeIn(composer) { typography = MaterialTheme.typography }
+        return typography
+    }
+}
+
+/** Colors.surface / Colors.onSurface (read as background and text colour of rows and tiles) */
+fun Colors.h(): Color = surface
+fun Colors.e(): Color = onSurface
+
+/** Typography styles read by the loyalty card: `b` its title, `i` its subtitle */
+val Typography.b: TextStyle get() = subtitle1
+val Typography.i: TextStyle get() = body2
+
+object p8_2 {
+    /** Text(String, ...) */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int
+    ) = c(AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, onTextLayout, style, composer, changed, changed1,
+        (defaults and 0x7fff) or ((defaults and 0x8000) shl 1) or ((defaults and 0x10000) shl 1) or 0x8000)
+
+    /** Text(AnnotatedString, ...) */
+    @JvmStatic
+    fun c(
+        text: AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = composeIn(composer) {
+        Text(
+            text,
+            modifier ?: Modifier,
+            if (defaults and 4 != 0) Color.Unspecified else colorOf(color),
+            if (defaults and 8 != 0) TextUnit.Unspecified else textUnitOf(fontSize),
+            textAlign = if (defaults and 0x200 != 0) null else textAlign,
+            overflow = if (defaults and 0x800 != 0) TextOverflow.Clip else overflowOf(overflow),
+            softWrap = defaults and 0x1000 != 0 || softWrap,
+            maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
+            minLines = if (defaults and 0x4000 != 0) 1 else minLines,
+            style = if (defaults and 0x20000 != 0 || style == null) androidx.compose.material.LocalTextStyle.current else style
+        )
+    }
+}
+
+object s0_2 {
+    /** ButtonDefaults.elevation(default, pressed, disabled, hovered, focused) */
+    @JvmStatic
+    fun b(default: Float, pressed: Float, disabled: Float, hovered: Float, focused: Float, composer: Composer, changed: Int): ButtonElevation {
+        lateinit var elevation: ButtonElevation
+        composeIn(composer) { elevation = ButtonDefaults.elevation(default.dp, pressed.dp, disabled.dp, hovered.dp, focused.dp) }
+        return elevation
+    }
+
+    /** ButtonDefaults.buttonColors(backgroundColor, contentColor) */
+    @JvmStatic
+    fun d(backgroundColor: Color, contentColor: Color, composer: Composer, changed: Int): ButtonColors {
+        lateinit var colors: ButtonColors
+        composeIn(composer) { colors = ButtonDefaults.buttonColors(backgroundColor, contentColor) }
+        return colors
+    }
+}
+
+object y3_2 {
+    /** IconButton(onClick, modifier, enabled, interactionSource, content) */
+    @JvmStatic
+    fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            IconButton({ onClick() }, modifier ?: Modifier, defaults and 4 != 0 || enabled, content = composable2(content)!!)
+        }
+}
+
+object t4_2 {
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, ..., singleLine, maxLines, minLines) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Shape?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = composeIn(composer) {
+        OutlinedTextField(
+            value, onValueChange as (String) -> Unit, modifier ?: Modifier,
+            enabled = defaults and 8 != 0 || enabled,
+            readOnly = defaults and 16 == 0 && readOnly,
+            label = composable2(label),
+            placeholder = composable2(placeholder),
+            singleLine = defaults and 0x4000 == 0 && singleLine,
+            maxLines = if (defaults and 0x8000 != 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (defaults and 0x10000 != 0) 1 else minLines
+        )
+    }
 }

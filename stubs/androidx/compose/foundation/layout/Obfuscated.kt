@@ -1,6 +1,7 @@
 // Stands in for the obfuscated foundation-layout statics that lowered code calls:
 // androidx.compose.foundation.layout.d_2 (size modifiers) and a_2 (padding modifiers, Spacer);
-// handed on to the real androidx.compose.foundation.layout. Dp arguments come as Float from
+// handed on to the real androidx.compose.foundation.layout. `e_2` is no library class: an app
+// merged lambda (app/ui/lambda) placed in this package. Dp arguments come as Float from
 // literals and as Dp from the app's Spacing, so both are taken.
 package androidx.compose.foundation.layout
 
@@ -9,12 +10,30 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.LayoutDirection
 import t0.composeIn
 
 /** A Dp handed in either as its Float value or as a Dp. */
 internal fun dpOf(value: Any): Dp = if (value is Dp) value else (value as Number).toFloat().dp
 
 object d_2 {
+    /** fillMaxHeight(), the cell modifier of an intrinsic-height row */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    /** defaultMinSize(minWidth, minHeight) with the default mask */
+    @JvmStatic
+    fun b(modifier: Modifier, minHeight: Any, mask: Int): Modifier =
+        modifier.defaultMinSize(minHeight = if (mask and 2 != 0) Dp.Unspecified else dpOf(minHeight))
+
+    /** size(size) */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Any): Modifier = modifier.size(dpOf(size))
+
+    /** width(width) */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Any): Modifier = modifier.width(dpOf(width))
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -30,6 +49,37 @@ object d_2 {
 }
 
 object a_2 {
+    /** padding(all) */
+    @JvmStatic
+    fun n(modifier: Modifier, all: Any): Modifier = modifier.padding(dpOf(all))
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun o(modifier: Modifier, horizontal: Any, vertical: Any): Modifier = modifier.padding(dpOf(horizontal), dpOf(vertical))
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun q(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any): Modifier =
+        modifier.padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
+
+    /** padding(start, top, end, bottom) with the default mask */
+    @JvmStatic
+    fun r(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = modifier.padding(
+        if (mask and 1 != 0) 0.dp else dpOf(start), if (mask and 2 != 0) 0.dp else dpOf(top),
+        if (mask and 4 != 0) 0.dp else dpOf(end), if (mask and 8 != 0) 0.dp else dpOf(bottom)
+    )
+
+    /** height(IntrinsicSize) by ordinal (0 Min, 1 Max) */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Int): Modifier = modifier.height(IntrinsicSize.entries[size])
+
+    /** PaddingValues.calculateStartPadding / calculateEndPadding */
+    @JvmStatic
+    fun g(padding: PaddingValues, direction: LayoutDirection): Dp = padding.calculateStartPadding(direction)
+
+    @JvmStatic
+    fun f(padding: PaddingValues, direction: LayoutDirection): Dp = padding.calculateEndPadding(direction)
+
     /** Spacer(modifier) */
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer) = composeIn(composer) { Spacer(modifier) }

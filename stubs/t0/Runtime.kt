@@ -1,0 +1,46 @@
+// Stands in for more obfuscated compose-runtime names of lowered code: t0.m_2.a (Composer.Empty),
+// t0.k1_2/t3_2 (MutableState/State), t0.r0_2 (LaunchedEffect, the composition's coroutine scope),
+// t0.e0_2 (the remembered scope holder), Composer.W/q/w (the reusable group of
+// ReusableContentHost); handed on to the real androidx.compose.runtime.
+package t0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+typealias k1_2 = MutableState<Any?>
+typealias t3_2 = State<Any?>
+
+object m_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
+
+/** The holder of a remembered coroutine scope; `s` is the scope. */
+class e0_2(@JvmField val s: CoroutineScope)
+
+object r0_2 {
+    /** LaunchedEffect(key) { block(this) } */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(key: Any?, block: Any, composer: Composer) = composeIn(composer) {
+        LaunchedEffect(key) { (block as suspend CoroutineScope.() -> Unit)(this) }
+    }
+
+    /** The composition's coroutine scope (rememberCoroutineScope's), wrapped as e0_2 */
+    @JvmStatic
+    fun e(context: CoroutineContext, composer: Composer): e0_2 {
+        lateinit var scope: CoroutineScope
+        composeIn(composer) { scope = rememberCoroutineScope { context } }
+        return e0_2(scope)
+    }
+}
+
+/** startReusableGroup(207, active) / deactivateToEndGroup / endReusableGroup */
+fun Composer.W(active: Boolean) = startReusableGroup(207, active)
+fun Composer.q(changed: Boolean) = deactivateToEndGroup(changed)
+fun Composer.w() = endReusableGroup()

@@ -1,0 +1,31 @@
+// Stands in for v1.u_2, obfuscated compose-ui statics of lowered code: painterResource,
+// dimensionResource, the `sp` of an Int; handed on to the real androidx.compose.ui.res/unit.
+package v1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import t0.composeIn
+
+object u_2 {
+    @JvmStatic
+    fun r0(id: Int, composer: Composer): Painter {
+        lateinit var painter: Painter
+        composeIn(composer) { painter = painterResource(id) }
+        return painter
+    }
+
+    @JvmStatic
+    fun x(id: Int, composer: Composer): Dp {
+        var value = Dp.Unspecified
+        composeIn(composer) { value = dimensionResource(id) }
+        return value
+    }
+
+    @JvmStatic
+    fun W(value: Int): TextUnit = value.sp
+}

@@ -1,0 +1,13 @@
+// Stands in for wj.f_2, the stdlib's CollectionsKt: `D1` = singleOrNull, `b2` = take, `d2` = toIntArray.
+package wj
+
+object f_2 {
+    @JvmStatic
+    fun D1(list: List<*>): Any? = list.singleOrNull()
+
+    @JvmStatic
+    fun b2(list: Iterable<*>, count: Int): List<*> = list.take(count)
+
+    @JvmStatic
+    fun d2(list: Collection<Int>): IntArray = list.toIntArray()
+}
