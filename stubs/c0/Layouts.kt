@@ -74,6 +74,3 @@ object a0_2 {
     @JvmField
     val a: ColumnScope = Internals.columnScope()
 }
-
-/** RowScope.weight(weight, fill) in its obfuscated member form */
-fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }

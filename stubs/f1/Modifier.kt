@@ -1,5 +1,5 @@
 // Stands in for the obfuscated compose-ui f1.* names: f1.p_2 = Modifier, f1.m_2.b = the Modifier
-// companion, f1.a_2.* = Alignment constants, `n` = Modifier.then; handed on to the real
+// companion, f1.a_2.* = Alignment constants; handed on to the real
 // androidx.compose.ui classes.
 package f1
 
@@ -29,6 +29,3 @@ object a_2 {
     @JvmField
     val n: Alignment.Horizontal = Alignment.CenterHorizontally
 }
-
-/** Modifier.then */
-fun Modifier.n(other: Modifier): Modifier = then(other)

@@ -1,9 +1,18 @@
 // Stands in for the foundation modifier elements that lowered code builds by class name
 // (BorderModifierNodeElement, HorizontalAlignElement, LayoutWeightElement; internal to Kotlin),
-// handed on to the public Modifier.border and, through t0.Internals, to the real elements.
+// handed on to the public Modifier.border and, through t0.Internals, to the real elements; and the
+// obfuscated members that lowered files (which import t0.*) call on real classes: Modifier.n =
+// then, State.getValue() = value, RowScope.a = weight, Colors.h/e = surface/onSurface (background
+// and text colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles.
 package t0
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Colors
+import androidx.compose.material.Typography
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -15,3 +24,15 @@ fun BorderModifierNodeElement(width: Float, brush: Brush, shape: Shape): Modifie
 fun HorizontalAlignElement(alignment: Alignment.Horizontal): Modifier = Internals.horizontalAlign(alignment)
 
 fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = Internals.layoutWeight(weight, fill)
+
+fun Modifier.n(other: Modifier): Modifier = then(other)
+
+fun <T> State<T>.getValue(): T = value
+
+fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+
+fun Colors.h(): Color = surface
+fun Colors.e(): Color = onSurface
+
+val Typography.b: TextStyle get() = subtitle1
+val Typography.i: TextStyle get() = body2

@@ -113,14 +113,6 @@ object f3_2 {
     }
 }
 
-/** Colors.surface / Colors.onSurface (read as background and text colour of rows and tiles) */
-fun Colors.h(): Color = surface
-fun Colors.e(): Color = onSurface
-
-/** Typography styles read by the loyalty card: `b` its title, `i` its subtitle */
-val Typography.b: TextStyle get() = subtitle1
-val Typography.i: TextStyle get() = body2
-
 object p8_2 {
     /** Text(String, ...) */
     @JvmStatic
