@@ -11,7 +11,6 @@ import blockui.ButtonContents
 import blockui.CardContent
 import blockui.ClickAction
 import blockui.MenuItemSemantics
-import blockui.OpenLinkAction
 import blockui.PageLabel
 import blockui.TagSemantics
 import blocks.AlignedBlock
@@ -36,11 +35,11 @@ import screen.y_2
 import carousel.Carousels
 import clicks.LoginClick
 import components.Components
-import design.ButtonModel
+import app.ui.ButtonState as ButtonModel
 import design.IconContents
 import devui.DevSettingsContent
 import devui.DevSettingsContents
-import dialogs.CloseAction
+import actions.InvokeAction as CloseAction
 import dialogs.DialogModel
 import digital.riag.appsolution.devsettings.DeveloperSettingsActivity
 import ui.DispatchLambda as AutoScroll
@@ -52,15 +51,15 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import links.LinkClick
 import media.PageContent
 import ui.compose.ApiMockToggle as MockToggle
-import model.ImageItem
-import model.Link
+import domain.SliderImage as ImageItem
+import domain.Link
 import app.voucher.ui.f3_2
 import app.voucher.ui.p8_2
 import app.voucher.ui.t4_2
 import app.voucher.ui.y3_2
 import pages.PageCount
 import app.callbacks.ActionLambda as SemanticsLambda
-import strings.ResourceText
+import snackbar.StaticText as ResourceText
 import t0.s2_2
 import t0.t3_2
 import t0.*
@@ -73,8 +72,9 @@ import app.theme.AppTheme
 import app.theme.Spacing
 import tiles.Tiles
 import titles.TitleContent
-import units.Dimensions
+import util.Utils as Dimensions
 import widgets.Widgets
+import app.util.ToggleSwitch
 
 /**
  * One two-argument function object whose behaviour is chosen by kind; p1 and p2 are untyped
@@ -908,7 +908,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         // below.
         val height = image?.height ?: 0
         val width = image?.width ?: 0
-        val screenWidth = Dimensions.dpToPx((impl.m(b2.y0_2.a) as Configuration).screenWidthDp, impl)
+        val screenWidth = Dimensions.dpToPx((impl.m(b2.y0_2.a) as Configuration).screenWidthDp)
         // This uses the system display density, not the context's. For example, with screenWidth
         // 1080, height 600, width 800 and density 3: 1080 * 600 / 800 / 3 = 270. toInt() truncates
         // any fraction.
@@ -1287,10 +1287,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     ButtonModel(
                         ResourceText(R.string.loyaltyCard_loginWithJoeButtonTitle),
                         ClickAction(0, card, context),
+                        true,
                         false,
-                        false,
-                        null,
-                        28
+                        null
                     ),
                     "loginHere"
                 )
@@ -1332,7 +1331,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 // The row becomes clickable only when the item has a link; a null link leaves a
                 // plain row.
                 val clickable = if (link != null) {
-                    androidx.compose.foundation.a_2.i(background, OpenLinkAction(link, context, 2))
+                    androidx.compose.foundation.a_2.i(background, LinkClick(context, link, 2))
                 } else {
                     background
                 }
@@ -1450,7 +1449,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 // cases.
                 val modifier = androidx.compose.foundation.layout.a_2.n(
                     if (link != null) {
-                        androidx.compose.foundation.a_2.i(background, OpenLinkAction(link, context, 3))
+                        androidx.compose.foundation.a_2.i(background, LinkClick(context, link, 3))
                     } else {
                         background
                     },
@@ -1742,7 +1741,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 // Each row pairs one literal key with one MockToggle index. The indices run 3 to
                 // 10 and then 0 to 2 in display order, so move a row together with its index, not
                 // by position.
-                Widgets.toggleRow(
+                ToggleSwitch(
                     historyLabel, flags.getOrDefault("orderHistoryApiMock", disabled), MockToggle(onToggle, flags, 3),
                     impl, 0
                 )
@@ -1750,27 +1749,27 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     p1.b_2.C(R.string.developer_settings_mock_order_details, impl), null, 0L, null,
                     0, 0, null, impl, 0, 126
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_order_details_confirmed, impl),
                     flags.getOrDefault("orderDetailsApiMockConfirmed", disabled),
                     MockToggle(onToggle, flags, 4), impl, 0
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_order_details_cancelled, impl),
                     flags.getOrDefault("orderDetailsApiMockCancelled", disabled),
                     MockToggle(onToggle, flags, 5), impl, 0
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_order_details_picking_started, impl),
                     flags.getOrDefault("orderDetailsApiMockPickingStarted", disabled),
                     MockToggle(onToggle, flags, 6), impl, 0
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_order_details_delivered, impl),
                     flags.getOrDefault("orderDetailsApiMockDelivered", disabled),
                     MockToggle(onToggle, flags, 7), impl, 0
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_order_details_collected, impl),
                     flags.getOrDefault("orderDetailsApiMockCollected", disabled),
                     MockToggle(onToggle, flags, 8), impl, 0
@@ -1780,29 +1779,29 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     p1.b_2.C(R.string.developer_settings_mock_digital_wallet, impl), null, 0L,
                     null, 0, 0, null, impl, 0, 126
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_digital_wallet_full_info, impl),
                     flags.getOrDefault("digitalWalletApiMockFullInfo", disabled),
                     MockToggle(onToggle, flags, 9), impl, 0
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_digital_wallet_empty_info, impl),
                     flags.getOrDefault("digitalWalletApiMockEmptyInfo", disabled),
                     MockToggle(onToggle, flags, 10), impl, 0
                 )
                 // The digital-wallet rows use indices 0, 1 and 2, after the order-details rows
                 // that use 3 to 8.
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_digital_wallet_no_gift_cards, impl),
                     flags.getOrDefault("digitalWalletApiMockNoGiftCards", disabled),
                     MockToggle(onToggle, flags, 0), impl, 0
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_digital_wallet_payment_process, impl),
                     flags.getOrDefault("digitalWalletApiMockPaymentProcess", disabled),
                     MockToggle(onToggle, flags, 1), impl, 0
                 )
-                Widgets.toggleRow(
+                ToggleSwitch(
                     p1.b_2.C(R.string.developer_settings_mock_digital_wallet_high_amount, impl),
                     flags.getOrDefault("digitalWalletApiMockHighAmount", disabled),
                     MockToggle(onToggle, flags, 2), impl, 0

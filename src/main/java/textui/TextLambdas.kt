@@ -1,0 +1,28 @@
+package textui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import blocks.ProductGroup
+import widgets.Widgets
+
+/** Sets the text state to each new value of a text field. */
+class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : (String) -> Unit {
+    override fun invoke(value: String) {
+        state.value = value
+    }
+}
+
+/** Flips a Boolean state (expanded or not). */
+class StateToggle(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = !(state.value as Boolean)
+    }
+}
+
+/** One page of an endless product carousel: page [start] shows the first product. */
+class PageContentLambda(private val group: ProductGroup, private val start: Int, private val size: Int, private val kind: Int) :
+    (Int, Composer, Int) -> Unit {
+    override fun invoke(page: Int, composer: Composer, changed: Int) {
+        Widgets.productItem(group.items[Math.floorMod(page - start, size)], composer, 0)
+    }
+}
