@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
+// Stands in for foundation's lazy-layout measuring under f0: h0_2 = LazyLayoutItemContentFactory,
+// q0_2 = LazyLayoutMeasureScopeImpl (both internal to Kotlin callers; reached with the suppression).
+package f0
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+
+typealias h0_2 = LazyLayoutItemContentFactory
+
+fun q0_2(factory: LazyLayoutItemContentFactory, scope: SubcomposeMeasureScope): LazyLayoutMeasureScope =
+    LazyLayoutMeasureScopeImpl(factory, scope)

@@ -1,0 +1,11 @@
+// Stands in for compose-ui layout names under y1: k1_2 = SubcomposeMeasureScope, m0_2 =
+// MeasurePolicy, n0_2 = MeasureResult (their one-letter members are in t0).
+package y1
+
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+
+typealias k1_2 = SubcomposeMeasureScope
+typealias m0_2 = MeasurePolicy
+typealias n0_2 = MeasureResult
