@@ -10,7 +10,10 @@ import screen.h1_2
 import digital.riag.appsolution.devsettings.DeveloperSettingsActivity
 import digital.riag.appsolution.loginint.presentation.LoginIntActivity
 
-import app.loyalty.x0_2
+import blockui.MenuItemSemantics
+import app.theme.MyTypography
+import app.theme.Spacing
+import app.theme.ThemeColors
 
 import app.ui.z0_2
 
@@ -399,7 +402,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                v1_2.i((first as mf.j_2).a, (second as mf.g_2).a, null, third as Function2<Any?, Any?, Any?>, composer, 48, 4)
+                v1_2.i((first as ThemeColors).material, (second as MyTypography).material, null, third as Function2<Any?, Any?, Any?>, composer, 48, 4)
                 return
             }
             10 -> {
@@ -490,19 +493,19 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     f3_2.c(composer).h(),
                     l1.l0_2.a
                 )
-                val row = first as bh.j0_2
-                val action = row.c()
+                val row = first as blocks.MenuItem
+                val action = row.link()
                 val context = second as Context
                 val callback = third as Function0<Any?>
-                // As in variant 10, the wrapper built from `action` is applied only when `row.c()`
+                // As in variant 10, the wrapper built from `action` is applied only when `row.link()`
                 // is non-null. The background is applied either way.
                 val rowModifier = g2.l_2.a(
                     androidx.compose.foundation.layout.a_2.n(
                         if (action != null) androidx.compose.foundation.a_2.i(background, d0.s_2(action, context, callback, 13)) else background,
-                        mf.h_2.f
+                        Spacing.horizontal
                     ),
                     false,
-                    x0_2(row, 2)
+                    MenuItemSemantics(row, 0)
                 )
                 val impl = composer as t0.r_2
                 impl.U(693286680)
@@ -533,9 +536,9 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // `n1_2.u`.
                 skippableContent.o(s2_2(impl), impl, zero)
                 impl.U(2058660585)
-                val textModifier = androidx.compose.foundation.layout.d_2.c(g2.l_2.a(baseModifier, false, x0_2(row, 3)), 1.0f)
+                val textModifier = androidx.compose.foundation.layout.d_2.c(g2.l_2.a(baseModifier, false, MenuItemSemantics(row, 1)), 1.0f)
                 p8_2.b(
-                    row.d(), textModifier, mf.f_2.c(impl).h, v1.u_2.W(17), null, null, null, 0L, null, t2.i_2(3), 0L, 2,
+                    row.title(), textModifier, mf.f_2.c(impl).h, v1.u_2.W(17), null, null, null, 0L, null, t2.i_2(3), 0L, 2,
                     false, 1, 0, null, null, impl, 3072, 3120, 120304
                 )
                 n1_2.v(impl, false, true, false, false)
@@ -618,7 +621,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val paddedModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, mf.h_2.d)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, Spacing.medium)
                 val activity = first as DeveloperSettingsActivity
                 val firstFieldState = second as k1_2
                 val secondFieldState = third as k1_2
@@ -680,8 +683,8 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     w5.j0_2.N(impl, -857706541, jh.h_2(activity, 6)), null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, impl, 1573296, 24576, 1032120
                 )
-                val buttonPadding = mf.h_2.c
-                // The same `mf.h_2.c` value is used on all four sides.
+                val buttonPadding = Spacing.small
+                // The same `Spacing.small` value is used on all four sides.
                 val contentPadding = c0.i1_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
                 v1_2.c(
                     d0.s_2(activity, firstFieldState, secondFieldState, 16), null, false, null, null, null, null, null,

@@ -1,6 +1,6 @@
 // Stands in for the obfuscated Material (compose-material, M2) names placed under app.voucher.ui
 // (also named n0.*): b1_2 = Colors, v1_2.f = Divider, v1_2.c = Button, v1_2.d = Card, s0_2 =
-// ButtonDefaults, f3_2 = MaterialTheme, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField;
+// ButtonDefaults, v1_2.i and f3_2 = MaterialTheme, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField;
 // handed on to androidx.compose.material. Lowered calls pass a default mask: bit i set means
 // parameter i takes its default.
 package app.voucher.ui
@@ -18,6 +18,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Shapes
 import androidx.compose.material.Text
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
@@ -36,6 +37,16 @@ import t0.composeIn
 typealias b1_2 = Colors
 
 object v1_2 {
+    /** MaterialTheme(colors, typography, shapes, content) with the default mask */
+    @JvmStatic
+    fun i(colors: Colors?, typography: Typography?, shapes: Shapes?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            MaterialTheme(
+                colors ?: MaterialTheme.colors, typography ?: MaterialTheme.typography,
+                if (defaults and 4 != 0 || shapes == null) MaterialTheme.shapes else shapes, composable2(content)!!
+            )
+        }
+
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
