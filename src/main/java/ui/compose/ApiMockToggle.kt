@@ -1,6 +1,5 @@
 package ui.compose
 
-import app.flow.UiCompatUtils
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -28,7 +27,7 @@ class ApiMockToggle(
             9 -> "digitalWalletApiMockFullInfo"
             else -> "digitalWalletApiMockEmptyInfo"
         }
-        // The callback receives the pair built from the key, the current mocks and the new state.
-        callback(UiCompatUtils.pairWithKey(key, mocks, it))
+        // The callback receives the current mocks with the key set to the new state.
+        callback(mocks + (key to it))
     }
 }
