@@ -1671,7 +1671,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 // A key that is missing from the map shows as off through getOrDefault; the map is
                 // not written here.
                 val flags = p1 as Map<String, Boolean>
-                val onToggle = p2 as Function1<*, *>
+                val onToggle = p2 as (Any) -> Unit
                 val impl = composer as t0.r_2
                 impl.U(-483455358)
                 val columnPolicy = y_2.a(l_2.c, start, impl)
