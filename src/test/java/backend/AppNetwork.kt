@@ -25,6 +25,7 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import push.PushService
 import repository.RepositoryFactory
+import retrofit2.Retrofit
 import scoped.ScopedProvider
 
 // The network part of the DI root, line by line as app/di2/AppComponent's constructor builds it, pointed
@@ -66,4 +67,7 @@ class AppNetwork(val app: Application, backend: Backend) {
     /** A backend service as the root provides it: 7 ConfigApi, 8 CustomerApi, 9 ContentApi, 10 LogoutApi. */
     @Suppress("UNCHECKED_CAST")
     fun <T> service(kind: Int): T = SingleProvider(networkModule, contentLoader, kind).get() as T
+
+    /** The Retrofit the root hands to the feature components (shopping list's ShoppingListApi). */
+    val retrofit: Retrofit get() = contentLoader.get() as Retrofit
 }

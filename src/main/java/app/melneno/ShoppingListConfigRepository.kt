@@ -1,14 +1,15 @@
 package app.melneno
 
-import bi.ShoppingListApi
+import app.api.ShoppingListApi
 import digital.riag.appsolution.models.response.CategoryDTO
 import digital.riag.appsolution.models.response.ShoppingListConfigDTO
-import j6.Error
-import j6.LoadResult
-import j6.Success
-import mn.ErrorReporter
-import wh.CategoryDbMapper
-import wh.CategoryDomainMapper
+import app.error.ApiError
+import app.result.Error
+import app.result.LoadResult
+import app.result.Success
+import app.reporting.ErrorReporter
+import app.categorymapper.CategoryDbMapper
+import app.categorymapper.CategoryDomainMapper
 import zh.CategoryEntity
 import java.time.LocalDateTime
 
@@ -24,7 +25,7 @@ class ShoppingListConfigRepository(
             all().map { CategoryDTO(it.name, it.icon, it.items) }
         }
 
-        ErrorReporter.e("cached suggestions and categories are used")
+        ErrorReporter.log("cached suggestions and categories are used")
 
         return ShoppingListConfigDTO(
             searchSuggestions = suggestionsLocalDataSource.sharedPrefs.getString(
@@ -36,7 +37,7 @@ class ShoppingListConfigRepository(
         )
     }
 
-    suspend fun fetchConfig(timestamp: LocalDateTime = LocalDateTime.now()): LoadResult<ShoppingListConfigDTO> {
+    suspend fun fetchConfig(timestamp: LocalDateTime = LocalDateTime.now()): LoadResult<ApiError, ShoppingListConfigDTO> {
         // Expiry is the stored timestamp plus 24 hours, e.g. 09:00 today expires 09:00 tomorrow;
         // null means nothing cached yet.
         val categoriesExpirationDate = categoriesLocalDataSource.dao.timestamp()?.plusHours(24L)
@@ -60,7 +61,7 @@ class ShoppingListConfigRepository(
         // If either cache is missing or expired, both are refetched together.
         return when (val loadResult = shoppingListApi.getConfig()) {
             is Success -> {
-                val configDto = loadResult.data
+                val configDto = loadResult.value
 
                 with(categoriesLocalDataSource.dao) {
                     categoriesLocalDataSource.dao.insert(configDto.categories.map {
@@ -83,7 +84,7 @@ class ShoppingListConfigRepository(
                     }
                 }
 
-                ErrorReporter.e("network suggestions and categories are used")
+                ErrorReporter.log("network suggestions and categories are used")
 
                 Success(configDto)
             }
@@ -94,7 +95,7 @@ class ShoppingListConfigRepository(
                     val configDto = loadCachedConfig()
                     Success(configDto)
                 } else {
-                    Error(loadResult.error)
+                    Error(loadResult.value)
                 }
             }
         }

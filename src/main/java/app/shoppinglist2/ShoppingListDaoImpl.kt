@@ -1,13 +1,16 @@
 package app.shoppinglist2
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
-import androidx.room.transactionDispatcher
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
 import consent.EntityAdapter
 import consent.EntityUpdateAdapter
 import digital.riag.appsolution.common.shoppinglist.db.ShoppingListDb_Impl
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.coroutineContext
+import java.util.concurrent.Callable
 
 /**
  * Adapters and statements are built once in init and shared by every call on this DAO.
@@ -26,17 +29,15 @@ class ShoppingListDaoImpl(db: ShoppingListDb_Impl) : ShoppingListDao {
     /**
      * Passes kind 0. upsertItems and updateItems are identical except that they pass 1 and 2.
      */
-    override suspend fun insertItems(items: Array<ShoppingListItem?>?) {
+    override suspend fun insertItems(vararg items: ShoppingListItem?) {
         val callable = ShoppingListBatchCallable(this, items, 0)
         // Already inside a transaction: run on the current thread
-        if (database.isOpenInternal && database.inTransaction()) {
+        if (database.isOpen && database.inTransaction()) {
             callable.call()
             return
         }
-        // Prefers the dispatcher of an enclosing transaction coroutine and falls back to the
-        // database's transaction dispatcher.
-        val dispatcher = coroutineContext[TransactionElement]?.transactionDispatcher
-            ?: database.transactionDispatcher
+        // Otherwise on the database's transaction executor.
+        val dispatcher = database.transactionExecutor.asCoroutineDispatcher()
         withContext(dispatcher) {
             callable.call()
         }
@@ -45,15 +46,14 @@ class ShoppingListDaoImpl(db: ShoppingListDb_Impl) : ShoppingListDao {
     /**
      * Same flow as insertItems, with kind 1.
      */
-    override suspend fun upsertItems(items: Array<ShoppingListItem?>?) {
+    override suspend fun upsertItems(vararg items: ShoppingListItem?) {
         val callable = ShoppingListBatchCallable(this, items, 1)
         // Already inside a transaction: run on the current thread
-        if (database.isOpenInternal && database.inTransaction()) {
+        if (database.isOpen && database.inTransaction()) {
             callable.call()
             return
         }
-        val dispatcher = coroutineContext[TransactionElement]?.transactionDispatcher
-            ?: database.transactionDispatcher
+        val dispatcher = database.transactionExecutor.asCoroutineDispatcher()
         withContext(dispatcher) {
             callable.call()
         }
@@ -62,18 +62,50 @@ class ShoppingListDaoImpl(db: ShoppingListDb_Impl) : ShoppingListDao {
     /**
      * Same flow as insertItems, with kind 2.
      */
-    override suspend fun updateItems(items: Array<ShoppingListItem?>?) {
+    override suspend fun updateItems(vararg items: ShoppingListItem?) {
         val callable = ShoppingListBatchCallable(this, items, 2)
         // Already inside a transaction: run on the current thread
-        if (database.isOpenInternal && database.inTransaction()) {
+        if (database.isOpen && database.inTransaction()) {
             callable.call()
             return
         }
-        val dispatcher = coroutineContext[TransactionElement]?.transactionDispatcher
-            ?: database.transactionDispatcher
+        val dispatcher = database.transactionExecutor.asCoroutineDispatcher()
         withContext(dispatcher) {
             callable.call()
         }
+    }
+
+    override fun observeItems(): Flow<List<ShoppingListItem>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM shoppinglistitems ORDER BY creationDate DESC", 0)
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.createFlow(database, false, arrayOf("shoppinglistitems"),
+            ShoppingListQueryCallable(this, query, 2)) as Flow<List<ShoppingListItem>>
+    }
+
+    override suspend fun findByTextAndCategory(text: String, categoryName: String): ShoppingListItem? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM shoppinglistitems WHERE text = ? AND categoryName = ? LIMIT 1", 2)
+        query.bindString(1, text)
+        query.bindString(2, categoryName)
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(),
+            ShoppingListQueryCallable(this, query, 0)) as ShoppingListItem?
+    }
+
+    override suspend fun deleteByCodes(code: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = deleteAllStatement.acquire()
+            statement.bindString(1, code)
+            try {
+                database.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                deleteAllStatement.release(statement)
+            }
+        })
     }
 
     companion object {}

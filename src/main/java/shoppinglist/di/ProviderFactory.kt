@@ -13,7 +13,7 @@ import provision.DependencyProvider
 
 import restclient.RestClient
 
-import shoppinglistapi.ShoppingListApi
+import app.api.ShoppingListApi
 
 class ProviderFactory(
     val module: com.lansano.otpublishers.headless.Internal.Helper.c_2,

@@ -13,9 +13,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.shoppinglist2.ShoppingListDao
 import app.shoppinglist2.ShoppingListDaoImpl
-import shoppinglistdata.ShoppingListItemConverters
+import app.shoppinglist2.ShoppingListConverters as ShoppingListItemConverters
 
-@Suppress("UNCHECKED_CAST", "DEPRECATION")
+@Suppress("UNCHECKED_CAST", "DEPRECATION", "DEPRECATION_ERROR")
 public class ShoppingListDb_Impl : ShoppingListDb() {
   /**
    * Created on the first call and then shared by every caller.
@@ -56,8 +56,8 @@ public class ShoppingListDb_Impl : ShoppingListDb() {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config,
         object : RoomOpenHelper.Delegate(4) {
       override fun createAllTables(db: SupportSQLiteDatabase) {
-        // articleNumber is the primary key, so there is at most one row per article.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `shoppinglistitems` (`articleNumber` TEXT NOT NULL, `totalQty` INTEGER NOT NULL, `remainingQty` INTEGER NOT NULL, `productGroup` TEXT, `imageNames` TEXT NOT NULL, `name` TEXT, `orderQty` TEXT, PRIMARY KEY(`articleNumber`))")
+        // id is the primary key, so there is at most one row per id.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `shoppinglistitems` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `isUserInput` INTEGER NOT NULL, `icon` TEXT, `isChecked` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, `sku` TEXT, `quantity` INTEGER NOT NULL, `creationDate` INTEGER, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This hash must equal the identity hash passed below. INSERT OR REPLACE keeps a single
         // row.
@@ -106,16 +106,18 @@ public class ShoppingListDb_Impl : ShoppingListDb() {
       }
 
       override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
-        // The columns are: name, type, not-null, primary-key position (1 only for articleNumber),
+        // The columns are: name, type, not-null, primary-key position (1 only for id),
         // default, source. Any difference fails validation.
         val _columnsShoppinglistitems: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(7)
-        _columnsShoppinglistitems.put("articleNumber", TableInfo.Column("articleNumber", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsShoppinglistitems.put("totalQty", TableInfo.Column("totalQty", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsShoppinglistitems.put("remainingQty", TableInfo.Column("remainingQty", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsShoppinglistitems.put("productGroup", TableInfo.Column("productGroup", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsShoppinglistitems.put("imageNames", TableInfo.Column("imageNames", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsShoppinglistitems.put("name", TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsShoppinglistitems.put("orderQty", TableInfo.Column("orderQty", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("id", TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("text", TableInfo.Column("text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("isUserInput", TableInfo.Column("isUserInput", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("icon", TableInfo.Column("icon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("isChecked", TableInfo.Column("isChecked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("categoryName", TableInfo.Column("categoryName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("sku", TableInfo.Column("sku", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("quantity", TableInfo.Column("quantity", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("creationDate", TableInfo.Column("creationDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysShoppinglistitems: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesShoppinglistitems: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoShoppinglistitems: TableInfo = TableInfo("shoppinglistitems", _columnsShoppinglistitems, _foreignKeysShoppinglistitems, _indicesShoppinglistitems)
@@ -134,7 +136,7 @@ public class ShoppingListDb_Impl : ShoppingListDb() {
       }
     }, "48e276ee5c8a9d264177e90bdce6284e", "6ab29d47d73025380376e5972f0caff7")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 

@@ -27,7 +27,7 @@ public class CategoriesDb_Impl : CategoriesDb() {
         val _sqliteConfig =
             SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
                 .callback(_openCallback).build()
-        val _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        val _helper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
         return _helper
     }
 
@@ -83,7 +83,7 @@ public class CategoriesDb_Impl : CategoriesDb() {
     }
 
     
-    public override fun getAutoMigrations(autoMigrationSpecs: MutableMap<Class<out
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out
             AutoMigrationSpec>, AutoMigrationSpec>):
                 MutableList<Migration> {
         val _autoMigrations = mutableListOf<Migration>()

@@ -1,0 +1,6 @@
+package app.categorymapper
+
+/**
+ * Handed to ShoppingListConfigRepository, which maps categories itself.
+ */
+class CategoryDomainMapper
