@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 class CategoriesOpenDelegate(val database: RoomDatabase) : RoomOpenHelper.Delegate(1) {
     override fun createAllTables(db: SupportSQLiteDatabase) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Categories` (`name` TEXT NOT NULL, `icon` TEXT NOT NULL, `items` TEXT NOT NULL, `timestamp` INTEGER, PRIMARY KEY(`name`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Categories` (`name` TEXT NOT NULL, `icon` TEXT NOT NULL, `items` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`name`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1e46555c5674339437a2c19e2a0f94ca')")
     }
@@ -31,7 +31,7 @@ class CategoriesOpenDelegate(val database: RoomDatabase) : RoomOpenHelper.Delega
             "name" to TableInfo.Column("name", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
             "icon" to TableInfo.Column("icon", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
             "items" to TableInfo.Column("items", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
-            "timestamp" to TableInfo.Column("timestamp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY),
+            "timestamp" to TableInfo.Column("timestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
         )
         val expected = TableInfo("Categories", columns, emptySet(), emptySet())
         val found = TableInfo.read(db, "Categories")

@@ -57,7 +57,7 @@ public class ShoppingListDb_Impl : ShoppingListDb() {
         object : RoomOpenHelper.Delegate(4) {
       override fun createAllTables(db: SupportSQLiteDatabase) {
         // id is the primary key, so there is at most one row per id.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `shoppinglistitems` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `isUserInput` INTEGER NOT NULL, `icon` TEXT, `isChecked` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, `sku` TEXT, `quantity` INTEGER NOT NULL, `creationDate` INTEGER, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `shoppinglistitems` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `isUserInput` INTEGER NOT NULL, `icon` TEXT, `isChecked` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, `sku` TEXT, `quantity` INTEGER NOT NULL, `creationDate` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This hash must equal the identity hash passed below. INSERT OR REPLACE keeps a single
         // row.
@@ -117,7 +117,7 @@ public class ShoppingListDb_Impl : ShoppingListDb() {
         _columnsShoppinglistitems.put("categoryName", TableInfo.Column("categoryName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsShoppinglistitems.put("sku", TableInfo.Column("sku", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsShoppinglistitems.put("quantity", TableInfo.Column("quantity", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsShoppinglistitems.put("creationDate", TableInfo.Column("creationDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsShoppinglistitems.put("creationDate", TableInfo.Column("creationDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysShoppinglistitems: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesShoppinglistitems: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoShoppinglistitems: TableInfo = TableInfo("shoppinglistitems", _columnsShoppinglistitems, _foreignKeysShoppinglistitems, _indicesShoppinglistitems)
