@@ -22,3 +22,6 @@ object l_2 {
     @JvmField
     val i: Any = Lowering.setCompositeKeyHash()
 }
+
+/** compose-ui's ContentScale under its obfuscated name */
+typealias e1_2 = androidx.compose.ui.layout.ContentScale

@@ -14,5 +14,17 @@ object m_2 {
 
 object a_2 {
     @JvmField
+    val a: Alignment = Alignment.TopStart
+
+    @JvmField
+    val b: Alignment = Alignment.TopCenter
+
+    @JvmField
+    val j: Alignment.Vertical = Alignment.Top
+
+    @JvmField
     val k: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val m: Alignment.Horizontal = Alignment.Start
 }

@@ -60,6 +60,19 @@ public final class Lowering {
         return ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
 
+    /** Material's LocalColors / LocalTypography (internal to Kotlin callers) */
+    public static androidx.compose.runtime.CompositionLocal<androidx.compose.material.Colors> localColors() {
+        return androidx.compose.material.ColorsKt.getLocalColors();
+    }
+
+    public static androidx.compose.runtime.CompositionLocal<androidx.compose.material.Typography> localTypography() {
+        return androidx.compose.material.TypographyKt.getLocalTypography();
+    }
+
+    public static androidx.compose.foundation.layout.RowScope rowScope() {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    }
+
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }

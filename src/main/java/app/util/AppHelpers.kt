@@ -50,6 +50,7 @@ import java.io.File
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import t0.*
 
 var rendererReady = false
 var rendererType = 1
@@ -496,7 +497,7 @@ fun ItemView(item: ItemData, modifier: f1.p_2?, composer: t0.n_2, changed: Int, 
     val r = composer as t0.r_2
     r.V(-1267965215)
     val actualModifier: f1.p_2? = if ((defaults and 2) != 0) f1.m_2.b else modifier
-    AppTheme.Theme(false, w5.j0_2.N(r, -357994595, c0.w_2(14, item, actualModifier)), r, 48, 1)
+    AppTheme.Theme(false, w5.j0_2.N(r, -357994595, screen.ScreenLambda(14, item, actualModifier)), r, 48, 1)
     val scope = r.v()
     if (scope != null) {
         scope.d = d0.o_2(item, actualModifier, changed, defaults, 6)
@@ -763,7 +764,7 @@ fun FilterChips(
     r.V(-1765582569)
     AppTheme.Theme(
         false,
-        w5.j0_2.N(r, 535468755, e0.i_2(filters, selectedFilters, onFilterClicked, 12)),
+        w5.j0_2.N(r, 535468755, e0.ContentLambda(filters, selectedFilters, onFilterClicked, 12)),
         r,
         48,
         1
@@ -939,7 +940,7 @@ fun ItemDetails(item: ItemDetail, composer: t0.n_2, changed: Int) {
         r.P()
     } else {
         val context = r.m(b2.y0_2.b) as Context
-        AppTheme.Theme(false, w5.j0_2.N(r, -443892419, c0.w_2(21, item, context)), r, 48, 1)
+        AppTheme.Theme(false, w5.j0_2.N(r, -443892419, screen.ScreenLambda(21, item, context)), r, 48, 1)
     }
     val scope = r.v()
     if (scope != null) {
@@ -965,7 +966,7 @@ fun LogoutButton(
         r.P()
     } else {
         val context = r.m(b2.y0_2.b) as Context
-        AppTheme.Theme(false, w5.j0_2.N(r, 54207191, e0.i_2(item, context, onLogout, 11)), r, 48, 1)
+        AppTheme.Theme(false, w5.j0_2.N(r, 54207191, e0.ContentLambda(item, context, onLogout, 11)), r, 48, 1)
     }
     val scope = r.v()
     if (scope != null) {

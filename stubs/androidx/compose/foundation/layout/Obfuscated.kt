@@ -15,6 +15,22 @@ import t0.composeIn
 internal fun dpOf(value: Any): Dp = if (value is Dp) value else (value as Number).toFloat().dp
 
 object d_2 {
+    /** fillMaxSize() */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** size(size) */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Any): Modifier = modifier.size(dpOf(size))
+
+    /** width(width) */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Any): Modifier = modifier.width(dpOf(width))
+
+    /** defaultMinSize(minHeight = minHeight): mask 1 leaves minWidth at its default */
+    @JvmStatic
+    fun b(modifier: Modifier, minHeight: Any, mask: Int): Modifier = modifier.defaultMinSize(minHeight = dpOf(minHeight))
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -30,6 +46,21 @@ object d_2 {
 }
 
 object a_2 {
+    /** padding(start, top, end, bottom) with the default mask (1 start, 2 top, 4 end, 8 bottom) */
+    @JvmStatic
+    fun r(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = modifier.padding(
+        if (mask and 1 != 0) 0.dp else dpOf(start), if (mask and 2 != 0) 0.dp else dpOf(top),
+        if (mask and 4 != 0) 0.dp else dpOf(end), if (mask and 8 != 0) 0.dp else dpOf(bottom)
+    )
+
+    /** offset(x) */
+    @JvmStatic
+    fun l(modifier: Modifier, x: Any): Modifier = modifier.offset(x = dpOf(x))
+
+    /** padding(horizontal), the vertical padding left at its default (mask 2) */
+    @JvmStatic
+    fun o(modifier: Modifier, horizontal: Any, mask: Int): Modifier = modifier.padding(horizontal = dpOf(horizontal))
+
     /** Spacer(modifier) */
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer) = composeIn(composer) { Spacer(modifier) }
@@ -41,3 +72,9 @@ object a_2 {
         vertical = if (mask and 2 != 0) 0.dp else dpOf(vertical)
     )
 }
+
+/** foundation-layout's internal LayoutWeightElement, as RowScope.weight builds it */
+fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = with(c0.r1_2.a) { Modifier.weight(weight, fill) }
+
+/** foundation-layout's internal VerticalAlignElement, as RowScope.align builds it */
+fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(c0.r1_2.a) { Modifier.align(alignment) }

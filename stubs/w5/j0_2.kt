@@ -1,0 +1,37 @@
+// Stands in for w5.j0_2, an R8-merged class of statics: N = compose-runtime's composableLambda,
+// W = the app's text resolver (snackbar.Strings as a String), n = the app's image composable (an
+// app.ui.ImageModel loaded by Coil).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package w5
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import app.strings.resolve
+import app.ui.ImageModel
+import coil.compose.rememberAsyncImagePainter
+import snackbar.Strings
+import t0.composeIn
+
+object j0_2 {
+    @JvmStatic
+    fun N(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
+
+    @JvmStatic
+    fun W(text: Strings, composer: Composer): String = text.resolve(composer.consume(LocalContext))
+
+    /** Image(image, modifier, contentDescription, alignment, contentScale) with the default mask */
+    @JvmStatic
+    fun n(
+        image: ImageModel, modifier: Modifier?, contentDescription: String?, alignment: Alignment, contentScale: ContentScale,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        Image(rememberAsyncImagePainter(image.image), contentDescription, modifier ?: Modifier, alignment, contentScale)
+    }
+}
