@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import t0.Lowering
 
@@ -58,9 +59,13 @@ object r_2 {
 }
 
 object r1_2 {
-    /** RowScopeInstance (internal to Kotlin callers) */
+    /** RowScopeInstance (internal to Kotlin callers), its `a` being weight(modifier, weight, fill) */
     @JvmField
-    val a: RowScope = Lowering.rowScope()
+    val a = RowScopeCalls(Lowering.rowScope())
+}
+
+class RowScopeCalls(val scope: RowScope) {
+    fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(scope) { modifier.weight(weight, fill) }
 }
 
 /**

@@ -23,6 +23,15 @@ object g_2 {
     @JvmStatic
     fun <T> S0(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
 
+    /** mapCapacity(expectedSize), as LinkedHashMap sizes its table for that many entries */
+    @JvmStatic
+    fun I0(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
+        else -> Int.MAX_VALUE
+    }
+
     /** invalidApplier() */
     @JvmStatic
     fun B0() = Lowering.invalidApplier()

@@ -11,3 +11,6 @@ object b_2 {
     @OptIn(InternalComposeApi::class)
     fun C(id: Int, composer: Composer): String = composer.consume(LocalContext).resources.getString(id)
 }
+
+/** p1.f_2: play-services-maps' cached renderer delegate (only declared by the code). */
+interface f_2

@@ -1,5 +1,5 @@
 // Stands in for xb.b_2, an R8-merged class of statics: `w1` is compose-runtime's
-// updateChangedFlags, `n` the app's text composable components.AppText called in lowered form.
+// updateChangedFlags, `n` and `d0` the app's text composable components.AppText called in lowered form.
 package xb
 
 import androidx.compose.runtime.Composer
@@ -13,6 +13,13 @@ import t0.composeIn
 object b_2 {
     @JvmStatic
     fun w1(flags: Int): Int = Lowering.updateChangedFlags(flags)
+
+    /** The same AppText call, outlined a second time */
+    @JvmStatic
+    fun d0(
+        text: String, modifier: Modifier?, color: Long, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        testTag: String?, composer: Composer, changed: Int, defaults: Int
+    ) = n(text, modifier, color, textAlign, maxLines, minLines, testTag, composer, changed, defaults)
 
     /** AppText(text, modifier, color, textAlign, maxLines, minLines, testTag) with the default mask */
     @JvmStatic

@@ -34,6 +34,7 @@ data class ReweColors(
 ) {
     val primary: Color get() = material.primary
     val secondary: Color get() = material.secondary
+    val inactive: Color get() = onSurfaceSubtle
 }
 
 typealias ThemeColors = ReweColors

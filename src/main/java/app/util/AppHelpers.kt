@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.util
 
 import android.content.Context
@@ -34,7 +36,7 @@ import app.icons.IconRestart
 import app.labels.IconLabelRestart
 import app.login.AutofillCallback
 import app.login.FocusEffect
-import app.login.LoginFields
+import login.LoginIntState as LoginFields
 import app.login.LoginFormBody
 import app.login.LoginSemantics
 import app.store.StoreFeature
@@ -51,6 +53,7 @@ import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import t0.*
+import app.voucher.ui.*
 
 var rendererReady = false
 var rendererType = 1
@@ -134,10 +137,10 @@ fun buildChannelFlow(flow: a6.i_2, replay: Int): m9.q_2 {
     // Only a yl.f_2 with a non-null upstream passes on its own capacity, overflow and context.
     // Every other flow gets SUSPEND and an empty context.
     if (flow is yl.f_2) {
-        val upstream = flow.h()
+        val upstream = flow.dropChannelOperators()
         if (upstream != null) {
-            val overflow = flow.u
-            val capacity = flow.t
+            val overflow = flow.onBufferOverflow
+            val capacity = flow.capacity
             // Any capacity other than -3, -2 and 0 is taken as an explicit size and replaces the
             // computed buffer.
             if (capacity != -3 && capacity != -2 && capacity != 0) {
@@ -151,7 +154,7 @@ fun buildChannelFlow(flow: a6.i_2, replay: Int): m9.q_2 {
             } else {
                 bufferCapacity = 0
             }
-            return m9.q_2(bufferCapacity, flow.s, overflow, upstream)
+            return m9.q_2(bufferCapacity, flow.context, overflow, upstream)
         }
     }
     return m9.q_2(bufferCapacity, EmptyCoroutineContext, suspend, flow)
@@ -159,7 +162,7 @@ fun buildChannelFlow(flow: a6.i_2, replay: Int): m9.q_2 {
 
 fun getTriggeredConsequences(event: Event): Map<*, *>? {
     // Returns null when the event carries no data.
-    val eventData = event.e ?: return null
+    val eventData = event.eventData ?: return null
     return ic.l1_2.o0(Any::class.java, eventData, "triggeredconsequence", null)
 }
 
@@ -350,7 +353,7 @@ fun initRenderer(context: Context?): Int {
             // rendererReady stays false, so a later call tries again.
             creator = x9.d_2.Z(context)
         } catch (e: GooglePlayServicesNotAvailableException) {
-            return e.s
+            return e.errorCode
         }
         try {
             // A RemoteException here is rethrown as RuntimeRemoteException and also leaves
@@ -513,10 +516,10 @@ suspend fun awaitLifecycleObserver(lifecycle: androidx.lifecycle.r_2) {
         suspendCancellableCoroutine<Any?> { continuation ->
             val resumeObserver = z6.c_2(continuation, 1)
             observer = resumeObserver
-            lifecycle.a(resumeObserver)
+            lifecycle.addObserver(resumeObserver)
         }
     } finally {
-        observer?.let { lifecycle.c(it) }
+        observer?.let { lifecycle.removeObserver(it) }
     }
 }
 
@@ -897,7 +900,7 @@ fun LoginForm(
             t0.n1_2.s(keyHash, r, keyHash, setKeyHash)
         }
         a1.c_2.p(0, content, t0.s2_2(r), r, 2058660585)
-        val fields = state.data as LoginFields?
+        val fields = state.content as LoginFields?
         r.U(1233411096)
         // Nothing inside the box is shown until state.data holds LoginFields. Email and password
         // autofill nodes get separate callbacks, 1 and 2.
@@ -908,8 +911,8 @@ fun LoginForm(
             val passwordTypes = v9.a_2.w0(g1.i_2.Password)
             val passwordNode = g1.g_2(passwordTypes, AutofillCallback(fields, 2))
             val autofillTree = r.m(b2.p1_2.c) as g1.h_2
-            autofillTree.a.put(emailNode.d, emailNode)
-            autofillTree.a.put(passwordNode.d, passwordNode)
+            autofillTree.children.put(emailNode.id, emailNode)
+            autofillTree.children.put(passwordNode.id, passwordNode)
             val topBar = w5.j0_2.N(r, 325248015, e0.l_2(3, onResult))
             val formComposer = r
             val body = w5.j0_2.N(
@@ -1059,7 +1062,7 @@ fun IconLabel(
             val textModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0f, 0f, spacing, 0f, 11)
             val text = context.getString(labelRes)
             val textColor = n0.f3_2.c(r).e()
-            val textStyle: i2.k0_2 = AppTheme.typography(r).label
+            val textStyle: i2.k0_2 = AppTheme.typography(r).caption
             n0.p8_2.b(
                 text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, textStyle, r, 0, 0, 65528
@@ -1140,7 +1143,7 @@ fun ChipList(
         if (keysChanged || rememberedPolicy === t0.m_2.a) {
             val crossAxisSpacing = 0f
             val verticalArrangement = c0.m0_2.a
-            val mainAxisSpacing = arrangement.b
+            val mainAxisSpacing = arrangement.spacing
             val policy = c0.p0(arrangement, crossAxisSpacing, verticalArrangement, mainAxisSpacing)
             r.g0(policy)
             rememberedPolicy = policy
@@ -1174,7 +1177,7 @@ fun ChipList(
         a1.c_2.p((contentFlags shr 3) and 0x70, content, t0.s2_2(r), r, 2058660585)
         r.U(-1840978760)
         for (feature in currentFeatures) {
-            IconLabel(null, feature.labelRes, feature.iconRes, r, 0, 1)
+            IconLabel(null, feature.text, feature.icon, r, 0, 1)
         }
         t0.n1_2.v(r, false, false, true, false)
         r.t(false)
@@ -1207,13 +1210,13 @@ fun FilterChip(
         rememberedSelection = e6.g_2.S0(selectedFilters.contains(filterName), t0.w3_2.a)
         r.g0(rememberedSelection)
     }
-    val selected: t0.t3_2 = rememberedSelection as t0.k1_2
+    val selected: t0.t3_2<*> = rememberedSelection as t0.k1_2<*>
     r.t(false)
     val centerVertically = f1.a_2.k
     val arrangement = c0.l_2.g(4f)
     val modifierCompanion = f1.m_2.b
     val borderWidth = 1f
-    val borderColor: Long
+    val borderColor: androidx.compose.ui.graphics.Color
     // Selected chips use primary for the border, check icon and text. Unselected chips use outline
     // and the theme's default text color.
     if (selected.value as Boolean) {
@@ -1237,7 +1240,7 @@ fun FilterChip(
     val invalid = ((nameFlags xor 6) > 4 && r.g(filterName) || (changed and 6) == 4) || callbackChanged
     var rememberedClick = r.K()
     if (invalid || rememberedClick === empty) {
-        rememberedClick = d0.s_2(onFilterClicked, filterName, selected, 14)
+        rememberedClick = app.ui.lambda.MultiActionLambda(onFilterClicked, filterName, selected, 14)
         r.g0(rememberedClick)
     }
     val onClick = rememberedClick as Function0<*>
@@ -1284,7 +1287,7 @@ fun FilterChip(
     }
     r.t(false)
     val fontSize = v1.u_2.W(16)
-    val textColor: Long
+    val textColor: androidx.compose.ui.graphics.Color
     if (selected.value as Boolean) {
         r.U(-1663083048)
         textColor = AppTheme.colors(r).primary
@@ -1334,7 +1337,7 @@ fun CoinsSubtitle(
     }
     n0.p8_2.b(
         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-        AppTheme.typography(r).body, r, 0, 0, 65534
+        AppTheme.typography(r).body1, r, 0, 0, 65534
     )
     val scope = r.v()
     if (scope != null) {
@@ -1362,7 +1365,7 @@ fun CoinsTitle(
     }
     n0.p8_2.b(
         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-        (r.m(n0.s8_2.b) as n0.r8_2).b, r, 0, 0, 65534
+        (r.m(n0.s8_2.b) as n0.r8_2).h6, r, 0, 0, 65534
     )
     val scope = r.v()
     if (scope != null) {
@@ -1624,7 +1627,7 @@ fun checkContentUriTriggerLimit(
             throw NoSuchElementException("List is empty.")
         }
         val current = continuations.removeAt(v9.a_2.g0(continuations)) as w5.y_2
-        val work = current.f as Iterable<androidx.work.g0_2>
+        val work = current.work as Iterable<androidx.work.g0_2>
         var count: Int
         if (work is Collection<*> && work.isEmpty()) {
             count = 0
@@ -1633,7 +1636,7 @@ fun checkContentUriTriggerLimit(
             // A request counts when its request.b.j.h collection is non-empty. The check throws
             // rather than let the counter wrap past Int.MAX_VALUE.
             for (request in work) {
-                if (!(request.b.j.h as Collection<*>).isEmpty() && ++count < 0) {
+                if (!(request.workSpec.constraints.contentUriTriggers as Collection<*>).isEmpty() && ++count < 0) {
                     throw ArithmeticException("Count overflow has happened.")
                 }
             }
@@ -1644,14 +1647,14 @@ fun checkContentUriTriggerLimit(
     if (newWorkCount == 0) {
         return
     }
-    val workSpecDao = workDatabase.h()
+    val workSpecDao = workDatabase.workSpecDao()
     // Rows in states 2, 3 and 5 are left out of the already-enqueued count.
     val query = ie.e0_2.e(
         0,
         "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
     )
-    (workSpecDao.a as RoomDatabase).assertNotSuspendingTransaction()
-    val cursor = pb.b_2.B(workSpecDao.a as RoomDatabase, query, false)
+    workDatabase.assertNotSuspendingTransaction()
+    val cursor = pb.b_2.B(workDatabase, query, false)
     try {
         if (cursor.moveToFirst()) {
             alreadyEnqueued = cursor.getInt(0)
@@ -1659,9 +1662,9 @@ fun checkContentUriTriggerLimit(
     } finally {
         // The cursor and the query are both released, whether the read succeeds or throws.
         cursor.close()
-        query.e()
+        query.release()
     }
-    val limit = configuration.i
+    val limit = configuration.contentUriTriggerWorkersLimit
     // Reaching the limit exactly is allowed. With limit 8 and 6 already enqueued, 2 new workers
     // pass and 3 throw.
     if (alreadyEnqueued + newWorkCount > limit) {
@@ -1709,8 +1712,39 @@ fun checkNotBlank(message: String?, value: String?) {
     }
 }
 
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.setVisibleIf(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun Context.isTablet(): Boolean = resources.configuration.smallestScreenWidthDp >= 600
+
+fun Context.getColorCompat(id: Int): Int = androidx.core.content.ContextCompat.getColor(this, id)
+
 abstract class AppHelpers {
     abstract fun onFailure(error: Throwable)
 
     abstract fun onResult(result: l.g_2)
+
+    /** The file's helpers as their callers reach them, `AppHelpers.X`. */
+    companion object {
+        /** The `app` query parameter of web pages opened in the app: the platform. */
+        const val pagePrefix: String = "android"
+
+        @JvmStatic
+        fun createEmptyState(): ul.k2_2 = createJob()
+
+        fun createEnabledState(): m4.b_2 = app.util.createEnabledState()
+
+        fun hideView(view: View) = view.hide()
+
+        fun IconLabel(modifier: f1.p_2?, labelRes: Int?, iconRes: Int, composer: t0.n_2, changed: Int, defaults: Int) =
+            app.util.IconLabel(modifier, labelRes, iconRes, composer, changed, defaults)
+
+        fun ChipSelector(filters: List<String>, selected: List<String>, onClick: (String, Boolean) -> Unit, composer: t0.n_2, changed: Int) =
+            FilterChips(filters, selected, onClick, composer, changed)
+    }
 }

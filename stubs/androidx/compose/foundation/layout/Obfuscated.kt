@@ -48,14 +48,14 @@ object d_2 {
 object a_2 {
     /** padding(start, top, end, bottom) with the default mask (1 start, 2 top, 4 end, 8 bottom) */
     @JvmStatic
-    fun r(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = modifier.padding(
+    fun r(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = (modifier ?: Modifier).padding(
         if (mask and 1 != 0) 0.dp else dpOf(start), if (mask and 2 != 0) 0.dp else dpOf(top),
         if (mask and 4 != 0) 0.dp else dpOf(end), if (mask and 8 != 0) 0.dp else dpOf(bottom)
     )
 
     /** offset(x) */
     @JvmStatic
-    fun l(modifier: Modifier, x: Any): Modifier = modifier.offset(x = dpOf(x))
+    fun l(modifier: Modifier?, x: Any): Modifier = (modifier ?: Modifier).offset(x = dpOf(x))
 
     /** padding(horizontal), the vertical padding left at its default (mask 2) */
     @JvmStatic
@@ -74,7 +74,7 @@ object a_2 {
 }
 
 /** foundation-layout's internal LayoutWeightElement, as RowScope.weight builds it */
-fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = with(c0.r1_2.a) { Modifier.weight(weight, fill) }
+fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = with(c0.r1_2.a.scope) { Modifier.weight(weight, fill) }
 
 /** foundation-layout's internal VerticalAlignElement, as RowScope.align builds it */
-fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(c0.r1_2.a) { Modifier.align(alignment) }
+fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(c0.r1_2.a.scope) { Modifier.align(alignment) }

@@ -8,7 +8,7 @@ import t0.Lowering
 
 object a_2 {
     @JvmStatic
-    fun j(modifier: Modifier): Materializer = Materializer(Lowering.materializerOf(modifier))
+    fun j(modifier: Modifier?): Materializer = Materializer(Lowering.materializerOf(modifier ?: Modifier))
 }
 
 class Materializer(private val block: (Any, Composer, Int) -> Unit) {

@@ -1,0 +1,18 @@
+// Stands in for obfuscated lifecycle names: r_2 = Lifecycle, x_2 = LifecycleObserver, u1_2.v / .w =
+// the steps of findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view).
+package androidx.lifecycle
+
+import android.view.View
+
+typealias r_2 = Lifecycle
+typealias x_2 = LifecycleObserver
+
+object u1_2 {
+    @JvmField
+    val v: (View) -> View? = { view -> view.parent as? View }
+
+    @JvmField
+    val w: (View) -> ViewModelStoreOwner? = { view ->
+        view.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner
+    }
+}

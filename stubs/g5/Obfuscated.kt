@@ -1,0 +1,18 @@
+// Stands in for g5.f_2 (savedstate's SavedStateRegistryOwner) and g5.g_2.t / .u, the steps of
+// findViewTreeSavedStateRegistryOwner (a view's parent, the owner tagged on a view).
+package g5
+
+import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
+
+typealias f_2 = SavedStateRegistryOwner
+
+object g_2 {
+    @JvmField
+    val t: (View) -> View? = { view -> view.parent as? View }
+
+    @JvmField
+    val u: (View) -> SavedStateRegistryOwner? = { view ->
+        view.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
+    }
+}

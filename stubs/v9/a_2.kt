@@ -1,0 +1,27 @@
+// Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
+// mutableListOf(elements), g0 = lastIndex; G0 = the app's confirm-dialog fallback.
+package v9
+
+import android.content.Context
+import app.dialog.DialogCallback
+
+object a_2 {
+    @JvmStatic
+    fun <T> w0(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> D0(elements: Array<T>): MutableList<T> = mutableListOf(*elements)
+
+    @JvmStatic
+    fun g0(list: List<*>): Int = list.lastIndex
+
+    /** The confirm dialog with the platform's OK/Cancel texts, when no texts are given. */
+    @JvmStatic
+    fun G0(context: Context, callback: DialogCallback) {
+        x9.d_2.T(
+            context, null, null, context.getString(android.R.string.ok), context.getString(android.R.string.cancel),
+            com.dorsalin.sdk.view.a_2(4, context, callback), ie.l_2(2), null, 1828
+        )
+    }
+}
+
