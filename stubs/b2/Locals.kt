@@ -1,21 +1,14 @@
-// Stands in for b2.y0_2 / b2.p1_2, compose-ui's composition locals: LocalContext, LocalAutofill,
-// LocalAutofillTree.
+// Stands in for b2.p1_2, compose-ui's autofill composition locals: LocalAutofill,
+// LocalAutofillTree (b2.y0_2, LocalConfiguration/LocalContext, is in stubs/b2/y0_2.kt).
 @file:Suppress("DEPRECATION")
 
 package b2
 
-import android.content.Context
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.autofill.Autofill
 import androidx.compose.ui.autofill.AutofillTree
 import androidx.compose.ui.platform.LocalAutofill
 import androidx.compose.ui.platform.LocalAutofillTree
-import androidx.compose.ui.platform.LocalContext
-
-object y0_2 {
-    @JvmField
-    val b: CompositionLocal<Context> = LocalContext
-}
 
 object p1_2 {
     @JvmField

@@ -1,12 +1,19 @@
 // Stands in for the obfuscated foundation-layout names c0.* (also named screen.*): c0.l_2 =
-// Arrangement constants, c0.p1_2.a / y_2.a / r_2.c = the Row, Column and Box measure policies,
-// c0.r1_2.a = RowScope, c0.p0 = the FlowRow measure policy; handed on to the real
-// androidx.compose.foundation.layout.
+// Arrangement constants and spacedBy, m0_2.a = Arrangement.Top, c0.h_2 = Arrangement.Horizontal,
+// c0.h1_2/i1_2 = PaddingValues, c0.p1_2/y_2/r_2 = the Row/Column/Box measure policies,
+// c0.r1_2/a0_2 = the Row/Column scope instances, c0.p0 = the FlowRow measure policy; handed on to
+// the real androidx.compose.foundation.layout.
 package c0
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.dpOf
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
@@ -15,15 +22,21 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
+import t0.Internals
 import t0.Lowering
+
+typealias h_2 = Arrangement.Horizontal
+typealias h1_2 = PaddingValues
 
 object l_2 {
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val b: Arrangement.Horizontal = Arrangement.End
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
 
     @JvmField
     val e: Arrangement.HorizontalOrVertical = Arrangement.Center
@@ -31,17 +44,25 @@ object l_2 {
     @JvmField
     val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
-    @JvmField
-    val c: Arrangement.Vertical = Arrangement.Top
-
     /** spacedBy(space) */
     @JvmStatic
-    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun g(space: Any): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(dpOf(space))
 }
 
 object m0_2 {
     @JvmField
     val a: Arrangement.Vertical = Arrangement.Top
+}
+
+/** PaddingValues(start, top, end, bottom) */
+fun i1_2(start: Any, top: Any, end: Any, bottom: Any): PaddingValues =
+    PaddingValues(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
+
+object p1_2 {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        Lowering.rowMeasurePolicy(arrangement, alignment, composer)
 }
 
 object y_2 {
@@ -52,20 +73,22 @@ object y_2 {
 }
 
 object r_2 {
-    /** the Box measure policy (alignment, propagateMinConstraints) */
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) */
     @JvmStatic
     fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         Lowering.boxMeasurePolicy(alignment, propagateMinConstraints, composer)
 }
 
+/** RowScopeInstance (internal to Kotlin callers); its `a` (weight) is t0's RowScope.a */
 object r1_2 {
-    /** RowScopeInstance (internal to Kotlin callers), its `a` being weight(modifier, weight, fill) */
     @JvmField
-    val a = RowScopeCalls(Lowering.rowScope())
+    val a: RowScope = Internals.rowScope()
 }
 
-class RowScopeCalls(val scope: RowScope) {
-    fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(scope) { modifier.weight(weight, fill) }
+/** ColumnScopeInstance (internal to Kotlin callers) */
+object a0_2 {
+    @JvmField
+    val a: ColumnScope = Internals.columnScope()
 }
 
 /**
@@ -102,11 +125,4 @@ class p0(
             placeables.forEachIndexed { index, placeable -> placeable.place(positions[index]) }
         }
     }
-}
-
-object p1_2 {
-    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    @JvmStatic
-    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
-        Lowering.rowMeasurePolicy(arrangement, alignment, composer)
 }

@@ -1,4 +1,5 @@
-// Stands in for j0.h_2: `a(size)` is foundation's RoundedCornerShape(size.dp).
+// Stands in for j0.h_2: `a(size)` = foundation's RoundedCornerShape(size.dp), the size handed in
+// as a Float (a lowered Dp) or as an Int.
 package j0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -7,4 +8,7 @@ import androidx.compose.ui.unit.dp
 object h_2 {
     @JvmStatic
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmStatic
+    fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

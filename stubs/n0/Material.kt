@@ -1,5 +1,5 @@
-// Stands in for n0.*, another name of the obfuscated Material names under app.voucher.ui
-// (stubs/app/voucher/ui/Material.kt).
+// Stands in for n0.*, other names of the obfuscated Material (M2) names under app.voucher.ui
+// (stubs/app/voucher/ui/Material.kt, see there).
 package n0
 
 typealias b1_2 = app.voucher.ui.b1_2
@@ -12,3 +12,4 @@ typealias q7_2 = app.voucher.ui.q7_2
 typealias b4_2 = app.voucher.ui.b4_2
 typealias p8_2 = app.voucher.ui.p8_2
 typealias n5 = app.voucher.ui.n5
+typealias s0_2 = app.voucher.ui.s0_2

@@ -69,10 +69,6 @@ public final class Lowering {
         return androidx.compose.material.TypographyKt.getLocalTypography();
     }
 
-    public static androidx.compose.foundation.layout.RowScope rowScope() {
-        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-    }
-
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }

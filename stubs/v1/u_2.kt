@@ -1,5 +1,6 @@
-// Stands in for v1.u_2, compose-ui resource helpers in lowered form: r0 = painterResource,
-// x = dimensionResource (its Dp value), W = the Int.sp extension.
+// Stands in for v1.u_2, obfuscated compose-ui statics of lowered code: r0 = painterResource,
+// x = dimensionResource (its Dp value as the Float a lowered Dp is), W = the `sp` of an Int;
+// handed on to the real androidx.compose.ui.res/unit.
 package v1
 
 import androidx.compose.runtime.Composer
@@ -13,9 +14,9 @@ import t0.composeIn
 object u_2 {
     @JvmStatic
     fun r0(id: Int, composer: Composer): Painter {
-        var painter: Painter? = null
+        lateinit var painter: Painter
         composeIn(composer) { painter = painterResource(id) }
-        return painter!!
+        return painter
     }
 
     @JvmStatic

@@ -1,11 +1,14 @@
-// Stands in for w5.j0_2, an R8-merged class of statics: N = compose-runtime's composableLambda,
-// W = the app's text resolver (snackbar.Strings as a String), n = the app's image composable (an
-// app.ui.ImageModel loaded by Coil).
+// Stands in for w5.j0_2, an R8-merged class of statics that lowered code calls: N =
+// compose-runtime's composableLambda, q = Box(modifier, content), W = the app's text resolver
+// (snackbar.Strings as a String), n = the app's image composable (an app.ui.ImageModel loaded by
+// Coil); handed on to the real runtime, foundation and Coil.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package w5
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -23,15 +26,28 @@ object j0_2 {
     @JvmStatic
     fun N(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
 
+    /** Box(modifier) { content(this) } with the default mask */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+        Box(modifier ?: Modifier) {
+            (content as Function3<BoxScope, Composer, Int, Any?>)(this, androidx.compose.runtime.currentComposer, 6)
+        }
+    }
+
     @JvmStatic
     fun W(text: Strings, composer: Composer): String = text.resolve(composer.consume(LocalContext))
 
-    /** Image(image, modifier, contentDescription, alignment, contentScale) with the default mask */
+    /** Image(image, modifier, contentDescription, alignment, contentScale) with the default mask (8 alignment, 16 contentScale) */
     @JvmStatic
     fun n(
-        image: ImageModel, modifier: Modifier?, contentDescription: String?, alignment: Alignment, contentScale: ContentScale,
+        image: ImageModel, modifier: Modifier?, contentDescription: String?, alignment: Alignment?, contentScale: ContentScale?,
         composer: Composer, changed: Int, defaults: Int
     ) = composeIn(composer) {
-        Image(rememberAsyncImagePainter(image.image), contentDescription, modifier ?: Modifier, alignment, contentScale)
+        Image(
+            rememberAsyncImagePainter(image.image), contentDescription, modifier ?: Modifier,
+            if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+            if (defaults and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale
+        )
     }
 }

@@ -1,11 +1,14 @@
-// Stands in for obfuscated lifecycle names: r_2 = Lifecycle, x_2 = LifecycleObserver, u1_2.v / .w =
-// the steps of findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view).
+// Stands in for obfuscated lifecycle names: r_2 = Lifecycle, p_2 = Lifecycle.Event, x_2 =
+// LifecycleObserver, y_2 = LifecycleOwner, u1_2.v / .w = the steps of
+// findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view).
 package androidx.lifecycle
 
 import android.view.View
 
 typealias r_2 = Lifecycle
+typealias p_2 = Lifecycle.Event
 typealias x_2 = LifecycleObserver
+typealias y_2 = LifecycleOwner
 
 object u1_2 {
     @JvmField

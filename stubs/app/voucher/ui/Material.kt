@@ -1,16 +1,30 @@
 // Stands in for the obfuscated Material (compose-material, M2) names placed under app.voucher.ui
-// (also named n0.*): b1_2 = Colors (with its one-letter getters, settled by use), d1_2.a =
-// LocalColors, f3_2.c = MaterialTheme.colors, v1_2.f = Divider, v1_2.y = SwitchDefaults.colors,
-// q7_2.a = Switch, b4_2.a = Icon, p8_2.b = Text, n5.b = Scaffold, s8_2.b / r8_2 =
-// LocalTypography / Typography; handed on to androidx.compose.material.
+// (also named n0.*): b1_2 = Colors (its one-letter getters are in t0/Elements.kt), d1_2.a =
+// LocalColors, f3_2 = MaterialTheme (c colors, d typography), v1_2.c = Button, v1_2.d = Card,
+// v1_2.f = Divider, v1_2.y = SwitchDefaults.colors, s0_2 = ButtonDefaults, q7_2.a = Switch,
+// b4_2.a = Icon, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField, n5.b = Scaffold,
+// s8_2.b / r8_2 = LocalTypography / Typography; handed on to androidx.compose.material. Lowered
+// calls pass a default mask: bit i set means parameter i takes its default.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.voucher.ui
 
+import androidx.compose.foundation.colorOf
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.dpOf
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.Card
 import androidx.compose.material.Colors
+import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchColors
@@ -18,8 +32,14 @@ import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -28,25 +48,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.colorOf
+import androidx.compose.ui.unit.dp
 import t0.Lowering
 import t0.asComposable
-import androidx.compose.material.Divider
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import t0.composeIn
 
 typealias b1_2 = Colors
 typealias r8_2 = Typography
-
-/** Colors getters: d onPrimary, e onSurface, f primary, g secondary, h surface */
-fun Colors.d(): Color = onPrimary
-fun Colors.e(): Color = onSurface
-fun Colors.f(): Color = primary
-fun Colors.g(): Color = secondary
-fun Colors.h(): Color = surface
 
 object d1_2 {
     @JvmField
@@ -56,12 +64,6 @@ object d1_2 {
 object s8_2 {
     @JvmField
     val b: CompositionLocal<Typography> = Lowering.localTypography()
-}
-
-object f3_2 {
-    /** MaterialTheme.colors */
-    @JvmStatic
-    fun c(composer: Composer): Colors = composer.consume(d1_2.a)
 }
 
 object q7_2 {
@@ -82,29 +84,6 @@ object b4_2 {
         composeIn(composer) { Icon(painter, contentDescription, modifier ?: Modifier, colorOf(tint)) }
 }
 
-object p8_2 {
-    /** Text(text, modifier, color, fontSize, ..., maxLines, ..., style) with the default mask */
-    @JvmStatic
-    fun b(
-        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?,
-        lineHeight: Any, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
-        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = composeIn(composer) {
-        Text(
-            text,
-            modifier ?: Modifier,
-            if (defaults and 4 != 0) Color.Unspecified else colorOf(color),
-            if (defaults and 8 != 0) TextUnit.Unspecified else fontSize as TextUnit,
-            fontStyle, fontWeight, fontFamily,
-            textAlign = textAlign,
-            overflow = if (defaults and 0x800 != 0) TextOverflow.Clip else TextOverflow.Ellipsis,
-            maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
-            style = if (defaults and 0x10000 != 0 || style == null) LocalTextStyle.current else style
-        )
-    }
-}
-
 object n5 {
     /** Scaffold(topBar = topBar) { content } */
     @JvmStatic
@@ -122,17 +101,41 @@ object n5 {
 }
 
 object v1_2 {
+    /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, elevation: ButtonElevation?,
+        shape: Shape?, border: Any?, colors: ButtonColors?, contentPadding: PaddingValues?, content: Any, composer: Composer,
+        changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        Button(
+            { onClick() }, modifier ?: Modifier, defaults and 4 != 0 || enabled,
+            elevation = if (defaults and 16 != 0) ButtonDefaults.elevation() else elevation,
+            shape = if (defaults and 32 != 0 || shape == null) MaterialTheme.shapes.small else shape,
+            colors = if (defaults and 128 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
+            contentPadding = if (defaults and 256 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding
+        ) { (content as Function3<RowScope, Composer, Int, Any?>)(this, currentComposer, 6) }
+    }
+
+    /** Card(modifier, shape, elevation = 2, content) */
+    @JvmStatic
+    fun d(modifier: Modifier?, shape: Shape?, elevation: Any, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            Card(modifier ?: Modifier, shape ?: MaterialTheme.shapes.medium, elevation = dpOf(elevation), content = composable2(content)!!)
+        }
+
     /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor) */
     @JvmStatic
     fun y(checkedThumb: Any, checkedTrack: Any, uncheckedThumb: Any, uncheckedTrack: Any, composer: Composer, changed: Int): SwitchColors {
-        var colors: SwitchColors? = null
+        lateinit var colors: SwitchColors
         composeIn(composer) {
             colors = SwitchDefaults.colors(
                 checkedThumbColor = colorOf(checkedThumb), checkedTrackColor = colorOf(checkedTrack),
                 uncheckedThumbColor = colorOf(uncheckedThumb), uncheckedTrackColor = colorOf(uncheckedTrack)
             )
         }
-        return colors!!
+        return colors
     }
 
     /** Divider(modifier, color, thickness, startIndent) with the default mask */
@@ -150,4 +153,121 @@ object v1_2 {
                 )
             }
         }
+}
+
+internal fun textUnitOf(value: Any?): TextUnit = if (value is TextUnit) value else TextUnit.Unspecified
+
+internal fun overflowOf(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun composable2(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
+    (content as ((Composer, Int) -> Any?)?)?.let { t0.asComposable(it) }
+
+/** MaterialTheme.colors / MaterialTheme.typography in lowered form */
+object f3_2 {
+    @JvmStatic
+    fun c(composer: Composer): Colors {
+        lateinit var colors: Colors
+        composeIn(composer) { colors = MaterialTheme.colors }
+        return colors
+    }
+
+    @JvmStatic
+    fun d(composer: Composer): Typography {
+        lateinit var typography: Typography
+        composeIn(composer) { typography = MaterialTheme.typography }
+        return typography
+    }
+}
+
+object p8_2 {
+    /** Text(String, ...) */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int
+    ) = c(AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, onTextLayout, style, composer, changed, changed1,
+        (defaults and 0x7fff) or ((defaults and 0x8000) shl 1) or ((defaults and 0x10000) shl 1) or 0x8000)
+
+    /** Text(AnnotatedString, ...) */
+    @JvmStatic
+    fun c(
+        text: AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = composeIn(composer) {
+        Text(
+            text,
+            modifier ?: Modifier,
+            if (defaults and 4 != 0) Color.Unspecified else colorOf(color),
+            if (defaults and 8 != 0) TextUnit.Unspecified else textUnitOf(fontSize),
+            fontStyle, fontWeight, fontFamily,
+            textDecoration = textDecoration,
+            textAlign = if (defaults and 0x200 != 0) null else textAlign,
+            overflow = if (defaults and 0x800 != 0) TextOverflow.Clip else overflowOf(overflow),
+            softWrap = defaults and 0x1000 != 0 || softWrap,
+            maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
+            minLines = if (defaults and 0x4000 != 0) 1 else minLines,
+            style = if (defaults and 0x20000 != 0 || style == null) LocalTextStyle.current else style
+        )
+    }
+}
+
+object s0_2 {
+    /** ButtonDefaults.elevation(default, pressed, disabled, hovered, focused) */
+    @JvmStatic
+    fun b(default: Float, pressed: Float, disabled: Float, hovered: Float, focused: Float, composer: Composer, changed: Int): ButtonElevation {
+        lateinit var elevation: ButtonElevation
+        composeIn(composer) { elevation = ButtonDefaults.elevation(default.dp, pressed.dp, disabled.dp, hovered.dp, focused.dp) }
+        return elevation
+    }
+
+    /** ButtonDefaults.buttonColors(backgroundColor, contentColor) */
+    @JvmStatic
+    fun d(backgroundColor: Color, contentColor: Color, composer: Composer, changed: Int): ButtonColors {
+        lateinit var colors: ButtonColors
+        composeIn(composer) { colors = ButtonDefaults.buttonColors(backgroundColor, contentColor) }
+        return colors
+    }
+}
+
+object y3_2 {
+    /** IconButton(onClick, modifier, enabled, interactionSource, content) */
+    @JvmStatic
+    fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            IconButton({ onClick() }, modifier ?: Modifier, defaults and 4 != 0 || enabled, content = composable2(content)!!)
+        }
+}
+
+object t4_2 {
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, ..., singleLine, maxLines, minLines) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Shape?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = composeIn(composer) {
+        OutlinedTextField(
+            value, onValueChange as (String) -> Unit, modifier ?: Modifier,
+            enabled = defaults and 8 != 0 || enabled,
+            readOnly = defaults and 16 == 0 && readOnly,
+            label = composable2(label),
+            placeholder = composable2(placeholder),
+            singleLine = defaults and 0x4000 == 0 && singleLine,
+            maxLines = if (defaults and 0x8000 != 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (defaults and 0x10000 != 0) 1 else minLines
+        )
+    }
 }

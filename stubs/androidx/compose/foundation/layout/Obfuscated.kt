@@ -1,6 +1,7 @@
 // Stands in for the obfuscated foundation-layout statics that lowered code calls:
 // androidx.compose.foundation.layout.d_2 (size modifiers) and a_2 (padding modifiers, Spacer);
-// handed on to the real androidx.compose.foundation.layout. Dp arguments come as Float from
+// handed on to the real androidx.compose.foundation.layout. `e_2` is no library class: an app
+// merged lambda (app/ui/lambda) placed in this package. Dp arguments come as Float from
 // literals and as Dp from the app's Spacing, so both are taken.
 package androidx.compose.foundation.layout
 
@@ -9,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.LayoutDirection
 import t0.composeIn
 
 /** A Dp handed in either as its Float value or as a Dp. */
@@ -19,6 +21,15 @@ object d_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** fillMaxHeight(), the cell modifier of an intrinsic-height row */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    /** defaultMinSize(minWidth, minHeight) with the default mask (1 minWidth, 2 minHeight; minWidth is not passed) */
+    @JvmStatic
+    fun b(modifier: Modifier, minHeight: Any, mask: Int): Modifier =
+        modifier.defaultMinSize(minHeight = if (mask and 2 != 0) Dp.Unspecified else dpOf(minHeight))
+
     /** size(size) */
     @JvmStatic
     fun j(modifier: Modifier, size: Any): Modifier = modifier.size(dpOf(size))
@@ -26,10 +37,6 @@ object d_2 {
     /** width(width) */
     @JvmStatic
     fun n(modifier: Modifier, width: Any): Modifier = modifier.width(dpOf(width))
-
-    /** defaultMinSize(minHeight = minHeight): mask 1 leaves minWidth at its default */
-    @JvmStatic
-    fun b(modifier: Modifier, minHeight: Any, mask: Int): Modifier = modifier.defaultMinSize(minHeight = dpOf(minHeight))
 
     /** fillMaxWidth(fraction) */
     @JvmStatic
@@ -46,6 +53,19 @@ object d_2 {
 }
 
 object a_2 {
+    /** padding(all) */
+    @JvmStatic
+    fun n(modifier: Modifier, all: Any): Modifier = modifier.padding(dpOf(all))
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun o(modifier: Modifier, horizontal: Any, vertical: Any): Modifier = modifier.padding(dpOf(horizontal), dpOf(vertical))
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun q(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any): Modifier =
+        modifier.padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
+
     /** padding(start, top, end, bottom) with the default mask (1 start, 2 top, 4 end, 8 bottom) */
     @JvmStatic
     fun r(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = (modifier ?: Modifier).padding(
@@ -53,13 +73,24 @@ object a_2 {
         if (mask and 4 != 0) 0.dp else dpOf(end), if (mask and 8 != 0) 0.dp else dpOf(bottom)
     )
 
+    /** padding(horizontal), the vertical padding left at its default (mask 2) */
+    @JvmStatic
+    fun o(modifier: Modifier, horizontal: Any, mask: Int): Modifier = modifier.padding(horizontal = dpOf(horizontal))
+
     /** offset(x) */
     @JvmStatic
     fun l(modifier: Modifier?, x: Any): Modifier = (modifier ?: Modifier).offset(x = dpOf(x))
 
-    /** padding(horizontal), the vertical padding left at its default (mask 2) */
+    /** height(IntrinsicSize) by ordinal (0 Min, 1 Max) */
     @JvmStatic
-    fun o(modifier: Modifier, horizontal: Any, mask: Int): Modifier = modifier.padding(horizontal = dpOf(horizontal))
+    fun j(modifier: Modifier, size: Int): Modifier = modifier.height(IntrinsicSize.entries[size])
+
+    /** PaddingValues.calculateStartPadding / calculateEndPadding */
+    @JvmStatic
+    fun g(padding: PaddingValues, direction: LayoutDirection): Dp = padding.calculateStartPadding(direction)
+
+    @JvmStatic
+    fun f(padding: PaddingValues, direction: LayoutDirection): Dp = padding.calculateEndPadding(direction)
 
     /** Spacer(modifier) */
     @JvmStatic
@@ -74,7 +105,7 @@ object a_2 {
 }
 
 /** foundation-layout's internal LayoutWeightElement, as RowScope.weight builds it */
-fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = with(c0.r1_2.a.scope) { Modifier.weight(weight, fill) }
+fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = t0.LayoutWeightElement(weight, fill)
 
 /** foundation-layout's internal VerticalAlignElement, as RowScope.align builds it */
-fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(c0.r1_2.a.scope) { Modifier.align(alignment) }
+fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(c0.r1_2.a) { Modifier.align(alignment) }

@@ -1,0 +1,42 @@
+// Stands in for the foundation modifier elements that lowered code builds by class name
+// (BorderModifierNodeElement, HorizontalAlignElement, LayoutWeightElement; internal to Kotlin),
+// handed on to the public Modifier.border and, through t0.Internals, to the real elements; and the
+// obfuscated members that lowered files (which import t0.*) call on real classes: Modifier.n =
+// then, State.getValue() = value, RowScope.a = weight, the Colors getters d/e/f/g/h =
+// onPrimary/onSurface/primary/secondary/surface (settled by use: h/e are the background and text
+// colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles.
+package t0
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Colors
+import androidx.compose.material.Typography
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+fun BorderModifierNodeElement(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
+
+fun HorizontalAlignElement(alignment: Alignment.Horizontal): Modifier = Internals.horizontalAlign(alignment)
+
+fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = Internals.layoutWeight(weight, fill)
+
+fun Modifier.n(other: Modifier): Modifier = then(other)
+
+fun <T> State<T>.getValue(): T = value
+
+fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+
+fun Colors.d(): Color = onPrimary
+fun Colors.e(): Color = onSurface
+fun Colors.f(): Color = primary
+fun Colors.g(): Color = secondary
+fun Colors.h(): Color = surface
+
+val Typography.b: TextStyle get() = subtitle1
+val Typography.i: TextStyle get() = body2
