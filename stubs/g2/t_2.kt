@@ -1,5 +1,5 @@
 // Stands in for g2.t_2, compose-ui's SemanticsPropertiesKt setters in obfuscated form:
-// `e` = contentDescription.
+// `e` = contentDescription (g2.l_2.a, Modifier.semantics, is in stubs/g2/l_2.kt).
 package g2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,12 +1,12 @@
-// Stands in for v1.u_2, obfuscated compose-ui statics of lowered code: painterResource,
-// dimensionResource, the `sp` of an Int; handed on to the real androidx.compose.ui.res/unit.
+// Stands in for v1.u_2, obfuscated compose-ui statics of lowered code: r0 = painterResource,
+// x = dimensionResource (its Dp value as the Float a lowered Dp is), W = the `sp` of an Int;
+// handed on to the real androidx.compose.ui.res/unit.
 package v1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import t0.composeIn
@@ -20,9 +20,9 @@ object u_2 {
     }
 
     @JvmStatic
-    fun x(id: Int, composer: Composer): Dp {
-        var value = Dp.Unspecified
-        composeIn(composer) { value = dimensionResource(id) }
+    fun x(id: Int, composer: Composer): Float {
+        var value = 0f
+        composeIn(composer) { value = dimensionResource(id).value }
         return value
     }
 

@@ -1,5 +1,21 @@
-// Stands in for androidx.lifecycle.y_2 (LifecycleOwner) and p_2 (Lifecycle.Event).
+// Stands in for obfuscated lifecycle names: r_2 = Lifecycle, p_2 = Lifecycle.Event, x_2 =
+// LifecycleObserver, y_2 = LifecycleOwner, u1_2.v / .w = the steps of
+// findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view).
 package androidx.lifecycle
 
-typealias y_2 = LifecycleOwner
+import android.view.View
+
+typealias r_2 = Lifecycle
 typealias p_2 = Lifecycle.Event
+typealias x_2 = LifecycleObserver
+typealias y_2 = LifecycleOwner
+
+object u1_2 {
+    @JvmField
+    val v: (View) -> View? = { view -> view.parent as? View }
+
+    @JvmField
+    val w: (View) -> ViewModelStoreOwner? = { view ->
+        view.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner
+    }
+}
