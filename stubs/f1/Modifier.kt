@@ -18,6 +18,9 @@ object a_2 {
     val a: Alignment = Alignment.TopStart
 
     @JvmField
+    val b: Alignment = Alignment.TopCenter
+
+    @JvmField
     val j: Alignment.Vertical = Alignment.Top
 
     @JvmField

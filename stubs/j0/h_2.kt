@@ -1,9 +1,14 @@
-// Stands in for j0.h_2: `a` = RoundedCornerShape(size) of foundation.
+// Stands in for j0.h_2: `a(size)` = foundation's RoundedCornerShape(size.dp), the size handed in
+// as a Float (a lowered Dp) or as an Int.
 package j0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object h_2 {
     @JvmStatic
-    fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.toFloat().let { androidx.compose.ui.unit.Dp(it) })
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmStatic
+    fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

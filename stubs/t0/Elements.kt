@@ -2,8 +2,9 @@
 // (BorderModifierNodeElement, HorizontalAlignElement, LayoutWeightElement; internal to Kotlin),
 // handed on to the public Modifier.border and, through t0.Internals, to the real elements; and the
 // obfuscated members that lowered files (which import t0.*) call on real classes: Modifier.n =
-// then, State.getValue() = value, RowScope.a = weight, Colors.h/e = surface/onSurface (background
-// and text colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles.
+// then, State.getValue() = value, RowScope.a = weight, the Colors getters d/e/f/g/h =
+// onPrimary/onSurface/primary/secondary/surface (settled by use: h/e are the background and text
+// colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles.
 package t0
 
 import androidx.compose.foundation.border
@@ -31,8 +32,11 @@ fun <T> State<T>.getValue(): T = value
 
 fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
 
-fun Colors.h(): Color = surface
+fun Colors.d(): Color = onPrimary
 fun Colors.e(): Color = onSurface
+fun Colors.f(): Color = primary
+fun Colors.g(): Color = secondary
+fun Colors.h(): Color = surface
 
 val Typography.b: TextStyle get() = subtitle1
 val Typography.i: TextStyle get() = body2

@@ -1,7 +1,7 @@
 // Stands in for more obfuscated compose-runtime names of lowered code: t0.m_2.a (Composer.Empty),
-// t0.k1_2/t3_2 (MutableState/State), t0.r0_2 (LaunchedEffect, the composition's coroutine scope),
-// t0.e0_2 (the remembered scope holder), Composer.W/q/w (the reusable group of
-// ReusableContentHost); handed on to the real androidx.compose.runtime.
+// t0.k1_2/t3_2 (MutableState/State), t0.r0_2 (a / c = LaunchedEffect(key, block), e = the
+// composition's coroutine scope), t0.e0_2 (the remembered scope holder), Composer.W/q/w (the
+// reusable group of ReusableContentHost); handed on to the real androidx.compose.runtime.
 package t0
 
 import androidx.compose.runtime.Composer
@@ -12,8 +12,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-typealias k1_2 = MutableState<Any?>
-typealias t3_2 = State<Any?>
+typealias k1_2<T> = MutableState<T>
+typealias t3_2<T> = State<T>
 
 object m_2 {
     @JvmField
@@ -30,6 +30,10 @@ object r0_2 {
     fun a(key: Any?, block: Any, composer: Composer) = composeIn(composer) {
         LaunchedEffect(key) { (block as suspend CoroutineScope.() -> Unit)(this) }
     }
+
+    /** LaunchedEffect(key) { block(this) }, under its other name */
+    @JvmStatic
+    fun c(key: Any?, block: Function2<*, *, *>, composer: Composer) = a(key, block, composer)
 
     /** The composition's coroutine scope (rememberCoroutineScope's), wrapped as e0_2 */
     @JvmStatic

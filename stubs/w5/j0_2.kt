@@ -1,14 +1,25 @@
-// Stands in for w5.j0_2, an R8-merged class of statics that lowered code calls: `N` =
-// composableLambda (compose-runtime), `q` = Box(modifier, content); handed on to the real
-// runtime and foundation-layout.
+// Stands in for w5.j0_2, an R8-merged class of statics that lowered code calls: N =
+// compose-runtime's composableLambda, q = Box(modifier, content), W = the app's text resolver
+// (snackbar.Strings as a String), n = the app's image composable (an app.ui.ImageModel loaded by
+// Coil); handed on to the real runtime, foundation and Coil.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package w5
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import app.strings.resolve
+import app.ui.ImageModel
+import coil.compose.rememberAsyncImagePainter
+import snackbar.Strings
 import t0.composeIn
 
 object j0_2 {
@@ -22,5 +33,21 @@ object j0_2 {
         Box(modifier ?: Modifier) {
             (content as Function3<BoxScope, Composer, Int, Any?>)(this, androidx.compose.runtime.currentComposer, 6)
         }
+    }
+
+    @JvmStatic
+    fun W(text: Strings, composer: Composer): String = text.resolve(composer.consume(LocalContext))
+
+    /** Image(image, modifier, contentDescription, alignment, contentScale) with the default mask (8 alignment, 16 contentScale) */
+    @JvmStatic
+    fun n(
+        image: ImageModel, modifier: Modifier?, contentDescription: String?, alignment: Alignment?, contentScale: ContentScale?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        Image(
+            rememberAsyncImagePainter(image.image), contentDescription, modifier ?: Modifier,
+            if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+            if (defaults and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale
+        )
     }
 }

@@ -75,7 +75,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Variant 6 relies on this, because it reads `first as h1_2` and `second as k1_2`. Swapping
      * these assignments would break that branch.
      */
-    constructor(state: k1_2, padding: h1_2, function: Function<*>, variant: Int) : super(2) {
+    constructor(state: k1_2<*>, padding: h1_2, function: Function<*>, variant: Int) : super(2) {
         this.variant = variant
         this.second = state
         this.first = padding
@@ -222,7 +222,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 v9.a_2.i(
-                    i1_2.a.b(l1.t_2.d(((second as t3_2).getValue() as l1.t_2).a)),
+                    i1_2.a.b(l1.t_2.d(((second as t3_2<*>).getValue() as l1.t_2).a)),
                     w5.j0_2.N(composer, -1699085201, n0.t0_2(first as h1_2, third as Function3<Any?, Any?, Any?, Any?>, 1)),
                     composer,
                     48
@@ -287,7 +287,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val borderModifier = androidx.compose.ui.layout.a_2.i(baseModifier, "border")
                 // The size comes from the current value of the `k1_2` state. Reading it here ties
                 // this draw to that state.
-                val size = ((second as k1_2).getValue() as k1.f_2).a
+                val size = ((second as k1_2<*>).getValue() as k1.f_2).a
                 val padding = first as h1_2
                 t4_2.a
                 val drawnModifier = androidx.compose.ui.draw.a_2.g(borderModifier, y.q_2(padding, 3, size))
@@ -349,7 +349,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // A null limit is treated as 0. Zero means no truncation: the else branch lists
                 // every item, whatever the expanded flag says.
                 val limit: Int = state.b.b ?: 0
-                val expanded = third as k1_2
+                val expanded = third as k1_2<*>
                 ye.b_2.a
                 // The truncated form is used only while collapsed and with a non-zero limit. Once
                 // `expanded` turns true, all items are shown.
@@ -605,7 +605,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val flag: t3_2 = third as k1_2
+                val flag: t3_2<*> = third as k1_2<*>
                 DeveloperSettingsActivity.F
                 p8_2.b(
                     if (flag.getValue() as Boolean) first as String else second as String, null, 0L, 0L, null,
@@ -623,8 +623,8 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, Spacing.medium)
                 val activity = first as DeveloperSettingsActivity
-                val firstFieldState = second as k1_2
-                val secondFieldState = third as k1_2
+                val firstFieldState = second as k1_2<*>
+                val secondFieldState = third as k1_2<*>
                 val impl = composer as t0.r_2
                 impl.U(-483455358)
                 val measurePolicy = c0.y_2.a(c0.l_2.c, start, impl)
@@ -704,7 +704,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 fa.e_2.i(
                     first as z0_2,
                     rh.e_2(second as LoginIntActivity, 1),
-                    (third as t3_2).getValue() as Boolean,
+                    (third as t3_2<*>).getValue() as Boolean,
                     composer,
                     8
                 )

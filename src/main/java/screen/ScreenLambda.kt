@@ -254,7 +254,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         )
         // The index 0 passed to q0.g_2 selects the content variant. The window popup below builds
         // the same class with 3.
-        val content = w5.j0_2.N(composer, 1347607057, q0.g_2(p2 as t3_2, 0))
+        val content = w5.j0_2.N(composer, 1347607057, q0.g_2(p2 as t3_2<*>, 0))
         val impl = composer as t0.r_2
         impl.U(-1085885553)
         val policy = q0.h_2.a
@@ -346,7 +346,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             modifier.n(y1.w0_2(callback)),
             if (layout.canCalculatePosition) 1.0f else 0.0f
         )
-        val content = w5.j0_2.N(composer, 606497925, q0.g_2(p2 as t3_2, 3))
+        val content = w5.j0_2.N(composer, 606497925, q0.g_2(p2 as t3_2<*>, 3))
         val impl = composer as t0.r_2
         impl.U(1406149896)
         val policy = y2.d_2.c
@@ -1497,7 +1497,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val activity = p1 as DeveloperSettingsActivity
                 // The text field reads this state, and the setter and the open button both write
                 // to or read from it.
-                val linkState = p2 as t0.k1_2
+                val linkState = p2 as t0.k1_2<*>
                 val impl = composer as t0.r_2
                 impl.U(-483455358)
                 val top = l_2.c
@@ -1858,7 +1858,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val text = i2.g_2.d(p1 as i2.f_2)
                 val impl = composer as t0.r_2
                 impl.U(674660192)
-                val expanded = p2 as t0.k1_2
+                val expanded = p2 as t0.k1_2<*>
                 var toggle = impl.K()
                 // The toggle is built only when the slot is empty, so it stays tied to the first
                 // expanded state it saw.

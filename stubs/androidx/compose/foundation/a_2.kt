@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.foundation.a_2, the obfuscated foundation statics of lowered code:
-// Image, background, border, clickable, horizontal/vertical scroll, rememberScrollState; handed on
-// to the real androidx.compose.foundation.
+// Stands in for androidx.compose.foundation.a_2, the obfuscated foundation statics that lowered
+// code calls: Image, background, border, clickable, horizontal/vertical scroll,
+// rememberScrollState; handed on to the real androidx.compose.foundation.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.layout.dpOf
@@ -13,6 +13,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import t0.composeIn
+
+/** A Color handed in as a Color or as its packed Long (null: unspecified). */
+internal fun colorOf(value: Any?): Color = when (value) {
+    is Color -> value
+    null -> Color.Unspecified
+    else -> Color((value as Number).toLong().toULong())
+}
 
 object a_2 {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with the default mask */
@@ -29,11 +36,11 @@ object a_2 {
 
     /** background(color, shape) */
     @JvmStatic
-    fun d(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+    fun d(modifier: Modifier, color: Any, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
 
     /** border(width, color) */
     @JvmStatic
-    fun e(modifier: Modifier, width: Any, color: Color): Modifier = modifier.border(dpOf(width), color)
+    fun e(modifier: Modifier, width: Any, color: Any): Modifier = modifier.border(dpOf(width), colorOf(color))
 
     /** clickable(onClick) */
     @JvmStatic

@@ -1,10 +1,15 @@
 // Stands in for the obfuscated Material (compose-material, M2) names placed under app.voucher.ui
-// (also named n0.*): b1_2 = Colors, v1_2.f = Divider, v1_2.c = Button, v1_2.d = Card, s0_2 =
-// ButtonDefaults, v1_2.i and f3_2 = MaterialTheme, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField;
-// handed on to androidx.compose.material. Lowered calls pass a default mask: bit i set means
-// parameter i takes its default.
+// (also named n0.*): b1_2 = Colors (its one-letter getters are in t0/Elements.kt), d1_2.a =
+// LocalColors, f3_2 = MaterialTheme (c colors, d typography), v1_2.i = MaterialTheme(...), v1_2.c = Button, v1_2.d = Card,
+// v1_2.f = Divider, v1_2.y = SwitchDefaults.colors, s0_2 = ButtonDefaults, q7_2.a = Switch,
+// b4_2.a = Icon, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField, n5.b = Scaffold,
+// s8_2.b / r8_2 = LocalTypography / Typography; handed on to androidx.compose.material. Lowered
+// calls pass a default mask: bit i set means parameter i takes its default.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.voucher.ui
 
+import androidx.compose.foundation.colorOf
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.dpOf
@@ -15,26 +20,86 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Shapes
+import androidx.compose.material.Switch
+import androidx.compose.material.SwitchColors
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import t0.Lowering
+import t0.asComposable
 import t0.composeIn
 
 typealias b1_2 = Colors
+typealias r8_2 = Typography
+
+object d1_2 {
+    @JvmField
+    val a: CompositionLocal<Colors> = Lowering.localColors()
+}
+
+object s8_2 {
+    @JvmField
+    val b: CompositionLocal<Typography> = Lowering.localTypography()
+}
+
+object q7_2 {
+    /** Switch(checked, onCheckedChange, modifier, enabled, interactionSource, colors) with the default mask */
+    @JvmStatic
+    fun a(
+        checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean,
+        interactionSource: Any?, colors: SwitchColors, composer: Composer, changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        Switch(checked, onCheckedChange, modifier ?: Modifier, if (defaults and 8 != 0) true else enabled, colors = colors)
+    }
+}
+
+object b4_2 {
+    /** Icon(painter, contentDescription, modifier, tint) */
+    @JvmStatic
+    fun a(changed: Int, defaults: Int, tint: Any, composer: Composer, modifier: Modifier?, painter: Painter, contentDescription: String?) =
+        composeIn(composer) { Icon(painter, contentDescription, modifier ?: Modifier, colorOf(tint)) }
+}
+
+object n5 {
+    /** Scaffold(topBar = topBar) { content } */
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, scaffoldState: Any?, topBar: (Composer, Int) -> Any?, bottomBar: Any?, snackbarHost: Any?,
+        floatingActionButton: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
+        drawerContent: Any?, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
+        drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long,
+        contentColor: Long, content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = composeIn(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable (PaddingValues) -> Unit
+        Scaffold(modifier ?: Modifier, topBar = asComposable(topBar), content = body)
+    }
+}
 
 object v1_2 {
     /** MaterialTheme(colors, typography, shapes, content) with the default mask */
@@ -71,6 +136,19 @@ object v1_2 {
             Card(modifier ?: Modifier, shape ?: MaterialTheme.shapes.medium, elevation = dpOf(elevation), content = composable2(content)!!)
         }
 
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor) */
+    @JvmStatic
+    fun y(checkedThumb: Any, checkedTrack: Any, uncheckedThumb: Any, uncheckedTrack: Any, composer: Composer, changed: Int): SwitchColors {
+        lateinit var colors: SwitchColors
+        composeIn(composer) {
+            colors = SwitchDefaults.colors(
+                checkedThumbColor = colorOf(checkedThumb), checkedTrackColor = colorOf(checkedTrack),
+                uncheckedThumbColor = colorOf(uncheckedThumb), uncheckedTrackColor = colorOf(uncheckedTrack)
+            )
+        }
+        return colors
+    }
+
     /** Divider(modifier, color, thickness, startIndent) with the default mask */
     @JvmStatic
     fun f(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) =
@@ -86,13 +164,6 @@ object v1_2 {
                 )
             }
         }
-}
-
-/** A colour handed in as Color or as its packed Long */
-internal fun colorOf(value: Any?): Color = when (value) {
-    is Color -> value
-    is Number -> if (value.toLong() == 0L) Color.Unspecified else Color(value.toLong().toULong())
-    else -> Color.Unspecified
 }
 
 internal fun textUnitOf(value: Any?): TextUnit = if (value is TextUnit) value else TextUnit.Unspecified
@@ -128,8 +199,9 @@ object p8_2 {
     /** Text(String, ...) */
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int
     ) = c(AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
@@ -139,8 +211,8 @@ object p8_2 {
     /** Text(AnnotatedString, ...) */
     @JvmStatic
     fun c(
-        text: AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: Any?,
-        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        text: AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = composeIn(composer) {
@@ -149,12 +221,14 @@ object p8_2 {
             modifier ?: Modifier,
             if (defaults and 4 != 0) Color.Unspecified else colorOf(color),
             if (defaults and 8 != 0) TextUnit.Unspecified else textUnitOf(fontSize),
+            fontStyle, fontWeight, fontFamily,
+            textDecoration = textDecoration,
             textAlign = if (defaults and 0x200 != 0) null else textAlign,
             overflow = if (defaults and 0x800 != 0) TextOverflow.Clip else overflowOf(overflow),
             softWrap = defaults and 0x1000 != 0 || softWrap,
             maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
             minLines = if (defaults and 0x4000 != 0) 1 else minLines,
-            style = if (defaults and 0x20000 != 0 || style == null) androidx.compose.material.LocalTextStyle.current else style
+            style = if (defaults and 0x20000 != 0 || style == null) LocalTextStyle.current else style
         )
     }
 }

@@ -17,11 +17,15 @@ import t0.composeIn
 internal fun dpOf(value: Any): Dp = if (value is Dp) value else (value as Number).toFloat().dp
 
 object d_2 {
+    /** fillMaxSize() */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** fillMaxHeight(), the cell modifier of an intrinsic-height row */
     @JvmField
     val b: Modifier = Modifier.fillMaxHeight()
 
-    /** defaultMinSize(minWidth, minHeight) with the default mask */
+    /** defaultMinSize(minWidth, minHeight) with the default mask (1 minWidth, 2 minHeight; minWidth is not passed) */
     @JvmStatic
     fun b(modifier: Modifier, minHeight: Any, mask: Int): Modifier =
         modifier.defaultMinSize(minHeight = if (mask and 2 != 0) Dp.Unspecified else dpOf(minHeight))
@@ -62,12 +66,20 @@ object a_2 {
     fun q(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any): Modifier =
         modifier.padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
 
-    /** padding(start, top, end, bottom) with the default mask */
+    /** padding(start, top, end, bottom) with the default mask (1 start, 2 top, 4 end, 8 bottom) */
     @JvmStatic
-    fun r(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = modifier.padding(
+    fun r(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = (modifier ?: Modifier).padding(
         if (mask and 1 != 0) 0.dp else dpOf(start), if (mask and 2 != 0) 0.dp else dpOf(top),
         if (mask and 4 != 0) 0.dp else dpOf(end), if (mask and 8 != 0) 0.dp else dpOf(bottom)
     )
+
+    /** padding(horizontal), the vertical padding left at its default (mask 2) */
+    @JvmStatic
+    fun o(modifier: Modifier, horizontal: Any, mask: Int): Modifier = modifier.padding(horizontal = dpOf(horizontal))
+
+    /** offset(x) */
+    @JvmStatic
+    fun l(modifier: Modifier?, x: Any): Modifier = (modifier ?: Modifier).offset(x = dpOf(x))
 
     /** height(IntrinsicSize) by ordinal (0 Min, 1 Max) */
     @JvmStatic
@@ -91,3 +103,9 @@ object a_2 {
         vertical = if (mask and 2 != 0) 0.dp else dpOf(vertical)
     )
 }
+
+/** foundation-layout's internal LayoutWeightElement, as RowScope.weight builds it */
+fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = t0.LayoutWeightElement(weight, fill)
+
+/** foundation-layout's internal VerticalAlignElement, as RowScope.align builds it */
+fun VerticalAlignElement(alignment: Alignment.Vertical): Modifier = with(c0.r1_2.a) { Modifier.align(alignment) }
