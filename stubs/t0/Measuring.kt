@@ -1,17 +1,25 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands in for obfuscated members that lowered files (which import t0.*) call on real compose-ui
 // classes while measuring: SubcomposeMeasureScope.p = subcompose, MeasurePolicy.i = measure (with
-// packed constraints), Constraints.a = the packed value; FocusRequester.a = requestFocus.
+// packed constraints), Constraints.a = the packed value, Constraints.h = maxWidth of a packed value;
+// Density.T/A = roundToPx/toPx; Arrangement.Horizontal.a/b = spacing/arrange; FixedThreshold.a = its
+// offset (read through the public computeThreshold); FocusRequester.a = requestFocus.
 package t0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material.FixedThreshold
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 
 @Suppress("UNCHECKED_CAST")
 fun SubcomposeMeasureScope.p(slotId: Any?, content: Any): List<Measurable> =
@@ -23,3 +31,16 @@ fun MeasurePolicy.i(scope: MeasureScope, measurables: List<Measurable>, constrai
 val Constraints.a: Long get() = value
 
 fun FocusRequester.a() = requestFocus()
+
+fun Constraints.Companion.h(constraints: Long): Int = Constraints(constraints).maxWidth
+
+fun Density.T(dp: Dp): Int = dp.roundToPx()
+
+fun Density.A(dp: Dp): Float = dp.toPx()
+
+fun Arrangement.Horizontal.a(): Dp = spacing
+
+fun Arrangement.Horizontal.b(density: Density, total: Int, sizes: IntArray, direction: LayoutDirection, out: IntArray) =
+    with(this) { density.arrange(total, sizes, direction, out) }
+
+val FixedThreshold.a: Dp get() = with(this) { Density(1f).computeThreshold(0f, 1f) }.dp

@@ -1,5 +1,7 @@
 package blocks
 
+import app.content.ItemData
+import app.content.ItemDetail
 import domain.Link
 import domain.SliderImage
 
@@ -26,7 +28,7 @@ enum class BlockAlignment { END, START, CENTER }
 class AlignedBlock(val alignment: BlockAlignment, val text: String, val description: String?)
 
 /** A menu row: optional icon URL, title, optional subtitle at the end, and the link it opens. */
-interface MenuItem {
+interface MenuItem : ItemDetail {
     fun link(): Link?
     fun icon(): String?
     fun title(): String
@@ -43,4 +45,4 @@ class ContentSection(val title: String?, val text: String)
 class ProductItem(val title: String, val imageUrl: String?, val link: Link?)
 
 /** Products shown as a carousel when there are several, else as the one product. */
-class ProductGroup(val items: List<ProductItem>)
+class ProductGroup(val items: List<ProductItem>) : ItemData
