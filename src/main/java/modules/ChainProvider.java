@@ -1,11 +1,15 @@
 package modules;
 
 import app.config.AppInfoProvider;
+import app.mapper.ConfigToDomainMapper;
+import app.network.ConfigApi;
 import app.network.BaseUrlProvider;
 import app.network.SessionAuthenticator;
 import app.network.headers.HeaderInterceptor;
 import app.network.headers.InstallIdProvider;
 import app.session.SessionDependencies;
+
+import config.StoreRepository;
 
 import dagger.internal.Provider;
 
@@ -28,12 +32,14 @@ public final class ChainProvider implements Provider {
   @Override
   public final Object get() {
     switch (this.kind) {
+      case 1:
+        return new StoreRepository((ConfigApi) this.first.get(), (ConfigToDomainMapper) this.second.get());
       case 3:
         return new HeaderInterceptor((InstallIdProvider) this.first.get(), (AppInfoProvider) this.second.get());
       case 8:
         return new SessionAuthenticator((BaseUrlProvider) this.first.get(), (SessionDependencies) this.second.get());
       default:
-        // Kinds 1, 2, 4, 5 and 9 belong to parts not joined yet.
+        // Kinds 2, 4, 5 and 9 belong to parts not joined yet.
         throw new IllegalStateException("ChainProvider kind " + this.kind + " is not joined yet");
     }
   }

@@ -3,6 +3,9 @@ package scoped;
 import android.content.SharedPreferences;
 
 import app.config.AppConfig;
+import app.mapper.CoordinateMapper;
+import app.mapper.StoreFinderCountryMapper;
+import app.mapper.StoreFinderMapper;
 import app.network.BaseUrlProvider;
 import app.network.BasicAuthInterceptor;
 import app.network.WebViewCookieRepo;
@@ -32,12 +35,16 @@ public final class ScopedProvider implements Provider {
         return new AppPreferences((SharedPreferences) ((Provider) this.source).get());
       case 3:
         return new InstallIdProvider((AppPreferences) ((Provider) this.source).get());
+      case 12:
+        return new StoreFinderCountryMapper((CoordinateMapper) ((Provider) this.source).get());
+      case 13:
+        return new StoreFinderMapper((StoreFinderCountryMapper) ((Provider) this.source).get());
       case 15:
         return new BasicAuthInterceptor((BaseUrlProvider) ((Provider) this.source).get());
       case 16:
         return new WebViewCookieRepo((AppConfig) ((Provider) this.source).get());
       default:
-        // Kinds 6, 7, 10, 12, 13 and 17 belong to parts not joined yet.
+        // Kinds 6, 7, 10 and 17 belong to parts not joined yet.
         throw new IllegalStateException("ScopedProvider kind " + this.kind + " is not joined yet");
     }
   }

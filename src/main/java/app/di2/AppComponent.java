@@ -13,7 +13,7 @@ import components.ApplicationComponent;
 import composite.CompositeProvider;
 
 import app.config.AppConfig;
-import config.ArticleSchema;
+import app.data.ArticleSchema;
 import config.ConfigDefaults;
 import config.StoreRepository;
 
@@ -34,7 +34,7 @@ import dagger.internal.InstanceFactory;
 
 import input.InputDefaults;
 
-import loading.ContentLoader;
+import retrofit2.Retrofit;
 
 import modules.ChainProvider;
 import modules.MoshiModule;
@@ -269,8 +269,8 @@ public final class AppComponent {
     return (StoreRepository)this.storeRepository.get();
   }
 
-  public final ContentLoader getContentLoader() {
-    return (ContentLoader)this.contentLoader.get();
+  public final Retrofit getContentLoader() {
+    return (Retrofit)this.contentLoader.get();
   }
 
   public final LegalConfig getLegalConfig() {

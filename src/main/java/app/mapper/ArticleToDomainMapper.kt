@@ -44,7 +44,7 @@ internal class ArticleToDomainMapper(
         ratingCount = 0,
         medicalInfoText = from.medicalLabel,
         medicalInformationSymbol = from.medicalDescription,
-        availabilityInfo = from.availabilityInfo?.let { availabilityInfoMapper.toAvailability(it) },
+        availabilityInfo = from.availabilityInfo?.let { AvailabilityMapper.toAvailability(it) },
         canBeAddedToCart = from.canBeAddedToCart,
         depositFee = from.depositFee,
         ageRestriction = from.ageRestriction,

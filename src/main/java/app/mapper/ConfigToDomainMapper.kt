@@ -2,8 +2,12 @@ package app.mapper
 
 import common.BaseMapper
 
+import digital.riag.appsolution.models.response.ConfigDTO
+
+import model.ServiceStatus
+
 /**
- * Gathers five config sub-mappers; its body adds no members beyond BaseMapper.
+ * Gathers five config sub-mappers; the app reads the required version and the shopping-list settings.
  */
 internal class ConfigToDomainMapper(
     private val storeFinderToDomainMapper: StoreFinderMapper,
@@ -11,4 +15,10 @@ internal class ConfigToDomainMapper(
     distributeTypeToDomainMapper: DistributeTypeToDomainMapper,
     private val articleSearchToDomainMapper: ArticleSearchToDomainMapper,
     private val shoppingListSubConfigToDomainMapper: ShoppingListSubConfigToDomainMapper
-) : BaseMapper()
+) : BaseMapper() {
+
+    fun mapConfig(from: ConfigDTO) = ServiceStatus(
+        requirement = forceUpdateToDomainMapper.mapForceUpdate(from.forceUpdate),
+        features = shoppingListSubConfigToDomainMapper.mapShoppingListSubConfig(from.shoppingList)
+    )
+}

@@ -20,4 +20,6 @@ public abstract class ErrorCodes {
     public static final ArticleSchema CODE_13 = new ArticleSchema(13);
     public static final ArticleSchema CODE_14 = new ArticleSchema(14);
     public static final ArticleSchema CODE_15 = new ArticleSchema(15);
+    public static final ArticleSchema rootSchema = CODE_7, headerSchema = CODE_9, bodySchema = CODE_8, labelSchema = CODE_5, footerSchema = CODE_13, detailSchema = CODE_10;
+    public static final ArticleSchema primary = CODE_11, secondary = CODE_4, tertiary = CODE_14, quaternary = CODE_6;
 }

@@ -4,7 +4,7 @@ import app.account.AccountManager;
 import app.api.ShoppingListApi;
 import app.categorymapper.CategoryDbMapper;
 import app.categorymapper.CategoryDomainMapper;
-import app.data.AppConfig;
+import app.config.AppConfig;
 import app.data.CheckoutRepository;
 import app.data.CustomerRepository;
 import app.data.ProfileRepository;

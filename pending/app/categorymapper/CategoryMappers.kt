@@ -1,0 +1,6 @@
+// Placeholders until app/categorymapper (shop branch) is merged; delete then.
+package app.categorymapper
+
+class CategoryDomainMapper
+
+class CategoryDbMapper

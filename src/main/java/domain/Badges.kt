@@ -1,0 +1,7 @@
+package domain
+
+data class Badges(
+    val topLeft: List<Attachment>,
+    val bottomLeft: List<Attachment>,
+    val prices: List<Attachment>,
+)

@@ -1,0 +1,6 @@
+package features
+
+/**
+ * The legal configuration that the DI root hands to every Activity; no member of it is read.
+ */
+class LegalConfig
