@@ -1,8 +1,14 @@
 package device;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import components.ApplicationComponent;
 
 import dagger.internal.Provider;
+
+import digital.riag.appsolution.common.shoppinglist.db.ShoppingListDb;
 
 /**
  * Provisions of the storage module from one input; kind picks what get() builds.
@@ -22,8 +28,11 @@ public final class DeviceProvider implements Provider {
 
   @Override
   public final Object get() {
-    // Kind 1 opens the shopping-list database from the context, kind 0 gives its DAO; both wait for
-    // the shopping-list storage part.
-    throw new IllegalStateException("DeviceProvider kind " + this.kind + " is not joined yet");
+    // Kind 1 opens the shopping-list database from the context, kind 0 gives its DAO.
+    if (this.kind == 1) {
+      return Room.databaseBuilder((Context) this.source.get(), ShoppingListDb.class, "shoppinglist.db")
+          .addTypeConverter(ShoppingListDb.Companion.getTypeConverters()).build();
+    }
+    return ((ShoppingListDb) this.source.get()).getShoppingListDao();
   }
 }

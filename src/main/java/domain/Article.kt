@@ -31,7 +31,15 @@ data class Article(
     val landscapeLabel: Subtitles,
     val portraitLabel: Subtitles,
     val factorWeightDisplayer: Double?,
-)
+    /** The amount the caller shows for the article (in the shopping list or the cart). */
+    val quantity: Int = 0,
+) {
+    /** The article code, stored as a shopping-list item's sku. */
+    val code: String get() = sku
+
+    /** The brand, put before the name when the config says so. */
+    val prefix: String? get() = brand
+}
 
 data class Subtitles(
     val subtitle1: String?,

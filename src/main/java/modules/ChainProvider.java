@@ -8,6 +8,8 @@ import app.network.SessionAuthenticator;
 import app.network.headers.HeaderInterceptor;
 import app.network.headers.InstallIdProvider;
 import app.session.SessionDependencies;
+import app.shoppinglist.data.ShoppingListRepository;
+import app.shoppinglist2.ShoppingListDao;
 
 import config.StoreRepository;
 
@@ -38,8 +40,10 @@ public final class ChainProvider implements Provider {
         return new HeaderInterceptor((InstallIdProvider) this.first.get(), (AppInfoProvider) this.second.get());
       case 8:
         return new SessionAuthenticator((BaseUrlProvider) this.first.get(), (SessionDependencies) this.second.get());
+      case 9:
+        return new ShoppingListRepository((ShoppingListDao) this.first.get(), (StoreRepository) this.second.get());
       default:
-        // Kinds 2, 4, 5 and 9 belong to parts not joined yet.
+        // Kinds 2, 4 and 5 belong to parts not joined yet.
         throw new IllegalStateException("ChainProvider kind " + this.kind + " is not joined yet");
     }
   }

@@ -46,7 +46,7 @@ class StoreRepositoryTest {
             AppConfig(), DorsalinSetup()
         )
         val repository = component.getStoreRepository()
-        val expected = Success(ServiceStatus(ForceUpdate(413000), ShoppingListSubConfig(enabled = true, addBrandToItemName = false)))
+        val expected = Success(ServiceStatus(ForceUpdate(413000), ShoppingListSubConfig(enabled = true, addBrandToItemName = true)))
         fun configRequests() = backend.requests.count { it.path == "/api/v2/config" }
 
         assertEquals(expected, repository.fetchConfig(null))

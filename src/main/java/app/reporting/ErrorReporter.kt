@@ -7,4 +7,6 @@ import timber.log.Timber
  */
 object ErrorReporter {
     fun log(message: String) = Timber.w(message)
+
+    fun report(error: Throwable) = Timber.e(error)
 }

@@ -1,13 +1,13 @@
 package app.shoppinglist.data
 
-import app.logging.ErrorReporter
-import app.model.Article
+import app.reporting.ErrorReporter
+import domain.Article
 import app.quantity.QuantityChange
 import app.result.Error
 import app.result.Success
 import app.shoppinglist2.ShoppingListDao
 import app.shoppinglist2.ShoppingListItem
-import app.store.StoreRepository
+import config.StoreRepository
 import em.j_2
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
@@ -22,7 +22,7 @@ class ShoppingListRepository(
      */
     private suspend fun fetchConfigFlag(): Boolean {
         return when (val result = configRepo.fetchConfig(j_2.o)) {
-            is Success -> result.value.status.enabled
+            is Success -> result.value.features.addBrandToItemName
             is Error -> {
                 ErrorReporter.report(result.value)
                 false
@@ -55,8 +55,8 @@ class ShoppingListRepository(
         if (item.quantity == 1 && action == QuantityChange.Decrease || action == QuantityChange.Delete) {
             dao.deleteByCodes(item.code)
         } else {
-            // Every change writes an item with a new id.
-            val id = UUID.randomUUID().toString()
+            // Every change writes the item under its article code, replacing the one before.
+            val id = item.code
             val shouldAppendPrefix = fetchConfigFlag()
             val name = item.name
             val prefix = item.prefix
@@ -64,11 +64,11 @@ class ShoppingListRepository(
             // flag keeps "Milk".
             val nameWithPrefix =
                 if (shouldAppendPrefix && prefix != null) "$prefix $name" else name
-            // The article code is stored in the category field.
+            // The article code is stored in the sku field.
             val category = item.code
             // Increase adds one and any other action here subtracts one: 3 becomes 4 or 2.
             val quantity = if (action == QuantityChange.Increase) item.quantity + 1 else item.quantity - 1
-            updateItem(ShoppingListItem(id, nameWithPrefix, false, null, listId, category, quantity))
+            updateItem(ShoppingListItem(id, nameWithPrefix, false, null, false, listId, category, quantity))
         }
     }
 }
