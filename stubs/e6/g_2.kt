@@ -1,9 +1,17 @@
 // Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
 // launch and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
-// handed on to kotlinx.coroutines and the real compose runtime.
+// foundation's HorizontalPager; handed on to kotlinx.coroutines and the real compose libraries.
 package e6
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import t0.composeIn
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -44,5 +52,27 @@ object g_2 {
             composer.updateRememberedValue(value)
             composer.apply(value, block as Any.(Any?) -> Unit)
         }
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondBoundsPageCount, pageSpacing,
+     * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, nestedScroll, content);
+     * its callers give the state, modifier and content, the rest takes its defaults (the mask).
+     * The page content is called as (PagerScope, page, composer, changed).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(
+        state: PagerState, modifier: Modifier?, contentPadding: PaddingValues?, pageSize: Any?, beyondBoundsPageCount: Int,
+        pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        key: Any?, pageNestedScrollConnection: Any?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = composeIn(composer) {
+        HorizontalPager(
+            state, modifier ?: Modifier, if (defaults and 4 != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+            beyondViewportPageCount = if (defaults and 16 != 0) 0 else beyondBoundsPageCount,
+            pageSpacing = if (defaults and 32 != 0) 0.dp else pageSpacing.dp,
+            userScrollEnabled = defaults and 256 != 0 || userScrollEnabled,
+            reverseLayout = defaults and 512 == 0 && reverseLayout
+        ) { page -> (content as Function4<PagerScope, Int, Composer, Int, Any?>)(this, page, currentComposer, 0) }
     }
 }

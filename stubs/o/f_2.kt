@@ -1,7 +1,23 @@
-// Stands in for o.f_2.b, play-services-maps' BitmapDescriptorFactory delegate slot.
+// Stands in for o.f_2.b, play-services-maps' BitmapDescriptorFactory delegate slot. The shrinker put
+// an app helper in the same class: m, the width of a bullet in a content block's bullet row.
 package o
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalConfiguration
+import t0.m
 
 object f_2 {
     @JvmField
     var b: ca.g_2? = null
+
+    /**
+     * A bullet's width in dp: 0 (its content's width) when all bullets fit in the row, else the
+     * screen's width less [padding], shared by [limit] bullets, so that the row scrolls.
+     */
+    @JvmStatic
+    fun m(fits: Boolean, limit: Int, padding: Float, composer: Composer, changed: Int): Float {
+        if (fits || limit <= 0) return 0f
+        val screenWidth = composer.m(LocalConfiguration).screenWidthDp
+        return (screenWidth - padding) / limit
+    }
 }

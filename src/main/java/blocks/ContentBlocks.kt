@@ -46,3 +46,6 @@ class ProductItem(val title: String, val imageUrl: String?, val link: Link?)
 
 /** Products shown as a carousel when there are several, else as the one product. */
 class ProductGroup(val items: List<ProductItem>) : ItemData
+
+/** A content card: optional image URL over its title and optional subtitle, and the link it opens. */
+class CardBlock(val title: String, val subtitle: String?, val imageUrl: String?, val link: Link?)

@@ -1,15 +1,24 @@
 package blockui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+import app.theme.Spacing
+import carousel.Carousels
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
+import blocks.CardBlock
 import blocks.LoyaltyCardBlock
 import blocks.MenuItem
 import hu.penny.app.R
@@ -53,5 +62,22 @@ object ButtonContents {
     @JvmField
     val login: (RowScope, Composer, Int) -> Unit = { _, composer, _ ->
         composeIn(composer) { Text(stringResource(R.string.more_notLoggedInWidgetButton)) }
+    }
+}
+
+/** A card's content: its image in [imageSize] (width and height in dp), then its title and subtitle. */
+class CardContent(private val imageSize: Pair<*, *>, private val card: CardBlock) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
+        Column {
+            card.imageUrl?.let {
+                val width = (imageSize.first as Number).toFloat().dp
+                val height = (imageSize.second as Number).toFloat().dp
+                Carousels.RemoteImage(it, Modifier.size(width, height))
+            }
+            Column(Modifier.padding(Spacing.medium)) {
+                Text(card.title, style = AppTheme.typography.title2)
+                card.subtitle?.let { Text(it, style = AppTheme.typography.body1) }
+            }
+        }
     }
 }

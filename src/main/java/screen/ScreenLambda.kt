@@ -40,7 +40,7 @@ import design.IconContents
 import devui.DevSettingsContent
 import devui.DevSettingsContents
 import actions.InvokeAction as CloseAction
-import dialogs.DialogModel
+import shoppinglist.Success as DialogModel
 import digital.riag.appsolution.devsettings.DeveloperSettingsActivity
 import ui.DispatchLambda as AutoScroll
 import hu.penny.app.R

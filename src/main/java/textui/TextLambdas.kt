@@ -6,16 +6,18 @@ import blocks.ProductGroup
 import widgets.Widgets
 
 /** Sets the text state to each new value of a text field. */
-class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : (String) -> Unit {
+@Suppress("UNCHECKED_CAST")
+class StateSetter(private val state: MutableState<*>, private val kind: Int) : (String) -> Unit {
     override fun invoke(value: String) {
-        state.value = value
+        (state as MutableState<Any?>).value = value
     }
 }
 
 /** Flips a Boolean state (expanded or not). */
-class StateToggle(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+@Suppress("UNCHECKED_CAST")
+class StateToggle(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        state.value = !(state.value as Boolean)
+        (state as MutableState<Any?>).value = !(state.value as Boolean)
     }
 }
 
