@@ -13,3 +13,4 @@ typealias b4_2 = app.voucher.ui.b4_2
 typealias p8_2 = app.voucher.ui.p8_2
 typealias n5 = app.voucher.ui.n5
 typealias s0_2 = app.voucher.ui.s0_2
+typealias i1_2 = app.voucher.ui.i1_2

@@ -4,13 +4,16 @@
 // obfuscated members that lowered files (which import t0.*) call on real classes: Modifier.n =
 // then, State.getValue() = value, RowScope.a = weight, the Colors getters d/e/f/g/h =
 // onPrimary/onSurface/primary/secondary/surface (settled by use: h/e are the background and text
-// colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles.
+// colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles,
+// ProvidableCompositionLocal.b = provides.
 package t0
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Colors
 import androidx.compose.material.Typography
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -27,6 +30,8 @@ fun HorizontalAlignElement(alignment: Alignment.Horizontal): Modifier = Internal
 fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = Internals.layoutWeight(weight, fill)
 
 fun Modifier.n(other: Modifier): Modifier = then(other)
+
+fun <T> ProvidableCompositionLocal<T>.b(value: T): ProvidedValue<T> = provides(value)
 
 fun <T> State<T>.getValue(): T = value
 

@@ -1,9 +1,14 @@
 // Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
-// mutableListOf(elements), g0 = lastIndex; G0 = the app's confirm-dialog fallback.
+// mutableListOf(elements), g0 = lastIndex, i = CompositionLocalProvider(value, content); G0 = the app's confirm-dialog fallback.
 package v9
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
 import app.dialog.DialogCallback
+import t0.composeIn
 
 object a_2 {
     @JvmStatic
@@ -23,5 +28,11 @@ object a_2 {
             com.dorsalin.sdk.view.a_2(4, context, callback), ie.l_2(2), null, 1828
         )
     }
-}
 
+    /** CompositionLocalProvider(value) { content() } */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = composeIn(composer) {
+        CompositionLocalProvider(value) { (content as Function2<Composer, Int, Any?>)(currentComposer, 0) }
+    }
+}

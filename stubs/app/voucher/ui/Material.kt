@@ -3,7 +3,8 @@
 // LocalColors, f3_2 = MaterialTheme (c colors, d typography), v1_2.i = MaterialTheme(...), v1_2.c = Button, v1_2.d = Card,
 // v1_2.f = Divider, v1_2.y = SwitchDefaults.colors, s0_2 = ButtonDefaults, q7_2.a = Switch,
 // b4_2.a = Icon, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField, n5.b = Scaffold,
-// s8_2.b / r8_2 = LocalTypography / Typography; handed on to androidx.compose.material. Lowered
+// s8_2.b / r8_2 = LocalTypography / Typography, i1_2.a = LocalContentAlpha, l4_2.c = the dropdown
+// menu's vertical padding; handed on to androidx.compose.material. Lowered
 // calls pass a default mask: bit i set means parameter i takes its default.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -21,6 +22,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
@@ -35,6 +37,7 @@ import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,6 +51,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import t0.Lowering
@@ -281,4 +285,14 @@ object t4_2 {
             minLines = if (defaults and 0x10000 != 0) 1 else minLines
         )
     }
+}
+
+object i1_2 {
+    @JvmField
+    val a: ProvidableCompositionLocal<Float> = LocalContentAlpha
+}
+
+object l4_2 {
+    /** DropdownMenu's vertical padding */
+    val c: Dp = 8.dp
 }

@@ -53,6 +53,10 @@ object d_2 {
 }
 
 object a_2 {
+    /** width(IntrinsicSize.Max) */
+    @JvmStatic
+    fun v(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
+
     /** padding(all) */
     @JvmStatic
     fun n(modifier: Modifier, all: Any): Modifier = modifier.padding(dpOf(all))
