@@ -1,6 +1,6 @@
 // Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
 // launch and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
-// handed on to kotlinx.coroutines and the real compose runtime.
+// handed on to kotlinx.coroutines and the real compose runtime; z is an app text merged into the class.
 package e6
 
 import androidx.compose.runtime.Composer
@@ -10,6 +10,12 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import t0.Lowering
+import t0.composeIn
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.strings.resolve
+import snackbar.Strings
 import kotlin.coroutines.CoroutineContext
 
 object g_2 {
@@ -44,5 +50,11 @@ object g_2 {
             composer.updateRememberedValue(value)
             composer.apply(value, block as Any.(Any?) -> Unit)
         }
+    }
+
+    /** The app's text of a Strings merged in here: the text in the modifier, at most maxLines lines (ComposeLambda kind 2). */
+    @JvmStatic
+    fun z(text: Strings, maxLines: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+        Text(text.resolve(LocalContext.current), modifier ?: Modifier, maxLines = maxLines)
     }
 }

@@ -23,25 +23,25 @@ class FieldValidator(
                 // pattern. The content keeps the untrimmed text.
                 delegate.emit(
                     TextFieldState(
-                        content = value,
+                        input = value,
                         label = StaticText(R.string.login_email),
                         error = if (Patterns.EMAIL_ADDRESS.matcher(value.trim { it <= ' ' })
                                 .matches() || value.isBlank()
                         ) null
                         else StaticText(R.string.login_error_invalidEmail),
-                        onClicked = LoginClickAction(viewModel, 0),
-                        onChange = LoginTextAction(viewModel, 0)
+                        onFocusChanged = LoginClickAction(viewModel, 0),
+                        onChanged = LoginTextAction(viewModel, 0)
                     )
                 )
             }
 
             else -> delegate.emit(
                 TextFieldState(
-                    content = value,
+                    input = value,
                     label = StaticText(R.string.login_password),
                     error = null,
-                    onClicked = StateProvider.fallback,
-                    onChange = LoginTextAction(viewModel, 1)
+                    onFocusChanged = app.ui.EmptyLambda,
+                    onChanged = LoginTextAction(viewModel, 1)
                 )
             )
         }

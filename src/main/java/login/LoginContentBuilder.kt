@@ -1,6 +1,6 @@
 package login
 
-import actions.LoginUseCaseResult
+import app.ui.lambda.MultiActionLambda as LoginUseCaseResult
 import app.ui.ButtonState
 import app.ui.ErrorState
 import app.ui.ScreenStateContainer
@@ -31,7 +31,7 @@ class LoginContentBuilder(private val viewModel: LoginViewModel) {
         // both field states to LoginUseCaseResult.
         val loginButtonState = ButtonState(
             label = StaticText(hu.penny.app.R.string.login_loginButtonTitle),
-            onClicked = LoginUseCaseResult(viewModel, password, email, 17),
+            onClicked = LoginUseCaseResult(viewModel, password, email, 17) as () -> Unit,
             enabled = isEnabled,
             isLoading = isLoading
         )

@@ -1,11 +1,11 @@
 package login
 
 import auth.LoginFailure
-import customer.CustomerResult
+import app.customer.CustomerResult
 import flowutil.post
 import kotlinx.coroutines.CoroutineScope
-import result.Error
-import result.Success
+import app.result.Error
+import app.result.Success
 
 class LoginSubmitCoroutine(
     private val viewModel: LoginViewModel,

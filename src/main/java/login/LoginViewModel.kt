@@ -37,7 +37,7 @@ class LoginViewModel(
     val passwordInput: Observable<String> = Observable("")
     private val passwordClosure = TemporaryClosure(passwordInput, this, 1)
 
-    private val validationTask = SessionSuspendTask(3)
+    private val validationTask = SessionSuspendTask(3, null, null)
 
     // Enabled state of the login button, derived from both field states
     private  val zipped = combine(emailClosure, passwordClosure, validationTask)

@@ -5,7 +5,7 @@ import app.util.AppHelpers
 import closures.TemporaryClosure
 import flows.FlowCollector
 import maputil.Maps
-import textinput.TextFieldState
+import app.ui.TextFieldState
 import ui.ClosureHolder
 
 class SessionSuspendTask(

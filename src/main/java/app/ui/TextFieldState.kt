@@ -5,7 +5,7 @@ import snackbar.Strings
 /**
  * error is nullable while label is always required.
  */
-internal data class TextFieldState(
+data class TextFieldState(
     internal val input: String,
     internal val label: Strings,
     internal val error: Strings?,

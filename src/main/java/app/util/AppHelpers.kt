@@ -33,7 +33,7 @@ import app.dialog.AlertParams
 import app.dialog.DialogCallback
 import app.features.FeatureListRestart
 import app.icons.IconRestart
-import app.labels.IconLabelRestart
+import ui.lambdas.ComposeLambda as IconLabelRestart
 import app.login.AutofillCallback
 import app.login.FocusEffect
 import login.LoginIntState as LoginFields
@@ -1073,7 +1073,7 @@ fun IconLabel(
     }
     val scope = r.v()
     if (scope != null) {
-        scope.d = IconLabelRestart(actualModifier, labelRes, iconRes, changed, defaults)
+        scope.d = IconLabelRestart(actualModifier!!, labelRes, iconRes, changed, defaults)
     }
 }
 

@@ -10,9 +10,8 @@ import f1.p_2
 import snackbar.Strings
 import t0.n_2
 import t0.r_2
+import t0.*
 import xb.b_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,0 +1,33 @@
+package app.flow
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import badge.BadgeStyle
+import t0.composeIn
+
+object UiCompatUtils {
+    /** One numbered step: its number in a badge coloured by whether it is reached, then the text; a lowered composable. */
+    fun NumberRow(step: Int, flags: Int, reached: Boolean, style: BadgeStyle, data: String?, composer: Composer, changed: Int) =
+        composeIn(composer) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(
+                    step.toString(),
+                    Modifier.size(24.dp).background(Color(if (reached) style.reachedColor else style.openColor), CircleShape)
+                        .wrapContentSize(),
+                    color = Color.White
+                )
+                if (data != null) Text(data, Modifier.padding(vertical = 4.dp))
+            }
+        }
+}
