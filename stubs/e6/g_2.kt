@@ -1,5 +1,5 @@
 // Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
-// launch and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
+// launch (F0) and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
 // handed on to kotlinx.coroutines and the real compose runtime; z is an app text merged into the class.
 package e6
 
@@ -8,7 +8,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
 import t0.Lowering
 import t0.composeIn
 import androidx.compose.material.Text
@@ -24,6 +28,16 @@ object g_2 {
 
     @JvmStatic
     fun <T> Y0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+    /** launch(context, start, block) with the default mask: context and start left out (mask 1 and 2) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun F0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+            block as suspend CoroutineScope.() -> Unit
+        )
 
     /** mutableStateOf(value, policy) */
     @JvmStatic

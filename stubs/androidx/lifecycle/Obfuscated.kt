@@ -1,6 +1,6 @@
 // Stands in for obfuscated lifecycle names: r_2 = Lifecycle, p_2 = Lifecycle.Event, x_2 =
 // LifecycleObserver, y_2 = LifecycleOwner, u1_2.v / .w = the steps of
-// findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view).
+// findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view), f1_2.f = viewModelScope.
 package androidx.lifecycle
 
 import android.view.View
@@ -18,4 +18,9 @@ object u1_2 {
     val w: (View) -> ViewModelStoreOwner? = { view ->
         view.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner
     }
+}
+
+object f1_2 {
+    @JvmStatic
+    fun f(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.Toast
 import app.input.InputActions
-import app.login.LoginTask
+import login.LoginSubmitCoroutine as LoginTask
 import login.LoginViewModel
 import app.model.Article
 import app.model.LinkItem
@@ -300,14 +300,14 @@ class MultiActionLambda(
                 val viewModel = owner as LoginViewModel
                 // Errors are hidden first and shown again below only when email or password has an
                 // error.
-                viewModel.showValidationErrors.update(false)
+                viewModel.emailTouched.value = false
                 val emailState = argument as TextFieldState
                 if (emailState.error == null) {
                     val passwordState = extra as TextFieldState
                     if (passwordState.error == null) {
                         val password = passwordState.input
                         val login = emailState.input
-                        val loadingFlow = viewModel.loadingState.flow
+                        val loadingFlow = viewModel.loading
                         // Snapshot of the flow's replay cache.
                         val replayCache = synchronized(loadingFlow) {
                             // The mask equals modulo when buffer.size is a power of two; with size
@@ -331,7 +331,7 @@ class MultiActionLambda(
                             androidx.lifecycle.f1_2.f(viewModel),
                             null,
                             0,
-                            LoginTask(viewModel, password, login, null),
+                            LoginTask(viewModel, password, login),
                             3,
                         )
                         // Returning here keeps the validation flags below from being set after a
@@ -339,8 +339,8 @@ class MultiActionLambda(
                         return
                     }
                 }
-                viewModel.showValidationErrors.update(true)
-                viewModel.validationAttempted.update(true)
+                viewModel.emailTouched.value = true
+                viewModel.passwordTouched.value = true
             }
             18 -> {
                 val lambda = owner as InputActions
