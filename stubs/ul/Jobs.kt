@@ -1,5 +1,5 @@
 // Stands in for ul.c0_2 (kotlinx.coroutines' CoroutineDispatcher) and ul.k2_2, a CompletableJob made
-// by Job(parent).
+// by Job(parent); i0_2 = CoroutineScope.
 package ul
 
 import kotlinx.coroutines.CompletableJob
@@ -7,5 +7,6 @@ import kotlinx.coroutines.Job
 
 typealias c0_2 = kotlinx.coroutines.CoroutineDispatcher
 typealias k2_2 = CompletableJob
+typealias i0_2 = kotlinx.coroutines.CoroutineScope
 
 fun k2_2(parent: Job?): CompletableJob = Job(parent)

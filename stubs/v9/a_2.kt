@@ -1,5 +1,5 @@
 // Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
-// mutableListOf(elements), g0 = lastIndex; G0 = the app's confirm-dialog fallback.
+// mutableListOf(elements), g0 = lastIndex; G0 = the app's confirm-dialog fallback; o = a packed Offset.
 package v9
 
 import android.content.Context
@@ -23,5 +23,8 @@ object a_2 {
             com.dorsalin.sdk.view.a_2(4, context, callback), ie.l_2(2), null, 1828
         )
     }
-}
 
+    /** Offset(x, y), packed into a Long as compose-ui keeps it */
+    @JvmStatic
+    fun o(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}

@@ -18,6 +18,7 @@ import app.ui.handleDecrease
 import digital.riag.appsolution.devsettings.DeveloperSettingsActivity
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import t0.*
 
 /**
  * Behaviour is chosen by kind, and owner, argument and extra are cast to whatever that kind

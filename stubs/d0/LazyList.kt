@@ -1,0 +1,17 @@
+// Stand-in: foundation's lazy-list internals named by MultiActionLambda kind 0 (a lazy list's item provider):
+// i_2 = the interval content, b_2 = the item scope, j0_2 = the list state with its scroll position's nearest
+// range (c.e), p_2 = the item provider. Internal to the library; no job reaches the branch, so they only hold
+// what they are given.
+package d0
+
+import androidx.compose.runtime.State
+
+class i_2
+
+class b_2
+
+class j0_2(@JvmField val c: ScrollPosition) {
+    class ScrollPosition(@JvmField val e: State<IntRange>)
+}
+
+class p_2(val state: j0_2, val content: i_2, val itemScope: b_2, val keyIndexMap: f0.k1_2)
