@@ -1,8 +1,10 @@
 // Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
-// mutableListOf(elements), g0 = lastIndex; G0 = the app's confirm-dialog fallback; o = a packed Offset.
+// mutableListOf(elements), g0 = lastIndex; G0 = the app's confirm-dialog fallback and link opener; o = a packed Offset.
 package v9
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import app.dialog.DialogCallback
 
 object a_2 {
@@ -27,4 +29,9 @@ object a_2 {
     /** Offset(x, y), packed into a Long as compose-ui keeps it */
     @JvmStatic
     fun o(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** Opens a link's address in the app that handles it. */
+    @JvmStatic
+    fun G0(context: Context, link: app.model.LinkItem) =
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

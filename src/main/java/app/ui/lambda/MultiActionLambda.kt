@@ -258,7 +258,7 @@ class MultiActionLambda(
                 mutableState.value = e6.g_2.F0(coroutineScope, null, 0, StateTask(state, null), 3)
             }
             12 -> {
-                j1.f_2.a(owner as j1.f_2)
+                (owner as j1.f_2).clearFocus()
                 (argument as Function1<String?, Any?>).invoke((extra as t0.k1_2<*>).value as String?)
             }
             13 -> {
