@@ -1,6 +1,7 @@
 // Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
-// launch and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
-// foundation's HorizontalPager; handed on to kotlinx.coroutines and the real compose libraries.
+// launch (F0) and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
+// foundation's HorizontalPager (p); handed on to kotlinx.coroutines and the real compose libraries; z is an
+// app text merged into the class.
 package e6
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,8 +17,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
 import t0.Lowering
+import androidx.compose.material.Text
+import androidx.compose.ui.platform.LocalContext
+import app.strings.resolve
+import snackbar.Strings
 import kotlin.coroutines.CoroutineContext
 
 object g_2 {
@@ -26,6 +35,16 @@ object g_2 {
 
     @JvmStatic
     fun <T> Y0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+    /** launch(context, start, block) with the default mask: context and start left out (mask 1 and 2) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun F0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+            block as suspend CoroutineScope.() -> Unit
+        )
 
     /** mutableStateOf(value, policy) */
     @JvmStatic
@@ -74,5 +93,11 @@ object g_2 {
             userScrollEnabled = defaults and 256 != 0 || userScrollEnabled,
             reverseLayout = defaults and 512 == 0 && reverseLayout
         ) { page -> (content as Function4<PagerScope, Int, Composer, Int, Any?>)(this, page, currentComposer, 0) }
+    }
+
+    /** The app's text of a Strings merged in here: the text in the modifier, at most maxLines lines (ComposeLambda kind 2). */
+    @JvmStatic
+    fun z(text: Strings, maxLines: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+        Text(text.resolve(LocalContext.current), modifier ?: Modifier, maxLines = maxLines)
     }
 }

@@ -1,10 +1,14 @@
-// Stands in for o.f_2.b, play-services-maps' BitmapDescriptorFactory delegate slot. The shrinker put
-// an app helper in the same class: m, the width of a bullet in a content block's bullet row.
+// Stands in for o.f_2, a merged class: b = play-services-maps' BitmapDescriptorFactory delegate slot, x(view) =
+// the view's pooling-container listeners (their remove hands on to View.removePoolingContainerListener).
+// The shrinker put an app helper in the same class: m, the width of a bullet in a content block's bullet row.
 package o
 
+import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalConfiguration
 import t0.m
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 
 object f_2 {
     @JvmField
@@ -20,4 +24,14 @@ object f_2 {
         val screenWidth = composer.m(LocalConfiguration).screenWidthDp
         return (screenWidth - padding) / limit
     }
+
+    @JvmStatic
+    fun x(view: View): PoolingListeners = PoolingListeners(view)
+}
+
+class PoolingListeners(private val view: View) {
+    @JvmField
+    val a = this
+
+    fun remove(listener: PoolingContainerListener) = view.removePoolingContainerListener(listener)
 }

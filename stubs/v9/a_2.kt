@@ -1,12 +1,15 @@
 // Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
-// mutableListOf(elements), g0 = lastIndex, i = CompositionLocalProvider(value, content); G0 = the app's confirm-dialog fallback.
+// mutableListOf(elements), g0 = lastIndex, i = CompositionLocalProvider(value, content); G0 = the app's
+// confirm-dialog fallback and link opener; o = a packed Offset.
 package v9
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
+import android.net.Uri
 import app.dialog.DialogCallback
 import t0.composeIn
 
@@ -35,4 +38,13 @@ object a_2 {
     fun i(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = composeIn(composer) {
         CompositionLocalProvider(value) { (content as Function2<Composer, Int, Any?>)(currentComposer, 0) }
     }
+
+    /** Offset(x, y), packed into a Long as compose-ui keeps it */
+    @JvmStatic
+    fun o(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** Opens a link's address in the app that handles it. */
+    @JvmStatic
+    fun G0(context: Context, link: app.model.LinkItem) =
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
