@@ -10,7 +10,7 @@ import app.di2.ComponentProvider
 
 import appshared.PairFactory
 
-import common.CommonUtils
+import util.Utils
 
 import factories.CompositeFactory
 
@@ -36,7 +36,7 @@ object ShoppingListModule : ComponentProvider() {
     override fun buildDependencies(
         context: Context
     ): Any {
-        val appComponent = CommonUtils.appComponent(context)
+        val appComponent = Utils.getAppComponent(context)
         val module = com.lansano.otpublishers.headless.Internal.Helper.c_2()
         // All providers are stored on, or built into, this graph, which callers must cast back
         // from Any.

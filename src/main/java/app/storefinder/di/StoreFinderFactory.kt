@@ -2,7 +2,7 @@ package app.storefinder.di
 
 import android.content.Context
 import app.di2.ComponentProvider
-import app.di2.appComponent
+import util.Utils
 
 object StoreFinderFactory : ComponentProvider() {
     /**
@@ -10,6 +10,6 @@ object StoreFinderFactory : ComponentProvider() {
      */
     override fun provide(context: Context): Any = DaggerStoreFinderComponent
             .builder()
-            .appComponent(context.appComponent)
+            .appComponent(Utils.getAppComponent(context))
             .build()
 }
