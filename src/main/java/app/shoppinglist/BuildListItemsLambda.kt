@@ -1,8 +1,8 @@
 package app.shoppinglist
 
 import app.shoppinglist2.ShoppingListItem
-import app.text.ResourceText
-import app.ui.ArticleUiActions
+import snackbar.StaticText as ResourceText
+import snackbar.DynamicText
 import hu.penny.app.R
 
 /**
@@ -18,13 +18,13 @@ class BuildListItemsLambda(val viewModel: ShoppingListViewModel) {
         // groups and their rows follow the sort.
         val groups = openItems
             .sortedWith(compareBy(ItemSortKeys.primary, ItemSortKeys.secondary, ItemSortKeys.tertiary))
-            .groupBy { it.category }
+            .groupBy { it.categoryName }
         for ((key, value) in groups) {
             // Items without a category are shown under the free text category
             val header = if (!key.isBlank()) {
-                ArticleUiActions.textOf(key)
+                DynamicText(key)
             } else {
-                ResourceText(R.string.ShoppingList_FreeTextCategory, arrayOf())
+                ResourceText(R.string.ShoppingList_FreeTextCategory, *arrayOf())
             }
             rows.add(CategoryHeaderRow(header))
             // Open rows pass false and action variants 0, 1 and 0. Completed rows below pass true

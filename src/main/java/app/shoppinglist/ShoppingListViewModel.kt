@@ -74,7 +74,7 @@ class ShoppingListViewModel(
             viewModel.viewModelScope.launch {
                 RemoveItemTask(viewModel, item).invoke()
             }
-            viewModel.scheduleAction(1, ItemActionLambda(item, viewModel))
+            viewModel.scheduleAction(1, ItemActionLambda(viewModel, item, 4))
         }
     }
 

@@ -10,6 +10,6 @@ class ToggleItemLambda(
     suspend operator fun invoke() {
         // The repository receives the flipped copy, not the original item.
         val copy = item.copy(isChecked = !item.isChecked)
-        viewModel.repo.deleteItem(copy)
+        viewModel.repo.updateItem(copy)
     }
 }

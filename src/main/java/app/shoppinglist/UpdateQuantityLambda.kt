@@ -11,10 +11,10 @@ class UpdateQuantityLambda(
         // A zero or negative quantity passes the unchanged item. Otherwise the copy is reopened
         // with the new quantity.
         if (this.quantity <= 0) {
-            this.viewModel.repo.insertItem(this.item)
+            this.viewModel.repo.deleteItem(this.item)
         } else {
             val copy = this.item.copy(isChecked = false, quantity = this.quantity)
-            this.viewModel.repo.deleteItem(copy)
+            this.viewModel.repo.updateItem(copy)
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 
 class ShoppingListRepository(
-    private val dao: ShoppingListDao,
+    val dao: ShoppingListDao,
     private val configRepo: StoreRepository
 ) {
     /**

@@ -1,0 +1,29 @@
+package app.helpers
+
+import app.analytics.AnalyticsEvent
+import app.quantity.QuantityChange
+import com.adobe.marketing.mobile.MobileCore
+
+object AppHelpers {
+    /** Only adding an item (from 0) and removing it (deleted, or decreased from 1) are tracked. */
+    fun mapQuantityUpdateToAction(oldQuantity: Int, change: QuantityChange): AnalyticsEvent? = when {
+        change == QuantityChange.Increase && oldQuantity == 0 -> AnalyticsEvent.AddProduct
+        change == QuantityChange.Delete || change == QuantityChange.Decrease && oldQuantity <= 1 -> AnalyticsEvent.RemoveProduct
+        else -> null
+    }
+
+    fun trackProductEvent(event: AnalyticsEvent, componentName: String, componentType: String, origin: String, sku: String?, productName: String?) {
+        val data = mapOf("componentName" to componentName, "componentType" to componentType, "origin" to origin,
+            "sku" to sku, "productName" to productName)
+        MobileCore.trackAction(event.name, data.filterValues { it != null }.mapValues { it.value!! })
+    }
+
+    fun trackProductEventDefault(
+        event: AnalyticsEvent,
+        componentName: String,
+        componentType: String,
+        origin: String,
+        productName: String? = null,
+        label: String? = null,
+    ) = trackProductEvent(event, componentName, componentType, origin, null, productName ?: label)
+}

@@ -1,0 +1,133 @@
+package app.shoppinglist
+
+import android.os.Looper
+import androidx.core.content.edit
+import androidx.room.Room
+import app.api.ShoppingListApi
+import app.categorymapper.CategoryDbMapper
+import app.categorymapper.CategoryDomainMapper
+import app.config.AppConfig
+import app.config.AppInfoProvider
+import app.devsettings2.ApiModeCustom
+import app.devsettings2.ApiModeStore
+import app.devsettings2.DeveloperSettings
+import app.di2.AppComponent
+import app.inbox.DorsalinSetup
+import app.melneno.ConfigDaoHolder
+import app.melneno.ShoppingListConfigRepository
+import app.melneno.SuggestionsPrefsDataSource
+import app.network.BaseUrlProvider
+import app.shoppinglist2.ShoppingListItem
+import backend.AppNetwork
+import backend.Backend
+import com.adobe.marketing.mobile.MobileCore
+import com.lansano.otpublishers.headless.Internal.Helper.c_2
+import components.ApplicationComponent
+import digital.riag.appsolution.models.appMoshi
+import digital.riag.appsolution.shoppinglist.db.categories.CategoriesDb
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import modules.MoshiModule
+import modules.ServiceModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import snackbar.DynamicText
+import snackbar.StaticText
+import zh.ConfigTypeConverters
+import hu.penny.app.R
+
+/** The three shopping-list screens' view models, built with the arguments their DI factories hand them. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = Backend()
+    private val categoriesDb = Room.inMemoryDatabaseBuilder(app, CategoriesDb::class.java)
+        .addTypeConverter(ConfigTypeConverters(appMoshi())).build()
+
+    /** As ShoppingListRepositoryTest builds it: from AppComponent, pointed at the backend stand-in. */
+    private val repo = run {
+        val apiModeStore = ApiModeStore(DeveloperSettings(app))
+        apiModeStore.setApiMode(ApiModeCustom)
+        apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+        AppComponent(
+            MoshiModule(), ServiceModule(), MoshiModule(), ApplicationComponent(), MoshiModule(), c_2(),
+            ApplicationComponent(), c_2(), MoshiModule(), app, BaseUrlProvider(apiModeStore), AppInfoProvider(app),
+            AppConfig(), DorsalinSetup()
+        ).getShoppingListRepository()
+    }
+    private val configRepo = ShoppingListConfigRepository(
+        AppNetwork(app, backend).retrofit.create(ShoppingListApi::class.java), ConfigDaoHolder(categoriesDb.categoryDao),
+        SuggestionsPrefsDataSource(app.getSharedPreferences("SHOPPING_LIST_INFORMATION", 0)),
+        CategoryDomainMapper(), CategoryDbMapper(),
+    )
+
+    init {
+        MobileCore.trackedActions.clear()
+    }
+
+    @After
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.close()
+        categoriesDb.close()
+    }
+
+    /** Runs the main thread's work until [read] gives a value that [done] accepts. */
+    private fun <T> awaitValue(read: suspend () -> T, done: (T) -> Boolean): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = runBlocking { read() }
+            if (done(value)) return value
+            Thread.sleep(10)
+        }
+        error("no accepted value, last: ${runBlocking { read() }}")
+    }
+
+    private fun stored() = runBlocking { repo.observeItems().first() }.sortedBy { it.text }
+        .map { listOf(it.text, it.categoryName, it.quantity, it.isChecked) }
+
+    private fun item(text: String, category: String) = ShoppingListItem(text, text, category == "", categoryName = category)
+
+    @Test
+    fun mainListGroupsChecksChangesQuantityAndRemovesWithUndo() {
+        runBlocking {
+            repo.insertItem(item("soap", ""))
+            repo.insertItem(item("milk", "Dairy"))
+            repo.insertItem(item("apples", "Fruit and vegetables"))
+        }
+        val vm = ShoppingListViewModel(repo, configRepo) // PairFactory(repo, configRepo, 12)
+        fun rows() = awaitValue({ vm.uiState.first() }) { it is ListState.Content }.let { (it as ListState.Content).rows }
+        fun itemRow(text: String) = awaitValue({ rows() }) { rows -> rows.any { it is ItemRow && it.item.text == text } }
+            .filterIsInstance<ItemRow>().first { it.item.text == text }
+
+        // Grouped by category, free text last
+        assertEquals(listOf(DynamicText("Dairy"), "milk", DynamicText("Fruit and vegetables"), "apples",
+            StaticText(R.string.ShoppingList_FreeTextCategory), "soap"),
+            rows().map { if (it is CategoryHeaderRow) it.title else (it as ItemRow).item.text })
+
+        // Checking moves milk to the completed section, shown on its header's toggle
+        itemRow("milk").onToggle.action()
+        val header = awaitValue({ rows() }) { rows -> rows.any { it is CompletedHeaderRow } }.last() as CompletedHeaderRow
+        assertEquals(1 to false, header.count to header.expanded)
+        header.onToggle.action()
+        assertEquals(true, itemRow("milk").checked)
+        assertEquals(listOf("milk", "Dairy", 1, true), stored()[1])
+
+        itemRow("apples").onQuantityChange.action(3)
+        awaitValue({ stored() }) { it[0] == listOf("apples", "Fruit and vegetables", 3, false) }
+
+        // Removing offers its undo as the pending action
+        itemRow("soap").onRemove.action()
+        awaitValue({ stored() }) { it.size == 2 }
+        assertEquals(1, vm.pendingAction.value!!.type)
+        vm.pendingAction.value!!.job()
+        awaitValue({ stored() }) { it.size == 3 }
+        // A quantity change on an open item is tracked as MarkDone, like checking it
+        assertEquals(listOf("MarkDone", "MarkDone", "RemoveProduct"), MobileCore.trackedActions.map { it.first })
+    }
+}
