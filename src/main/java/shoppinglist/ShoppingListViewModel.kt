@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helpers.AppHelpers
 import app.mapper.ImageToDomainMapper
-import app.network.ApiResult
+import app.result.Error
+import app.result.Success
 import app.melneno.ShoppingListConfigRepository
-import app.shoppinglist.CategoryToggle
+import app.shoppinglist.CategoryItem as CategoryToggle
 import app.shoppinglist.data.ShoppingListRepository
 import app.shoppinglist2.ShoppingListItem
 import app.shoppinglist.mapping.ResponseHandler
-import app.tracking.QuantityChange
+import app.quantity.QuantityChange
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -38,8 +39,8 @@ class ShoppingListViewModel(
         viewModelScope.launch {
             // Config is fetched once; its categories must be known before the item flow is
             // combined.
-            when (val categoriesResult = shoppingListConfigRepo.fetchConfigNow()) {
-                is ApiResult.Success -> {
+            when (val categoriesResult = shoppingListConfigRepo.fetchConfig()) {
+                is Success -> {
                     val categories = categoriesResult.value.categories
                     val flow = shoppingListRepo.observeItems()
                     // Recomputes on every change to items or expanded indices; launchIn ties
@@ -47,7 +48,7 @@ class ShoppingListViewModel(
                     combine(flow, categoriesState, ResponseHandler(categories, this@ShoppingListViewModel))
                         .launchIn(viewModelScope)
                 }
-                is ApiResult.Error -> {
+                is Error -> {
                     val error = categoriesResult.value
                 }
             }
@@ -69,6 +70,7 @@ class ShoppingListViewModel(
                             categoryItem.category_toggle_id,
                             false,
                             categoryItem.category_toggle_checked,
+                            false,
                             categoryItem.category_toggle_description,
                             null,
                             quantity = 1,
@@ -77,10 +79,10 @@ class ShoppingListViewModel(
                 }
                 categoryItem.category_toggle_index == 1 && targetState == 0 -> {
                     // Rows are matched by category id and description.
-                    shoppingListRepo.deleteCheckedStatement(categoryItem.category_toggle_id, categoryItem.category_toggle_description)
+                    shoppingListRepo.dao.deleteByTextAndCategory(categoryItem.category_toggle_id, categoryItem.category_toggle_description)
                 }
                 else -> {
-                    shoppingListRepo.updateCheckedStatement(categoryItem.category_toggle_id, categoryItem.category_toggle_description, targetState)
+                    shoppingListRepo.dao.updateQuantity(categoryItem.category_toggle_id, categoryItem.category_toggle_description, targetState)
                 }
             }
             // Equal counts map to Decrease; e.g. 2 to 3 is Increase, and 3 to 2 is Decrease.

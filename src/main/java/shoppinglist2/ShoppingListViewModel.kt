@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.articlelist.SearchResultsLambda
 import app.melneno.ShoppingListConfigRepository
 import app.shoppinglist.data.ShoppingListRepository
+import app.result.Success
 import app.shoppinglist2.ShoppingListItem
+import o2.SearchTerm
 import consent.CoroutineUtils
 import digital.riag.appsolution.models.response.ShoppingListConfigDTO
 import kotlinx.coroutines.Job
@@ -38,12 +40,12 @@ class ShoppingListViewModel(
      * Rebuilt whenever the search term, the config or the stored items change.
      */
     val uiState = searchTerm
-        .combine3(configState, shoppingListRepo.observeItems(), ::SearchResultsLambda)
+        .combine3(configState, shoppingListRepo.observeItems()) { term, config, items -> SearchResultsLambda(this, 1)(SearchTerm(term), config, items) as SearchState }
         .asDistinctFlow()
 
     init {
         CoroutineUtils.launch(viewModelScope) {
-            HttpResponse(shoppingListConfigRepo)
+            (shoppingListConfigRepo.fetchConfig() as? Success)?.let { configState.value = it.value }
         }
     }
 

@@ -8,7 +8,10 @@ import m0.SuggestionComparator
 import o2.SearchTerm
 import og.CategoryUiState
 import app.shoppinglist2.ShoppingListItem
-import xh.ItemInput
+import app.items.ItemInput
+import shoppinglist2.onQuantityChange as onQuantityUpdate
+import shoppinglist2.reload as backPressed
+import shoppinglist2.suggestionClicked as onSuggestionClick
 
 // Mode 0 combines the article list with cart data, any other mode builds the shopping list search state.
 class SearchResultsLambda(
@@ -102,7 +105,7 @@ class SearchResultsLambda(
                     response.searchSuggestions,
                     listItems,
                     viewModel::onQuantityUpdate,
-                    viewModel::onSearchItemClick,
+                    viewModel::search,
                     viewModel::backPressed,
                     viewModel::onSuggestionClick,
                 )

@@ -6,7 +6,7 @@ import digital.riag.appsolution.models.response.ImageDTO
 
 import domain.Attachment
 
-internal class ImageToDomainMapper : BaseMapper() {
+class ImageToDomainMapper : BaseMapper() {
 
     /**
      * Copies every field unchanged, passing width and height through without scaling or

@@ -17,4 +17,8 @@ interface ShoppingListDao {
     suspend fun findByTextAndCategory(text: String, categoryName: String): ShoppingListItem?
 
     suspend fun deleteByCodes(code: String)
+
+    suspend fun deleteByTextAndCategory(text: String, categoryName: String)
+
+    suspend fun updateQuantity(text: String, categoryName: String, quantity: Int)
 }

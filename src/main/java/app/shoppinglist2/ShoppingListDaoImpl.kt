@@ -108,6 +108,45 @@ class ShoppingListDaoImpl(db: ShoppingListDb_Impl) : ShoppingListDao {
         })
     }
 
+    override suspend fun deleteByTextAndCategory(text: String, categoryName: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = deleteCheckedStatement.acquire()
+            statement.bindString(1, text)
+            statement.bindString(2, categoryName)
+            try {
+                database.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                deleteCheckedStatement.release(statement)
+            }
+        })
+    }
+
+    override suspend fun updateQuantity(text: String, categoryName: String, quantity: Int) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = updateCheckedStatement.acquire()
+            statement.bindLong(1, quantity.toLong())
+            statement.bindString(2, text)
+            statement.bindString(3, categoryName)
+            try {
+                database.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                updateCheckedStatement.release(statement)
+            }
+        })
+    }
+
     companion object {}
 
     init {

@@ -17,7 +17,15 @@ import app.melneno.ConfigDaoHolder
 import app.melneno.ShoppingListConfigRepository
 import app.melneno.SuggestionsPrefsDataSource
 import app.network.BaseUrlProvider
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+import app.mapper.ImageToDomainMapper
 import app.shoppinglist2.ShoppingListItem
+import kotlinx.coroutines.launch
+import shoppinglist.Success
+import shoppinglist2.InfoMessage
+import shoppinglist2.SearchState
+import java.util.concurrent.TimeUnit
 import backend.AppNetwork
 import backend.Backend
 import com.adobe.marketing.mobile.MobileCore
@@ -129,5 +137,59 @@ class ShoppingListScreensTest {
         awaitValue({ stored() }) { it.size == 3 }
         // A quantity change on an open item is tracked as MarkDone, like checking it
         assertEquals(listOf("MarkDone", "MarkDone", "RemoveProduct"), MobileCore.trackedActions.map { it.first })
+    }
+
+    @Test
+    fun categoryBrowserShowsTheConfigsCategoriesExpandsAllAndSetsQuantities() {
+        val vm = shoppinglist.ShoppingListViewModel(configRepo, repo, ImageToDomainMapper()) // CompositeFactory(.., 7)
+        fun state(done: (Success) -> Boolean) = awaitValue({ vm.itemsFlow.value }) { it is Success && done(it) } as Success
+        fun apples() = state { true }.items[0].items[0]
+
+        val loaded = state { true }
+        assertEquals(listOf("Fruit and vegetables" to listOf("apples", "bananas", "carrots"), "Dairy" to listOf("milk", "butter")),
+            loaded.items.map { it.category_toggle_id to it.items.map { item -> item.category_toggle_id } })
+        assertEquals(false, loaded.allCategoriesExpanded)
+        vm.categoriesState.value = loaded.items.map { it.category_toggle_index } // the fragment's expand all
+        state { it.allCategoriesExpanded }
+
+        // 0 to 1 inserts, other changes update, 1 to 0 deletes
+        vm.onQuantityChanged(apples(), 1)
+        state { it.items[0].items[0].category_toggle_index == 1 }
+        assertEquals(listOf(listOf("apples", "Fruit and vegetables", 1, false)), stored())
+        vm.onQuantityChanged(apples(), 2)
+        state { it.items[0].items[0].category_toggle_index == 2 }
+        vm.onQuantityChanged(apples(), 1)
+        state { it.items[0].items[0].category_toggle_index == 1 }
+        vm.onQuantityChanged(apples(), 0)
+        state { it.items[0].items[0].category_toggle_index == 0 }
+        assertEquals(emptyList<Any>(), stored())
+        assertEquals(listOf("AddProduct", "RemoveProduct"), MobileCore.trackedActions.map { it.first })
+    }
+
+    @Test
+    fun searchSuggestsConfigItemsWithTheTermAndTheFreeEntrySavesQuantitiesAndTracksLate() {
+        val vm = shoppinglist2.ShoppingListViewModel(configRepo, repo, app) // CompositeFactory(.., 8)
+        val messages = mutableListOf<InfoMessage>()
+        vm.viewModelScope.launch { vm.events.collect { messages += it } }
+        awaitValue({ vm.configState.value }) { it.categories.isNotEmpty() }
+        fun state(done: (SearchState) -> Boolean) = awaitValue({ vm.uiState.first() }, done)
+
+        vm.search(TextFieldValue("a"))
+        var found = state { it.items.isNotEmpty() }
+        // Those that start with the term first, the typed text last
+        assertEquals(listOf("apples", "bananas", "carrots", "a"), found.items.map { it.text })
+        assertEquals(listOf("milk", "bread", "apples", "coffee"), found.suggestions)
+        assertEquals(emptyList<Any>(), MobileCore.trackedActions)
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertEquals(listOf("SearchProducts" to "a"), MobileCore.trackedActions.map { it.first to it.second!!["productName"] })
+
+        found.onQuantityUpdate(found.items[0], 1)
+        found = state { it.items[0].quantity == 1 }
+        assertEquals(listOf(listOf("apples", "Fruit and vegetables", 1, false)), stored())
+        assertEquals(listOf(InfoMessage("apples was added to the shopping list.")), messages)
+        found.onQuantityUpdate(found.items[0], 0)
+        state { it.items[0].quantity == 0 }
+        assertEquals(emptyList<Any>(), stored())
+        assertEquals(listOf("SearchProducts", "AddProduct", "RemoveProduct"), MobileCore.trackedActions.map { it.first })
     }
 }
