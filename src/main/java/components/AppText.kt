@@ -31,3 +31,9 @@ fun AppText(
         style = MaterialTheme.typography.body1
     )
 }
+
+/** A label above a value, in the theme's small bold style. */
+@Composable
+fun LabelText(text: String) {
+    Text(text = text, style = MaterialTheme.typography.subtitle2)
+}

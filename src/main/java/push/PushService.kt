@@ -3,4 +3,6 @@ package push
 /**
  * The push-messaging service the app registers with (the Dorsalin set-up).
  */
-interface PushService
+interface PushService {
+    val token: String?
+}

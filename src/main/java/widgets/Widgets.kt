@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Switch
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,5 +53,17 @@ object Widgets {
             item.imageUrl?.let { Carousels.RemoteImage(it, Modifier.fillMaxWidth().height(160.dp)) }
             Text(item.title, style = AppTheme.typography.body1)
         }
+    }
+}
+
+/** A titled switch with its explanation below the title. */
+@Composable
+fun SwitchRow(title: String, description: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(Spacing.medium), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            Text(description, style = MaterialTheme.typography.caption)
+        }
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }

@@ -1,6 +1,9 @@
 package app.devsettings2
 
+import android.provider.Settings
 import androidx.core.content.edit
+import app.network.headers.AppPreferences
+import app.network.headers.InstallIdProvider
 import app.reporting.ErrorReporter
 
 class ApiModeStore(val sharedPrefs: DeveloperSettings) {
@@ -35,4 +38,14 @@ class ApiModeStore(val sharedPrefs: DeveloperSettings) {
     fun getTestCredentials(): Pair<String, String> =
         sharedPrefs.sharedPrefs.getString("KEY_TEST_USER", null).orEmpty() to
                 sharedPrefs.sharedPrefs.getString("KEY_TEST_PASSWORD", null).orEmpty()
+
+    /**
+     * The install id that the x-app headers send (created on first use) and the device's Android id.
+     */
+    fun getIdentifiers(): Identifiers = Identifiers(
+        InstallIdProvider(AppPreferences(app.prefs.AppPreferences(sharedPrefs.application).prefs)).installId.value,
+        Settings.Secure.getString(sharedPrefs.application.contentResolver, Settings.Secure.ANDROID_ID).orEmpty(),
+    )
 }
+
+data class Identifiers(val installationId: String, val deviceId: String)

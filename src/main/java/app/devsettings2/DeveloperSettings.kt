@@ -7,7 +7,7 @@ import android.content.Context
  * Holds two separate private preference files, keeping mock API values apart from general
  * settings.
  */
-class DeveloperSettings(application: Application) {
+class DeveloperSettings(val application: Application) {
     val sharedPrefs = application.getSharedPreferences("DEVELOPER_SETTINGS", Context.MODE_PRIVATE)
     val mockApiPrefs = application.getSharedPreferences("DEVELOPER_SETTINGS_MOCK_API", Context.MODE_PRIVATE)
 }

@@ -8,7 +8,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import widgets.SwitchRow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,4 +35,16 @@ object UiCompatUtils {
                 if (data != null) Text(data, Modifier.padding(vertical = 4.dp))
             }
         }
+
+    /** One switch per option; switching one hands all options, that one changed, to onChange. */
+    @Composable
+    fun OptionsCard(options: Map<String, Boolean>, onChange: (Map<String, Boolean>) -> Unit) {
+        Card(Modifier.padding(8.dp).fillMaxWidth()) {
+            Column {
+                for ((key, enabled) in options) {
+                    SwitchRow(key, if (enabled) "Mock data" else "Backend", enabled) { onChange(options + (key to it)) }
+                }
+            }
+        }
+    }
 }

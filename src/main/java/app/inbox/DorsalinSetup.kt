@@ -16,7 +16,7 @@ class DorsalinSetup : PushService {
     lateinit var context: Context
     var prefs: SharedPreferences? = null
     lateinit var projectId: String
-    lateinit var token: String
+    override lateinit var token: String
     var initialized: Boolean = false
     var anonymizeLegacy: Boolean = false
 

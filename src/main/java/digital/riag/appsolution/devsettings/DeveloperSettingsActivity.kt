@@ -62,9 +62,9 @@ import app.devsettings2.ApiModeDev
 import app.devsettings2.ApiModeFeatureEnv
 import app.devsettings2.ApiModePreview
 import app.devsettings2.ApiModeProd
-import apimode.DeveloperSettingsRepo
+import app.devsettings2.ApiModeStore
 import base.BaseActivity
-import components.BodyText
+import components.AppText
 import components.LabelText
 import developersettings.DeveloperSettingsState
 import developersettings.DeveloperSettingsViewModel
@@ -91,7 +91,7 @@ import widgets.SwitchRow
 class DeveloperSettingsActivity : BaseActivity() {
 
     @Inject
-    lateinit var developerSettingsRepo: DeveloperSettingsRepo
+    lateinit var developerSettingsRepo: ApiModeStore
 
     @Inject
     lateinit var settingsStore: SettingsStore
@@ -172,7 +172,7 @@ class DeveloperSettingsActivity : BaseActivity() {
                     // composition.
                     val customUrl = remember {
                         mutableStateOf(
-                            developerSettingsRepo.preferences.sharedPreferences.getString("KEY_CUSTOM_URL", null)
+                            developerSettingsRepo.sharedPrefs.sharedPrefs.getString("KEY_CUSTOM_URL", null)
                                 ?: "http://10.0.2.2:8080/"
                         )
                     }
@@ -184,7 +184,7 @@ class DeveloperSettingsActivity : BaseActivity() {
                         val apiMode = selectedApiMode.value
                         mutableStateOf(
                             if (apiMode == ApiModeFeatureEnv) {
-                                viewModel.developerSettingsRepo.preferences.sharedPreferences
+                                viewModel.developerSettingsRepo.sharedPrefs.sharedPrefs
                                     .getString("KEY_FEATURE_ENVIRONMENT", null) ?: ""
                             } else {
                                 viewModel.featureEnvironmentProvider.getEnvironments().firstOrNull()?.name ?: ""
@@ -401,15 +401,15 @@ class DeveloperSettingsActivity : BaseActivity() {
                         )
                     }
                     ApiModeDev -> EnvironmentText(
-                        stringResource(R.string.developer_settings_api_mode_dev, apiEnvironments.develop.baseUrl),
+                        stringResource(R.string.developer_settings_api_mode_dev, apiEnvironments.devServer.url),
                         "envDevelop",
                     )
                     ApiModePreview -> EnvironmentText(
-                        stringResource(R.string.developer_settings_api_mode_preview, apiEnvironments.preview.baseUrl),
+                        stringResource(R.string.developer_settings_api_mode_preview, apiEnvironments.previewServer.url),
                         "envPreview",
                     )
                     ApiModeProd -> EnvironmentText(
-                        stringResource(R.string.developer_settings_api_mode_prod, apiEnvironments.production.baseUrl),
+                        stringResource(R.string.developer_settings_api_mode_prod, apiEnvironments.prodServer.url),
                         "envProduction",
                     )
                     ApiModeFeatureEnv -> Unit
@@ -475,9 +475,22 @@ class DeveloperSettingsActivity : BaseActivity() {
         Text(text = text, color = Color.Gray, fontSize = 10.sp)
     }
 
+    // Label and Caption in the lowered form (changed flags, composer, text) that the merged lambdas call.
+    fun sectionTitle(changed: Int, composer: androidx.compose.runtime.Composer, text: String) = t0.composeIn(composer) { Label(text) }
+
+    fun q(changed: Int, composer: androidx.compose.runtime.Composer, text: String) = sectionTitle(changed, composer, text)
+
+    fun sectionDescription(changed: Int, composer: androidx.compose.runtime.Composer, text: String) = t0.composeIn(composer) { Caption(text) }
+
+    companion object {
+        // Read by a merged lambda for its class initialisation only.
+        @JvmField
+        val F = 0
+    }
+
     @Composable
     fun EnvironmentText(text: String, testTag: String = "") {
-        BodyText(text = text, testTag = testTag)
+        AppText(text = text, testTag = testTag)
     }
 
     @Composable

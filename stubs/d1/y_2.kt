@@ -1,0 +1,5 @@
+// Stands in for an obfuscated class (d1.y_2) that the developer settings screen creates as its
+// stateHolder and never reads; nothing of it is called.
+package d1
+
+class y_2
