@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -82,15 +84,7 @@ fun ArticleStepper(
     val productMaximumReachedFormat =
         stringResource(id = R.string.Article_MaxAmoutReached)
 
-    // At zero, the repeat is stopped rather than decreasing, so a held decrease button ends there.
-    fun handleDecrease() {
-        if (articleState.value.quantity > 0) {
-            onDecrease()
-        } else if (articleState.value.quantity <= 0) {
-            counterIncreaser.value?.cancel()
-            counterIncreaser.value = null
-        }
-    }
+    fun handleDecrease() = handleDecrease(articleState, onDecrease, counterIncreaser)
 
     // Checks whether one more step would reach a limit, where a null limit counts as no limit. For
     // example, quantity 8, step 2 and 10 available gives 10 >= 10, so the snackbar shows.
@@ -396,5 +390,15 @@ fun CartIconButton(
                 .semantics { this.testTag = testTag },
             colorFilter = ColorFilter.tint(tint)
         )
+    }
+}
+
+// At zero, the repeat is stopped rather than decreasing, so a held decrease button ends there.
+fun handleDecrease(articleState: State<Article>, onDecrease: () -> Unit, counterIncreaser: MutableState<Job?>) {
+    if (articleState.value.quantity > 0) {
+        onDecrease()
+    } else if (articleState.value.quantity <= 0) {
+        counterIncreaser.value?.cancel()
+        counterIncreaser.value = null
     }
 }

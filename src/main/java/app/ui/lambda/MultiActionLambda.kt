@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.input.InputActions
 import login.LoginSubmitCoroutine as LoginTask
 import login.LoginViewModel
-import app.model.Article
+import domain.Article
 import app.model.LinkItem
 import app.options.SettingsOption
 import app.quantity.QuantityChange
@@ -237,13 +237,13 @@ class MultiActionLambda(
                 val p = owner as Function2<Any?, QuantityChange, Any?>
                 val mutableState = extra as t0.k1_2<Boolean>
                 // The increase is sent before the flag is set to true.
-                p.invoke((argument as Article).id(), QuantityChange.Increase)
+                p.invoke((argument as Article).code, QuantityChange.Increase)
                 mutableState.value = true
             }
             9 -> {
-                val state = owner as t0.t3_2<Any?>
+                val state = owner as t0.t3_2<model.Article>
                 val onLoadMore = argument as Function0<Unit>
-                val canLoadMore = extra as t0.k1_2<Any?>
+                val canLoadMore = extra as t0.k1_2<kotlinx.coroutines.Job?>
                 handleDecrease(
                     state,
                     onLoadMore,
@@ -287,14 +287,14 @@ class MultiActionLambda(
             }
             16 -> {
                 val activity = owner as DeveloperSettingsActivity
-                val developerSettingsRepo = activity.getDeveloperSettingsRepo()
+                val developerSettingsRepo = activity.developerSettingsRepo
                 val testUser = (argument as t0.k1_2<*>).value as String
                 val testPassword = (extra as t0.k1_2<*>).value as String
-                val settings = developerSettingsRepo.settings
+                val settings = developerSettingsRepo.sharedPrefs
                 // Two separate commits, each written synchronously with its result ignored, so the
                 // user can be saved without the password; duration 0 is Toast.LENGTH_SHORT.
-                settings.prefs.edit().putString("KEY_TEST_USER", testUser).commit()
-                settings.prefs.edit().putString("KEY_TEST_PASSWORD", testPassword).commit()
+                settings.sharedPrefs.edit().putString("KEY_TEST_USER", testUser).commit()
+                settings.sharedPrefs.edit().putString("KEY_TEST_PASSWORD", testPassword).commit()
                 Toast.makeText(activity, hu.penny.app.R.string.developer_settings_test_credentials_saved, 0).show()
             }
             17 -> {
