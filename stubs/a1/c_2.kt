@@ -1,5 +1,6 @@
 // Stands in for a1.c_2: `p` is the R8-outlined step of a lowered inline layout that materializes the
-// modifier on the node and opens the content's replaceable group (real Composer calls).
+// modifier on the node and opens the content's replaceable group (real Composer calls); `s` =
+// kotlin.ResultKt.throwOnFailure (rethrows a failed Result's exception).
 package a1
 
 import androidx.compose.runtime.Composer
@@ -11,4 +12,7 @@ object c_2 {
         content.o(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
+
+    @JvmStatic
+    fun s(value: Any?) = t0.Lowering.throwOnFailure(value)
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stands in for nothing itself: the @PublishedApi members of real Compose that lowered code calls
- * under obfuscated names (updateChangedFlags, invalidApplier, materializerOf, the Row/Column/Box
+ * under obfuscated names (updateChangedFlags, invalidApplier, throwOnFailure, materializerOf, the Row/Column/Box
  * measure policies). Kotlin can't call them; Java can, so the obfuscated stubs hand on through here.
  */
 public final class Lowering {
@@ -27,6 +27,10 @@ public final class Lowering {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static void invalidApplier() {

@@ -1,5 +1,5 @@
 // Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
-// mutableListOf(elements), g0 = lastIndex, i = CompositionLocalProvider(value, content); G0 = the app's confirm-dialog fallback.
+// mutableListOf(elements), x0 = listOf(elements), q = the selection handle (m0), g0 = lastIndex, i = CompositionLocalProvider(value, content); G0 = the app's confirm-dialog fallback.
 package v9
 
 import android.content.Context
@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.dialog.DialogCallback
 import t0.composeIn
 
@@ -16,6 +18,14 @@ object a_2 {
 
     @JvmStatic
     fun <T> D0(elements: Array<T>): MutableList<T> = mutableListOf(*elements)
+
+    @JvmStatic
+    fun <T> x0(elements: Array<T>): List<T> = listOf(*elements)
+
+    /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, modifier) */
+    @JvmStatic
+    fun q(offsetProvider: Any, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        m0.selectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer)
 
     @JvmStatic
     fun g0(list: List<*>): Int = list.lastIndex

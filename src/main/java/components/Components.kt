@@ -12,6 +12,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -108,6 +110,15 @@ object Components {
                 Text(section.text, style = AppTheme.typography.body1)
             }
         }
+
+    /** rememberSaveable(*inputs, saver = saver, init = init) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberSaved(inputs: Array<Any?>, saver: Saver<*, *>, init: () -> Any, composer: Composer, changed: Int): Any {
+        lateinit var value: Any
+        composeIn(composer) { value = rememberSaveable(*inputs, saver = saver as Saver<Any, Any>, init = init) }
+        return value
+    }
 }
 
 /** A positive width fixes the item's width; 0 leaves it to its content. */
