@@ -1,5 +1,6 @@
-// Stands in for obfuscated compose-ui-graphics names: l1.t_2 (Color constants), l1.l0_2.a
-// (RectangleShape), l1.t0_2 (SolidColor); handed on to androidx.compose.ui.graphics.
+// Stands in for obfuscated compose-ui-graphics names: l1.t_2 = Color (its companion members e/h/d and
+// the value `a` are in t0/Graphics.kt), l1.l0_2.a (RectangleShape), l1.t0_2 (SolidColor); handed on
+// to androidx.compose.ui.graphics.
 package l1
 
 import androidx.compose.ui.graphics.Brush
@@ -8,11 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 
-object t_2 {
-    val e: Color = Color.LightGray
-
-    val h: Color = Color.White
-}
+typealias t_2 = Color
 
 object l0_2 {
     @JvmField

@@ -5,7 +5,7 @@
 // handle position, 3 onRelease), c0_2 = its modifier callbacks by kind (4 container coordinates,
 // 5 focus change, 6 touch mode, 7 the copy key), e0_2 = OffsetProvider, a0_2 = the drag gestures
 // of a handle, c1_2 = the tap that clears the selection, l0_2 = the touch-mode pointer watcher;
-// selectionHandle = SelectionHandle, for v9.a_2.q.
+// selectionHandle = SelectionHandle, for v9.a_2.q; simpleLayout = SimpleLayout, for xb.b_2.a0.
 package m0
 
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -17,9 +17,9 @@ import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.isCtrlPressed
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.Key
+import androidx.compose.foundation.text.selection.isCopyKeyEvent
+import androidx.compose.foundation.text.selection.SimpleLayout
+import t0.asComposable
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
@@ -58,8 +58,7 @@ class c0_2(private val manager: SelectionManager, private val kind: Int) : (Any?
         }
         6 -> manager.isInTouchMode = arg as Boolean
         else -> {
-            val event = arg as KeyEvent
-            (event.isCtrlPressed && event.key == Key.C).also { if (it) manager.copy() }
+            isCopyKeyEvent(arg as KeyEvent).also { if (it) manager.copy() }
         }
     }
 }
@@ -91,4 +90,10 @@ fun selectionHandle(
     offsetProvider: Any, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean, modifier: Modifier, composer: Composer
 ) = composeIn(composer) {
     SelectionHandle(offsetProvider as OffsetProvider, isStartHandle, direction, handlesCrossed, lineHeight = 0f, modifier = modifier)
+}
+
+/** SimpleLayout(modifier, content) */
+@Suppress("UNCHECKED_CAST")
+fun simpleLayout(modifier: Modifier, content: Function2<*, *, *>, composer: Composer) = composeIn(composer) {
+    SimpleLayout(modifier, asComposable(content as (Composer, Int) -> Any?))
 }

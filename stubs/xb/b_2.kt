@@ -1,5 +1,6 @@
 // Stands in for xb.b_2, an R8-merged class of statics: `w1` is compose-runtime's
-// updateChangedFlags, `n` and `d0` the app's text composable components.AppText called in lowered form.
+// updateChangedFlags, `n` and `d0` the app's text composable components.AppText called in lowered form; `a0` = the
+// selection container's SimpleLayout (m0).
 package xb
 
 import androidx.compose.runtime.Composer
@@ -13,6 +14,9 @@ import t0.composeIn
 object b_2 {
     @JvmStatic
     fun w1(flags: Int): Int = Lowering.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun a0(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) = m0.simpleLayout(modifier, content, composer)
 
     /** The same AppText call, outlined a second time */
     @JvmStatic

@@ -265,6 +265,10 @@ object y3_2 {
 }
 
 object t4_2 {
+    /** The outlined text field's padding around its label in the border (Dp value) */
+    @JvmField
+    val a: Float = 4f
+
     /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, ..., singleLine, maxLines, minLines) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

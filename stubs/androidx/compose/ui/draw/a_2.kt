@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.ui.draw.a_2: `a` = Modifier.alpha, `g` = drawBehind; handed on to
+// Stands in for androidx.compose.ui.draw.a_2: `a` = Modifier.alpha, `g` = drawWithContent; handed on to
 // the real androidx.compose.ui.draw.
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 object a_2 {
     @JvmStatic
@@ -11,5 +11,5 @@ object a_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun g(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier.drawBehind(onDraw as DrawScope.() -> Unit)
+    fun g(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier.drawWithContent(onDraw as ContentDrawScope.() -> Unit)
 }

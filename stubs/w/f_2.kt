@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+// Stands in for w.f_2, a merged lambda class of foundation: kind 6 = the composed factory of a
+// selection container's magnifier, handed on to the real Modifier.selectionMagnifier.
+package w
+
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.selectionMagnifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+class f_2(private val manager: SelectionManager, private val kind: Int) : (Modifier, Composer, Int) -> Modifier {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = modifier.selectionMagnifier(manager)
+}
