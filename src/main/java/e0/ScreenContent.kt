@@ -539,7 +539,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 impl.U(2058660585)
                 val textModifier = androidx.compose.foundation.layout.d_2.c(g2.l_2.a(baseModifier, false, MenuItemSemantics(row, 1)), 1.0f)
                 p8_2.b(
-                    row.title(), textModifier, mf.f_2.c(impl).h, v1.u_2.W(17), null, null, null, 0L, null, t2.i_2(3), 0L, 2,
+                    row.title(), textModifier, app.theme.AppTheme.colors(impl).accent, v1.u_2.W(17), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 2,
                     false, 1, 0, null, null, impl, 3072, 3120, 120304
                 )
                 n1_2.v(impl, false, true, false, false)
@@ -588,11 +588,11 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 n1_2.u(impl, skippableContent, impl, zero, 2058660585)
                 impl.U(-1856487799)
-                // One `fa.e_2.o` call is made per label, in list order. Each call receives the
+                // One `FilterChip` call is made per label, in list order. Each call receives the
                 // whole `selected` list and the same `onSelect`, so an empty `labels` list yields
                 // an empty row.
                 for (label in labels) {
-                    fa.e_2.o(label, selected, onSelect, impl, 64)
+                    app.util.FilterChip(label, selected as List<String>, onSelect as (String, Boolean) -> Unit, impl, 64)
                 }
                 n1_2.v(impl, false, false, true, false)
                 impl.t(false)
