@@ -1,6 +1,7 @@
 // Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
-// mutableListOf(elements), g0 = lastIndex, i = CompositionLocalProvider(value, content); G0 = the app's
-// confirm-dialog fallback and link opener; o = a packed Offset.
+// mutableListOf(elements), x0 = listOf(elements), q = the selection handle (m0), g0 = lastIndex,
+// i = CompositionLocalProvider(value, content); G0 = the app's confirm-dialog fallback and link opener;
+// o = a packed Offset.
 package v9
 
 import android.content.Context
@@ -10,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
 import android.net.Uri
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.dialog.DialogCallback
 import t0.composeIn
 
@@ -19,6 +22,14 @@ object a_2 {
 
     @JvmStatic
     fun <T> D0(elements: Array<T>): MutableList<T> = mutableListOf(*elements)
+
+    @JvmStatic
+    fun <T> x0(elements: Array<T>): List<T> = listOf(*elements)
+
+    /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, modifier) */
+    @JvmStatic
+    fun q(offsetProvider: Any, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        m0.selectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer)
 
     @JvmStatic
     fun g0(list: List<*>): Int = list.lastIndex
