@@ -33,8 +33,7 @@ import retrofit2.Retrofit
 import scoped.ScopedProvider
 
 // The network part of the DI root, line by line as app/di2/AppComponent's constructor builds it, pointed
-// at the backend stand-in through the custom API environment. The Moshi is the tests' own until
-// DependencyProvider is in the build.
+// at the backend stand-in through the custom API environment.
 class AppNetwork(val app: Application, backend: Backend) {
     init {
         val apiModeStore = ApiModeStore(DeveloperSettings(app))
