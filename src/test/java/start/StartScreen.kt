@@ -13,6 +13,16 @@ import androidx.core.content.edit
 import app.devsettings2.ApiModeCustom
 import app.devsettings2.ApiModeStore
 import app.devsettings2.DeveloperSettings
+import app.network.headers.InstallIdProvider
+import app.session.CustomerSynchronizer
+import auth.LoginApi
+import auth.LoginRepository
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.RemoteMessage
+import datapolicy.DataPolicyManager
+import digital.riag.appsolution.push.BloomreachFirebaseMessagingService
+import kotlinx.coroutines.runBlocking
 import backend.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +30,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import util.Utils
 
 /**
  * The start command (README): brings up the backend stand-in, points the app at it through its custom
  * API environment, launches the Activity named by -Dstart.activity (extras from -Dstart.extras as
- * KEY=VALUE,KEY=VALUE) under Robolectric and prints what the screen shows. Not a test: surefire runs
- * it only when asked for by name (-Dtest=StartScreen).
+ * KEY=VALUE,KEY=VALUE) under Robolectric and prints what the screen shows, its dialogs and the Activities
+ * it starts. Before that, as the app's user would: -Dstart.consent=true accepts the data policy,
+ * -Dstart.login=EMAIL:PASSWORD logs in, -Dstart.push=TITLE,TITLE brings push messages. Not a test: surefire runs it only when asked for by name (-Dtest=StartScreen).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartScreen {
@@ -38,24 +51,54 @@ class StartScreen {
             apiModeStore.setApiMode(ApiModeCustom)
             apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
 
-            val activityClass = Class.forName(System.getProperty("start.activity", "digital.riag.appsolution.MainActivity"))
-            val intent = Intent(app, activityClass)
+            // As on a device, starting an Activity that the manifest doesn't declare fails.
+            shadowOf(app).checkActivities(true)
+            val component = Utils.getAppComponent(app)
+            if (System.getProperty("start.consent") == "true") {
+                // The Firebase project's settings are not in the sources; the push token is then not had.
+                FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("none").setProjectId("none").build())
+                DataPolicyManager(component.analyticsTracker).acceptConsent()
+            }
+            System.getProperty("start.login")?.let { login ->
+                val synchronizer = CustomerSynchronizer(component.accountManager, component.analyticsTracker, component.preferenceFactory.get() as InstallIdProvider)
+                runBlocking { LoginRepository(component.getContentLoader().create(LoginApi::class.java), synchronizer).login(login.substringBefore(':'), login.substringAfter(':')) }
+            }
+            System.getProperty("start.push").orEmpty().split(',').filter { it.isNotEmpty() }.forEach {
+                Robolectric.setupService(BloomreachFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("start").addData("title", it).build())
+            }
+            val intent = Intent().setClassName(app, System.getProperty("start.activity", "digital.riag.appsolution.MainActivity"))
             System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }.forEach {
                 intent.putExtra(it.substringBefore('='), it.substringAfter('='))
             }
-            @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(activityClass as Class<Activity>, intent).setup().get()
-            // Lets the screen load from the backend and settle.
-            repeat(40) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(25)
-            }
-
-            println("== ${activity.javaClass.name} (backend ${backend.url})")
-            printView(activity.window.decorView, 1)
+            println("== backend ${backend.url}")
+            show(intent)
             println("== backend requests")
             backend.requests.forEach { println("  ${it.method} ${it.path}") }
         }
+    }
+
+    /** Runs the Intent's Activity, prints its screen and dialogs, then does the same for what it starts. */
+    private fun show(intent: Intent) {
+        val activityClass = try {
+            Class.forName(intent.component!!.className)
+        } catch (e: ClassNotFoundException) {
+            println("== started ${intent.component!!.className} (not in the build)")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(activityClass as Class<Activity>, intent).setup().get()
+        // Lets the screen load from the backend and settle.
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        println("== ${activity.javaClass.name}${if (activity.isFinishing) " (finished)" else ""}")
+        printView(activity.window.decorView, 1)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
+            println("== dialog")
+            printView(it.window!!.decorView, 1)
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { show(it) }
     }
 
     private fun printView(view: View, depth: Int) {

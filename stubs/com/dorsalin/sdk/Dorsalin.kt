@@ -1,15 +1,18 @@
 // Stand-in for the renamed customer-engagement (push/inbox) SDK: keeps the identified customer, the events
 // waiting to be sent (flushData hands them over; there is no engagement server here), its configuration,
-// the push token, the inbox messages and the inbox view provider it is given.
+// the push token, the inbox messages and the inbox view provider it is given; its inbox button opens the inbox list.
 package com.dorsalin.sdk
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.widget.Button
 import com.dorsalin.sdk.models.CustomerIds
 import com.dorsalin.sdk.models.DorsalinConfiguration
 import com.dorsalin.sdk.models.MessageItem
 import com.dorsalin.sdk.models.PropertiesList
 import com.dorsalin.sdk.services.DefaultAppInboxProvider
+import com.dorsalin.sdk.view.AppInboxListActivity
 
 object Dorsalin {
     var customerIds: CustomerIds? = null
@@ -39,6 +42,15 @@ object Dorsalin {
 
     fun setAppInboxProvider(provider: DefaultAppInboxProvider) {
         appInboxProvider = provider
+    }
+
+    /** None before init; clicked, it opens the inbox list (AppInboxListActivity). */
+    fun getAppInboxButton(context: Context): Button? = configuration?.let {
+        Button(context).apply {
+            setOnClickListener {
+                context.startActivity(Intent(context, AppInboxListActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
     }
 
     fun anonymize() {

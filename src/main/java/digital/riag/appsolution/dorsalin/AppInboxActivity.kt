@@ -13,6 +13,7 @@ import hu.penny.app.R
 import inject.ProvisionChecks
 import push.PushService
 import app.inbox.DorsalinSetup
+import inbox.LaunchLoginAction
 import kotlinx.coroutines.launch
 
 class AppInboxActivity : BaseActivity() {
@@ -25,25 +26,25 @@ class AppInboxActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         val componentHolder = AppInboxComponentProvider.get(this)
         (componentHolder as ComponentHolder).let { holder ->
             holder.appComponent
                 .apply {
-                    legalConfig = getLegalConfig().also { ProvisionChecks.requireProvided(it) }
-                    cartRepository = getCartRepository().also { ProvisionChecks.requireProvided(it) }
-                    sessionRepository = getSessionRepository().also { ProvisionChecks.requireProvided(it) }
-                    applicationScope = getApplicationScope().also { ProvisionChecks.requireProvided(it) }
+                    this@AppInboxActivity.legalConfig = getLegalConfig().also { ProvisionChecks.requireProvided(it) }
+                    this@AppInboxActivity.cartManager = getCartManager().also { ProvisionChecks.requireProvided(it) }
+                    this@AppInboxActivity.favoritesManager = getFavoritesManager().also { ProvisionChecks.requireProvided(it) }
+                    this@AppInboxActivity.applicationScope = getCoroutineScope().also { ProvisionChecks.requireProvided(it) }
                 }
             // Assigned before the consent check below, which reads its consentStore.
             dataPolicyManager = holder.dataPolicyManagerProvider.get()
             accountManager = holder.appComponent.getAccountManager().also { ProvisionChecks.requireProvided(it) }
-            appSolutionPush = holder.appComponent.pushService.also { ProvisionChecks.requireProvided(it) }
+            appSolutionPush = holder.appComponent.analyticsTracker.also { ProvisionChecks.requireProvided(it) }
         }
 
         // consent counts as missing when no preferences are available
-        val preferences = (dataPolicyManager.consentStore as DorsalinSetup).preferences
+        val preferences = (dataPolicyManager.consentStore as DorsalinSetup).prefs
         // A null preferences object or a missing key both count as no consent, because only true
         // passes.
         if (preferences?.getBoolean("USER_CONSENT", false) != true) {
@@ -63,7 +64,7 @@ class AppInboxActivity : BaseActivity() {
                 // Consent is recorded before the login action starts.
                 dataPolicyManager.acceptConsent()
                 lifecycleScope.launch {
-                    launchLoginAction(this@AppInboxActivity)
+                    LaunchLoginAction(this@AppInboxActivity)()
                 }
             }
 
@@ -77,7 +78,7 @@ class AppInboxActivity : BaseActivity() {
             } else {
                 // The activity stays open while the login action runs.
                 lifecycleScope.launch {
-                    launchLoginAction(this@AppInboxActivity)
+                    LaunchLoginAction(this@AppInboxActivity)()
                 }
             }
         }
