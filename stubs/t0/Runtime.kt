@@ -1,10 +1,14 @@
 // Stands in for more obfuscated compose-runtime names of lowered code: t0.m_2.a (Composer.Empty),
-// t0.k1_2/t3_2 (MutableState/State), t0.r0_2 (a / c = LaunchedEffect(key, block), e = the
-// composition's coroutine scope), t0.e0_2 (the remembered scope holder), Composer.W/q/w (the
+// t0.k1_2/t3_2 (MutableState/State), t0.r0_2 (a / c = LaunchedEffect(key, block), or DisposableEffect
+// when the block is a one-argument effect, e = the composition's coroutine scope), t0.p0/o0
+// (DisposableEffectScope/Result), t0.e0_2 (the remembered scope holder), Composer.W/q/w (the
 // reusable group of ReusableContentHost); handed on to the real androidx.compose.runtime.
 package t0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,6 +18,8 @@ import kotlin.coroutines.CoroutineContext
 
 typealias k1_2<T> = MutableState<T>
 typealias t3_2<T> = State<T>
+typealias p0 = DisposableEffectScope
+typealias o0 = DisposableEffectResult
 
 object m_2 {
     @JvmField
@@ -24,11 +30,15 @@ object m_2 {
 class e0_2(@JvmField val s: CoroutineScope)
 
 object r0_2 {
-    /** LaunchedEffect(key) { block(this) } */
+    /** LaunchedEffect(key) { block(this) }; DisposableEffect(key) { block(this) } for a one-argument block */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(key: Any?, block: Any, composer: Composer) = composeIn(composer) {
-        LaunchedEffect(key) { (block as suspend CoroutineScope.() -> Unit)(this) }
+        if (block is Function1<*, *>) {
+            DisposableEffect(key) { (block as (DisposableEffectScope) -> DisposableEffectResult)(this) }
+        } else {
+            LaunchedEffect(key) { (block as suspend CoroutineScope.() -> Unit)(this) }
+        }
     }
 
     /** LaunchedEffect(key) { block(this) }, under its other name */

@@ -19,8 +19,14 @@ enum class BulletStyle { ROUND, SQUARE }
 /** A row of bullets; up to [limit] items share the row's width. */
 class BulletList(val items: List<BulletItem>, val limit: Int, val style: BulletStyle, val showMarker: Boolean)
 
-/** Pages of an image carousel, turned every [autoScrollInterval] milliseconds when positive. */
-class ImageCarousel(val images: List<SliderImage>, val autoScrollInterval: Long)
+/**
+ * Pages of an image carousel, turned every [autoScrollInterval] seconds when positive (the auto-rotating
+ * pager's [ui.CarouselConfig]).
+ */
+class ImageCarousel(val images: List<SliderImage>, val autoScrollInterval: Long) : ui.CarouselConfig {
+    override val intervalSeconds: Long get() = autoScrollInterval
+    override val items: List<SliderImage> get() = images
+}
 
 /** How an aligned row places its content: END, START or CENTER, by ordinal. */
 enum class BlockAlignment { END, START, CENTER }

@@ -38,9 +38,9 @@ import t0.t3_2
 import ul.s1_2
 import voucher.Voucher
 import voucher.VoucherListState
-import voucher.VoucherScreenState
+import blocks.ImageCarousel as VoucherScreenState
 import vouchergrid.VoucherGridCell
-import vouchergrid.VoucherGridEffect
+import carousel.AutoScrollEffect as VoucherGridEffect
 import voucherlist.IntentSetups
 import voucherlist.VoucherDetailIntentSetup
 import voucherlist.VoucherListOptions
