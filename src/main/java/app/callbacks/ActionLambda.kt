@@ -279,7 +279,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
         28 -> {
             val intent = p1 as Intent
-            intent.putExtra("EXTRA_IMAGE_URL", (target as contentpage.ContentImage).image.url)
+            intent.putExtra("EXTRA_IMAGE_URL", (target as domain.SliderImage).image.url)
             Unit
         }
         else -> {
@@ -290,7 +290,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) :
             // Ratio is width over height, e.g. 800 by 600 gives about 1.333; a height of 0 gives
             // Infinity, or NaN when both are 0.
             val ratio = result.drawable.intrinsicWidth.toFloat() / result.drawable.intrinsicHeight
-            (holder as runtimestate.FloatHolderImpl).setFloat(ratio)
+            holder.floatValue = ratio
             Unit
         }
     }
@@ -298,13 +298,13 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) :
     fun registerLifecycleObserver(owner: LifecycleOwner) {
         when (kind) {
             // Both kinds register the same helper type and differ only in the int passed (1 or 2).
-            24 -> owner.lifecycle.a(
+            24 -> owner.lifecycle.addObserver(
                 com.lansano.otpublishers.headless.UI.Helper.a_2(
                     target as com.lansano.otpublishers.headless.UI.Helper.c_2,
                     1,
                 )
             )
-            else -> owner.lifecycle.a(
+            else -> owner.lifecycle.addObserver(
                 com.lansano.otpublishers.headless.UI.Helper.a_2(
                     target as com.lansano.otpublishers.headless.UI.Helper.c_2,
                     2,
@@ -318,16 +318,16 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) :
             6 -> semantics.SemanticsProps.setRole(receiver, (target as semantics.RoleHolder).role)
             26 -> {
                 (receiver as semantics.SemanticsConfig).set(semantics.SemanticsKeys.heading, Unit)
-                semantics.SemanticsProps.setContentDescription(receiver, (target as contentui.DescribedItem).description)
+                semantics.SemanticsProps.setContentDescription(receiver, (target as blocks.AlignedBlock).description)
             }
             else -> {
-                val slider = target as contentui.ImageSlider
+                val slider = target as blocks.ImageCarousel
                 val size = slider.images.size
                 var tag = "contentPageImageSlider"
                 // With at most one image, the first image's id is appended to the tag; with more
                 // images the plain tag is kept.
                 if (size <= 1) {
-                    val image = collectionops.CollectionOps.firstOrNull(slider.images) as contentpage.ContentImage?
+                    val image = collectionops.CollectionOps.firstOrNull(slider.images) as domain.SliderImage?
                     tag = strings.StringJoin.concat("contentPageImageSlider", image?.id, "")
                 }
                 semantics.SemanticsProps.setTestTag(receiver, tag)
