@@ -666,7 +666,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 impl.t(false)
                 t4_2.a(
                     firstValue, onFirstChange, firstFieldModifier, false, false, null,
-                    w5.j0_2.N(impl, -1214732374, jh.h_2(activity, 5)), null, null, null, false, null, null,
+                    w5.j0_2.N(impl, -1214732374, app.devsettings.DevSettingsContent(activity, 5)), null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, impl, 1573296, 24576, 1032120
                 )
                 val secondValue = secondFieldState.getValue() as String
@@ -681,7 +681,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 impl.t(false)
                 t4_2.a(
                     secondValue, onSecondChange, secondFieldModifier, false, false, null,
-                    w5.j0_2.N(impl, -857706541, jh.h_2(activity, 6)), null, null, null, false, null, null,
+                    w5.j0_2.N(impl, -857706541, app.devsettings.DevSettingsContent(activity, 6)), null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, impl, 1573296, 24576, 1032120
                 )
                 val buttonPadding = Spacing.small
@@ -689,7 +689,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val contentPadding = c0.i1_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
                 v1_2.c(
                     d0.s_2(activity, firstFieldState, secondFieldState, 16), null, false, null, null, null, null, null,
-                    contentPadding, jh.d_2.c, impl, 805306368, 254
+                    contentPadding, app.devsettings.DevSettingsContents.saveButton, impl, 805306368, 254
                 )
                 n1_2.v(impl, false, true, false, false)
                 return

@@ -38,8 +38,8 @@ import clicks.LoginClick
 import components.Components
 import app.ui.ButtonState as ButtonModel
 import design.IconContents
-import devui.DevSettingsContent
-import devui.DevSettingsContents
+import app.devsettings.DevSettingsContent
+import app.devsettings.DevSettingsContents
 import actions.InvokeAction as CloseAction
 import shoppinglist.Success as DialogModel
 import digital.riag.appsolution.devsettings.DeveloperSettingsActivity

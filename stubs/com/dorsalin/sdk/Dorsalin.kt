@@ -21,11 +21,15 @@ object Dorsalin {
         private set
     var pushToken: String? = null
         private set
+    /** The SDK's id of this installation's customer, made on init. */
+    var customerCookie: String? = null
+        private set
     var appInboxProvider: DefaultAppInboxProvider = DefaultAppInboxProvider()
         private set
 
     fun init(context: Context, configuration: DorsalinConfiguration) {
         this.configuration = configuration
+        if (customerCookie == null) customerCookie = java.util.UUID.randomUUID().toString()
     }
 
     fun handleNewToken(context: Context, token: String) {

@@ -2,6 +2,7 @@ package app.devsettings
 
 import android.os.Build
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -26,7 +27,7 @@ import hu.penny.app.R
  */
 private data class SettingsScreenContent(val _devsettingscomposehacks_ordinal: Int, val activity: DeveloperSettingsActivity) {
 	@Composable
-	operator fun invoke() = with(activity) {
+	operator fun invoke(): Unit = with(activity) {
 		when (_devsettingscomposehacks_ordinal) {
 			0 -> {
 				Text(text = getString(R.string.developer_settings_link))
@@ -34,43 +35,43 @@ private data class SettingsScreenContent(val _devsettingscomposehacks_ordinal: I
 			1 -> {
 				Column(modifier = Modifier.padding(vertical = 8.dp)) {
 					// the push setup has to be initialized before its ids are shown
-					appSolutionPush
+					pushService
 					// Both identifier rows fall back to the same config-id fallback string when no
 					// value is present.
-					showKeyValue(
-						key = "Bloomreach",
+					InfoItem(
+						label = "Bloomreach",
 						value = Dorsalin.customerCookie ?: stringResource(id = R.string.developer_settings_config_id_fallback)
 					)
-					showDivider()
-					showKeyValue(
-						key = stringResource(id = R.string.developer_settings_app_install_id),
-						value = debugInformationSharedPrefs.sharedPrefs.getString("APP_ID_KEY", null) ?: stringResource(id = R.string.developer_settings_config_id_fallback)
+					ThinDivider()
+					InfoItem(
+						label = stringResource(id = R.string.developer_settings_app_install_id),
+						value = appPreferences.sharedPrefs.getString("APP_ID_KEY", null) ?: stringResource(id = R.string.developer_settings_config_id_fallback)
 					)
-					showDivider()
+					ThinDivider()
 					// The build number is repeated as the suffix of the version string
 					// ("24.45.0-413992" ends in "413992"), so the two rows must change together.
-					showKeyValue(
-						key = stringResource(id = R.string.developer_settings_app_version),
+					InfoItem(
+						label = stringResource(id = R.string.developer_settings_app_version),
 						value = "24.45.0-413992",
 					)
-					showDivider()
-					showKeyValue(
-						key = stringResource(id = R.string.developer_settings_app_build),
+					ThinDivider()
+					InfoItem(
+						label = stringResource(id = R.string.developer_settings_app_build),
 						value = "413992"
 					)
-					showDivider()
-					showKeyValue(
-						key = stringResource(id = R.string.developer_settings_app_name),
+					ThinDivider()
+					InfoItem(
+						label = stringResource(id = R.string.developer_settings_app_name),
 						value = applicationInfo.loadLabel(packageManager).toString()
 					)
-					showDivider()
-					showKeyValue(
-						key = stringResource(id = R.string.developer_settings_device_model),
+					ThinDivider()
+					InfoItem(
+						label = stringResource(id = R.string.developer_settings_device_model),
 						value = Build.MODEL
 					)
-					showDivider()
-					showKeyValue(
-						key = stringResource(id = R.string.developer_settings_version),
+					ThinDivider()
+					InfoItem(
+						label = stringResource(id = R.string.developer_settings_version),
 						value = Build.VERSION.SDK_INT.toString()
 					)
 				}
@@ -91,9 +92,9 @@ private data class SettingsScreenContent(val _devsettingscomposehacks_ordinal: I
 			4 -> {
 				Column(modifier = Modifier.padding(8.dp)) {
 					// The order is heading, then flag list, then explanatory caption below it.
-					showSection(getString(R.string.developer_settings_enable_feature))
-					showFeatureFlags()
-					showCaption(getString(R.string.developer_settings_enable_feature_info))
+					Label(getString(R.string.developer_settings_enable_feature))
+					FeatureFlagList()
+					Caption(getString(R.string.developer_settings_enable_feature_info))
 				}
 			}
 			5 -> {
@@ -103,21 +104,33 @@ private data class SettingsScreenContent(val _devsettingscomposehacks_ordinal: I
 				Text(text = getString(R.string.developer_settings_test_credentials_password))
 			}
 			7 -> {
-				showTopBar()
+				TopBar()
 			}
 			// The scaffold's top bar is ordinal 7, and the else branch wraps ordinal 8. Any other
 			// ordinal therefore composes else, then 8, then 7.
 			8 -> {
 				Scaffold(
 					topBar = { SettingsScreenContent(_devsettingscomposehacks_ordinal = 7, activity = activity)() },
-					content = { paddingValues -> showSettings(paddingValues) }
+					content = { paddingValues -> DeveloperSettingsContent(paddingValues) }
 				)
 			}
 			else -> {
-				showScaffold {
+				DeveloperSettingsTheme {
 					SettingsScreenContent(_devsettingscomposehacks_ordinal = 8, activity = activity)()
 				}
 			}
 		}
 	}
+}
+
+/** Part [ordinal] of the screen as a composable lambda, the form the lowered screens hand to their fields and buttons. */
+fun DevSettingsContent(activity: DeveloperSettingsActivity, ordinal: Int): @Composable () -> Unit = {
+	SettingsScreenContent(_devsettingscomposehacks_ordinal = ordinal, activity = activity)()
+}
+
+/** The developer settings' button labels (RowScope content lambdas). */
+object DevSettingsContents {
+	val openButton: @Composable RowScope.() -> Unit = { Text(text = stringResource(id = R.string.developer_settings_open)) }
+	val cartButton: @Composable RowScope.() -> Unit = { Text(text = stringResource(id = R.string.developer_settings_cart_delete)) }
+	val saveButton: @Composable RowScope.() -> Unit = { Text(text = stringResource(id = R.string.developer_settings_test_credentials_save)) }
 }

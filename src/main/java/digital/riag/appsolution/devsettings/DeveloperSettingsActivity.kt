@@ -246,7 +246,7 @@ class DeveloperSettingsActivity : BaseActivity() {
     }
 
     @Composable
-    private fun ThinDivider() {
+    fun ThinDivider() {
         Divider(
             modifier = Modifier
                 .height(0.5.dp)
@@ -256,7 +256,7 @@ class DeveloperSettingsActivity : BaseActivity() {
 
     // Label above a value; tapping copies the value to the clipboard.
     @Composable
-    private fun InfoItem(label: String, value: String) {
+    fun InfoItem(label: String, value: String) {
         Column(
             modifier = Modifier
                 .clickable {
@@ -441,7 +441,7 @@ class DeveloperSettingsActivity : BaseActivity() {
     }
 
     @Composable
-    private fun FeatureFlagList() {
+    fun FeatureFlagList() {
         featureFlagList.forEachIndexed { index, featureFlag ->
             Row(
                 modifier = Modifier
