@@ -1,6 +1,6 @@
 // Stands in for obfuscated lifecycle names: r_2 = Lifecycle, p_2 = Lifecycle.Event, x_2 =
 // LifecycleObserver, y_2 = LifecycleOwner, u1_2.v / .w = the steps of
-// findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view), f1_2.f = viewModelScope.
+// findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view), f1_2.f = viewModelScope, o1_2 = ViewModelProvider.Factory.
 package androidx.lifecycle
 
 import android.view.View
@@ -24,3 +24,5 @@ object f1_2 {
     @JvmStatic
     fun f(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 }
+
+typealias o1_2 = ViewModelProvider.Factory

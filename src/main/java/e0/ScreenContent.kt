@@ -16,7 +16,7 @@ import app.theme.MyTypography
 import app.theme.Spacing
 import app.theme.ThemeColors
 
-import app.ui.z0_2
+import app.ui.ScreenStateContainer as z0_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -502,7 +502,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // is non-null. The background is applied either way.
                 val rowModifier = g2.l_2.a(
                     androidx.compose.foundation.layout.a_2.n(
-                        if (action != null) androidx.compose.foundation.a_2.i(background, d0.s_2(action, context, callback, 13)) else background,
+                        if (action != null) androidx.compose.foundation.a_2.i(background, app.ui.lambda.MultiActionLambda(action, context, callback, 13)) else background,
                         Spacing.horizontal
                     ),
                     false,
@@ -659,7 +659,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // one handler would route both fields' edits to the same state.
                 var firstRemembered = impl.K()
                 if (firstRemembered === empty) {
-                    firstRemembered = k0.l_2(firstFieldState, 13)
+                    firstRemembered = textui.StateSetter(firstFieldState, 13)
                     impl.g0(firstRemembered)
                 }
                 val onFirstChange = firstRemembered as Function1<Any?, Any?>
@@ -674,7 +674,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 impl.U(285437569)
                 var secondRemembered = impl.K()
                 if (secondRemembered === empty) {
-                    secondRemembered = k0.l_2(secondFieldState, 14)
+                    secondRemembered = textui.StateSetter(secondFieldState, 14)
                     impl.g0(secondRemembered)
                 }
                 val onSecondChange = secondRemembered as Function1<Any?, Any?>
@@ -688,7 +688,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // The same `Spacing.small` value is used on all four sides.
                 val contentPadding = c0.i1_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
                 v1_2.c(
-                    d0.s_2(activity, firstFieldState, secondFieldState, 16), null, false, null, null, null, null, null,
+                    app.ui.lambda.MultiActionLambda(activity, firstFieldState, secondFieldState, 16), null, false, null, null, null, null, null,
                     contentPadding, app.devsettings.DevSettingsContents.saveButton, impl, 805306368, 254
                 )
                 n1_2.v(impl, false, true, false, false)
@@ -702,9 +702,9 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                fa.e_2.i(
+                app.util.LoginForm(
                     first as z0_2,
-                    rh.e_2(second as LoginIntActivity, 1),
+                    digital.riag.appsolution.loginint.presentation.LoginResult(second as LoginIntActivity),
                     (third as t3_2<*>).getValue() as Boolean,
                     composer,
                     8

@@ -26,4 +26,8 @@ object AppHelpers {
         productName: String? = null,
         label: String? = null,
     ) = trackProductEvent(event, componentName, componentType, origin, null, productName ?: label)
+
+    /** A page view: the page's name and its site section. */
+    fun trackPageView(pageName: String, siteSection: String) =
+        MobileCore.trackState(pageName, mapOf("siteSection" to siteSection))
 }

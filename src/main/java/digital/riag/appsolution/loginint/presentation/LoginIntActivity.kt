@@ -48,10 +48,10 @@ class LoginIntActivity : BaseActivity() {
 
     private fun injectDependencies() {
         val component = StoreFinderFactory.component(this) as StoreFinderComponent
-        legalConfig = component.appComponent.legalConfig
-        cartManager = component.appComponent.ratingService
-        favoritesManager = component.appComponent.featureFlags
-        languageProvider = component.appComponent.languageProvider
+        legalConfig = component.appComponent.getLegalConfig()
+        cartManager = component.appComponent.getCartManager()
+        favoritesManager = component.appComponent.getFavoritesManager()
+        applicationScope = component.appComponent.getCoroutineScope()
         viewModelFactory = component.viewModelFactoryProvider.get()
     }
 
