@@ -1,5 +1,5 @@
 // Stands in for ul.c0_2 (kotlinx.coroutines' CoroutineDispatcher) and ul.k2_2, a CompletableJob made
-// by Job(parent); i0_2 = CoroutineScope.
+// by Job(parent); i0_2 = CoroutineScope; s1_2 = a Job whose `a` cancels it with a cause.
 package ul
 
 import kotlinx.coroutines.CompletableJob
@@ -10,3 +10,7 @@ typealias k2_2 = CompletableJob
 typealias i0_2 = kotlinx.coroutines.CoroutineScope
 
 fun k2_2(parent: Job?): CompletableJob = Job(parent)
+
+interface s1_2 : Job {
+    fun a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+}

@@ -35,6 +35,7 @@ import app.voucher.ui.w2_2
 import t0.i1_2
 import t0.k1_2
 import t0.t3_2
+import t0.T
 import ul.s1_2
 import voucher.Voucher
 import voucher.VoucherListState
@@ -89,9 +90,9 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer is added only once the view lifecycle has reached at least
                     // CREATED.
-                    if (lifecycle.b().compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
+                    if (lifecycle.currentState.compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
                         val entry = tertiary as y4.k_2
-                        lifecycle.a(navigator.i.invoke(entry) as androidx.lifecycle.x_2)
+                        lifecycle.addObserver(navigator.i.invoke(entry) as androidx.lifecycle.x_2)
                     }
                 }
                 return Unit
@@ -403,7 +404,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     z0_2.g(scope, placeable, density.T(modifier.F), density.T(modifier.G))
                     return
                 } else {
-                    z0_2.c(placeable, density.T(modifier.F), density.T(modifier.G), 0f)
+                    scope.c(placeable, density.T(modifier.F), density.T(modifier.G), 0f)
                     return
                 }
             }
@@ -430,7 +431,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     z0_2.g(scope, placeable, density.T(modifier.F), density.T(modifier.G))
                     return
                 } else {
-                    z0_2.c(placeable, density.T(modifier.F), density.T(modifier.G), 0f)
+                    scope.c(placeable, density.T(modifier.F), density.T(modifier.G), 0f)
                     return
                 }
             }
@@ -440,7 +441,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 val padding = tertiary as j1_2
                 val left = measureScope.T(padding.F.d(measureScope.layoutDirection))
                 val top = measureScope.T(padding.F.b())
-                z0_2.c(placeable, left, top, 0f)
+                scope.c(placeable, left, top, 0f)
                 return
             }
             else -> {
