@@ -1,6 +1,7 @@
 // Stands in for Coil 2's compose names: l6.p_2 = AsyncImagePainter, l6.b_2.u = its DefaultTransform,
 // l6.r_2.a = rememberAsyncImagePainter(model, imageLoader, transform, onState, contentScale,
-// filterQuality), l6.x_2.a = the image loader of the composition (Coil's singleton of the Context).
+// filterQuality), l6.x_2.a = the image loader of the composition (Coil's singleton of the Context); i_2 =
+// its State, g_2/h_2/f_2 = Loading/Success/Error.
 package l6
 
 import androidx.compose.runtime.Composer
@@ -46,3 +47,8 @@ object r_2 {
         return painter!!
     }
 }
+
+typealias i_2 = AsyncImagePainter.State
+typealias g_2 = AsyncImagePainter.State.Loading
+typealias h_2 = AsyncImagePainter.State.Success
+typealias f_2 = AsyncImagePainter.State.Error

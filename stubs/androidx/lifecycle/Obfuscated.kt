@@ -1,4 +1,4 @@
-// Stands in for obfuscated lifecycle names: r_2 = Lifecycle, p_2 = Lifecycle.Event, x_2 =
+// Stands in for obfuscated lifecycle names: r_2 = Lifecycle, p_2 = Lifecycle.Event, q_2 = Lifecycle.State, x_2 =
 // LifecycleObserver, y_2 = LifecycleOwner, u1_2.v / .w = the steps of
 // findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view), f1_2.f = viewModelScope.
 package androidx.lifecycle
@@ -7,6 +7,7 @@ import android.view.View
 
 typealias r_2 = Lifecycle
 typealias p_2 = Lifecycle.Event
+typealias q_2 = Lifecycle.State
 typealias x_2 = LifecycleObserver
 typealias y_2 = LifecycleOwner
 

@@ -227,7 +227,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 if (sheetState.a.g.value as w2_2 == w2_2.Open) {
                     val dismiss = n0.c0_2(1, sheetState, tertiary as ul.i0_2)
                     val action = g2.a_2(null, dismiss)
-                    (semantics as g2.j_2).o(g2.i_2.s, action)
+                    (semantics as g2.j_2).set(g2.i_2.s, action)
                 }
                 return Unit
             }
@@ -256,10 +256,10 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                         state = l6.g_2(painter)
                     }
                 } else if (state is l6.f_2) {
-                    val result = state.b
+                    val result = state.result
                     // A NullRequestDataException uses the fallback painter from secondary. Every
                     // other error uses tertiary.
-                    if (result.c is NullRequestDataException) {
+                    if (result.throwable is NullRequestDataException) {
                         val fallback = secondary as o1.b_2?
                         if (fallback != null) {
                             state = l6.f_2(fallback, result)

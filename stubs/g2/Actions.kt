@@ -1,0 +1,28 @@
+// Stands in for compose-ui semantics names of a drawer's semantics (DispatchLambda kind 12): w_2 =
+// SemanticsPropertyReceiver, j_2 = SemanticsConfiguration, a_2 = AccessibilityAction, i_2.s =
+// SemanticsActions.Dismiss, r_2.e.a = setting the pane title.
+package g2
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.paneTitle
+
+typealias w_2 = SemanticsPropertyReceiver
+typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
+typealias a_2<T> = androidx.compose.ui.semantics.AccessibilityAction<T>
+
+object i_2 {
+    @JvmField
+    val s = SemanticsActions.Dismiss
+}
+
+object r_2 {
+    @JvmField
+    val e = PaneTitle()
+
+    class PaneTitle {
+        fun a(receiver: SemanticsPropertyReceiver, title: String) {
+            receiver.paneTitle = title
+        }
+    }
+}
