@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.paneTitle
 
 typealias w_2 = SemanticsPropertyReceiver
 typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
-typealias a_2<T> = androidx.compose.ui.semantics.AccessibilityAction<T>
+fun a_2(label: String?, action: () -> Boolean) = androidx.compose.ui.semantics.AccessibilityAction(label, action)
 
 object i_2 {
     @JvmField

@@ -5,8 +5,8 @@ package i4
 
 import kotlinx.coroutines.channels.Channel
 
-class b1_2<T>(@JvmField val c: Queue<T>) {
-    class Queue<T>(private val channel: Channel<T>) {
+class b1_2(@JvmField val c: Queue) {
+    class Queue(private val channel: Channel<Any?>) {
         fun k(cause: Throwable?, cancel: Boolean): Boolean =
             if (cancel) true.also { channel.cancel(java.util.concurrent.CancellationException(cause?.message)) } else channel.close(cause)
 
