@@ -35,6 +35,7 @@ import app.voucher.ui.w2_2
 import t0.i1_2
 import t0.k1_2
 import t0.t3_2
+import t0.T
 import ul.s1_2
 import voucher.Voucher
 import voucher.VoucherListState
@@ -89,9 +90,9 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer is added only once the view lifecycle has reached at least
                     // CREATED.
-                    if (lifecycle.b().compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
+                    if (lifecycle.currentState.compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
                         val entry = tertiary as y4.k_2
-                        lifecycle.a(navigator.i.invoke(entry) as androidx.lifecycle.x_2)
+                        lifecycle.addObserver(navigator.i.invoke(entry) as androidx.lifecycle.x_2)
                     }
                 }
                 return Unit
@@ -226,7 +227,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 if (sheetState.a.g.value as w2_2 == w2_2.Open) {
                     val dismiss = n0.c0_2(1, sheetState, tertiary as ul.i0_2)
                     val action = g2.a_2(null, dismiss)
-                    (semantics as g2.j_2).o(g2.i_2.s, action)
+                    (semantics as g2.j_2).set(g2.i_2.s, action)
                 }
                 return Unit
             }
@@ -255,10 +256,10 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                         state = l6.g_2(painter)
                     }
                 } else if (state is l6.f_2) {
-                    val result = state.b
+                    val result = state.result
                     // A NullRequestDataException uses the fallback painter from secondary. Every
                     // other error uses tertiary.
-                    if (result.c is NullRequestDataException) {
+                    if (result.throwable is NullRequestDataException) {
                         val fallback = secondary as o1.b_2?
                         if (fallback != null) {
                             state = l6.f_2(fallback, result)
@@ -403,7 +404,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     z0_2.g(scope, placeable, density.T(modifier.F), density.T(modifier.G))
                     return
                 } else {
-                    z0_2.c(placeable, density.T(modifier.F), density.T(modifier.G), 0f)
+                    scope.c(placeable, density.T(modifier.F), density.T(modifier.G), 0f)
                     return
                 }
             }
@@ -430,7 +431,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     z0_2.g(scope, placeable, density.T(modifier.F), density.T(modifier.G))
                     return
                 } else {
-                    z0_2.c(placeable, density.T(modifier.F), density.T(modifier.G), 0f)
+                    scope.c(placeable, density.T(modifier.F), density.T(modifier.G), 0f)
                     return
                 }
             }
@@ -440,7 +441,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 val padding = tertiary as j1_2
                 val left = measureScope.T(padding.F.d(measureScope.layoutDirection))
                 val top = measureScope.T(padding.F.b())
-                z0_2.c(placeable, left, top, 0f)
+                scope.c(placeable, left, top, 0f)
                 return
             }
             else -> {
