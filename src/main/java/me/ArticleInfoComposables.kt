@@ -34,15 +34,15 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.google.accompanist.flowlayout.FlowRow
 import hu.penny.app.R
-import hg.ArticleInfo
-import hg.ContentSection
-import hg.ImageListWrapper
-import hg.InfoBulletItem
-import hg.InfoParagraphItem
-import hg.InfoTableItem
-import hg.InfoTitleItem
-import hg.Badge
-import hg.ParagraphStyle
+import app.model.ArticleInfo
+import app.model.ContentSection
+import app.model.ImageListWrapper
+import app.model.InfoBulletItem
+import app.model.InfoParagraphItem
+import app.model.InfoTableItem
+import app.model.InfoTitleItem
+import app.model.Badge
+import app.model.ParagraphStyle
 import kotlinx.coroutines.launch
 import app.theme.AppTheme
 import app.theme.Spacing
@@ -246,7 +246,7 @@ fun InfoImage(image: ImageListWrapper) {
         // An empty url list still leaves the top padding in place.
         for (url in image.urls)
             Image(
-                painter = rememberAsyncImagePainter(url),
+                painter = rememberAsyncImagePainter(url.url),
                 contentDescription = null,
                 modifier = Modifier
                     .width(48.dp)
@@ -268,7 +268,7 @@ fun InfoAuthor(author: Badge) {
         // Szerző képe
         Image(
             painter = rememberAsyncImagePainter(author.avatar.url),  // Kép betöltése
-            contentDescription = author.avatar.description,  // Tartalom leírása
+            contentDescription = author.avatar.contentDescription,  // Tartalom leírása
             modifier = Modifier
                 .width(48.dp)
                 .height(48.dp),  // Kép méretének beállítása

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import article.Article
-import cart.QuantityChange
+import domain.Article
+import app.quantity.QuantityChange
 import common.Loading
 import common.StatusMessageContent
 import app.error.CancelledError

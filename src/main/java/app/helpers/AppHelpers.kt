@@ -26,4 +26,7 @@ object AppHelpers {
         productName: String? = null,
         label: String? = null,
     ) = trackProductEvent(event, componentName, componentType, origin, null, productName ?: label)
+
+    /** A reference tapped on a screen, tracked as an action of that name. */
+    fun trackReference(reference: String) = MobileCore.trackAction(reference, emptyMap())
 }
