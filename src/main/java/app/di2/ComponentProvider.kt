@@ -1,10 +1,13 @@
 package app.di2
 
 import android.content.Context
+import java.util.WeakHashMap
 
-/** Builds a screen's component over the app component of a context. */
+/** Builds a part's component once per Activity (the context it is asked for) and keeps it while that lives. */
 abstract class ComponentProvider {
-    abstract fun provide(context: Context): Any
+    private val components = WeakHashMap<Context, Any>()
 
-    fun component(context: Context): Any = provide(context)
+    abstract fun buildDependencies(context: Context): Any
+
+    fun getComponent(context: Context): Any = synchronized(components) { components.getOrPut(context) { buildDependencies(context) } }
 }

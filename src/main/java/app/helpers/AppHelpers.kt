@@ -30,4 +30,7 @@ object AppHelpers {
     /** A page view: the page's name and its site section. */
     fun trackPageView(pageName: String, siteSection: String) =
         MobileCore.trackState(pageName, mapOf("siteSection" to siteSection))
+
+    /** A reference tapped on a screen, tracked as an action of that name. */
+    fun trackReference(reference: String) = MobileCore.trackAction(reference, emptyMap())
 }

@@ -8,7 +8,7 @@ object StoreFinderFactory : ComponentProvider() {
     /**
      * Builds a new store finder component on top of this context's app component.
      */
-    override fun provide(context: Context): Any = DaggerStoreFinderComponent
+    override fun buildDependencies(context: Context): Any = DaggerStoreFinderComponent
             .builder()
             .appComponent(Utils.getAppComponent(context))
             .build()

@@ -47,7 +47,7 @@ class LoginIntActivity : BaseActivity() {
     }
 
     private fun injectDependencies() {
-        val component = StoreFinderFactory.component(this) as StoreFinderComponent
+        val component = StoreFinderFactory.getComponent(this) as StoreFinderComponent
         legalConfig = component.appComponent.getLegalConfig()
         cartManager = component.appComponent.getCartManager()
         favoritesManager = component.appComponent.getFavoritesManager()

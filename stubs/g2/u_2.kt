@@ -1,0 +1,10 @@
+// Stands in for g2.u_2 (`a` = compose-ui's heading()); g2.w_2 is in Actions.kt.
+package g2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
+
+object u_2 {
+    @JvmStatic
+    fun a(receiver: SemanticsPropertyReceiver) = receiver.heading()
+}
