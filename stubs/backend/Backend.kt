@@ -20,6 +20,7 @@ class Backend : AutoCloseable {
     private val json = Moshi.Builder().build().adapter<Map<String, Any?>>(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
     )
+    private val anyJson = Moshi.Builder().build().adapter(Any::class.java)
     private val data: Map<String, Any?> =
         json.fromJson(Backend::class.java.getResourceAsStream("/backend/data.json")!!.reader().readText())!!
     private val sessions = Collections.synchronizedMap(mutableMapOf<String, Map<*, *>>())
@@ -76,12 +77,23 @@ class Backend : AutoCloseable {
                 exchange.responseHeaders.add("Cache-Control", "max-age=0")
                 if (page == null) send(exchange, 404, mapOf("message" to "No content page ${query["name"]}")) else send(exchange, 200, page)
             }
+            method == "GET" && path == "api/v1/articlePage/searchHead" ->
+                send(exchange, 200, mapOf("total" to matching(query["term"]).size))
+            method == "POST" && path == "api/v1/articlepage/articles" -> {
+                val pageSize = query["pageSize"]?.toIntOrNull() ?: 20
+                val page = query["page"]?.toIntOrNull() ?: 0
+                send(exchange, 200, matching(query["term"]).drop(page * pageSize).take(pageSize))
+            }
             else -> send(exchange, 404, mapOf("message" to "No such endpoint: $method /$path"))
         }
     }
 
+    /** The articles whose name or brand holds the term, ignoring case (all of them without a term). */
+    private fun matching(term: String?): List<Map<*, *>> = (data["articles"] as List<*>).map { it as Map<*, *> }
+        .filter { term == null || listOf(it["name"], it["brand"]).any { (it as String?)?.contains(term, ignoreCase = true) == true } }
+
     private fun send(exchange: HttpExchange, status: Int, body: Any?) {
-        val bytes = if (body == null) ByteArray(0) else json.toJson(body as Map<String, Any?>?).toByteArray()
+        val bytes = if (body == null) ByteArray(0) else anyJson.toJson(body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)

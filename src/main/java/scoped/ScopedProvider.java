@@ -3,7 +3,9 @@ package scoped;
 import android.content.SharedPreferences;
 
 import app.config.AppConfig;
+import app.mapper.BadgesToDomainMapper;
 import app.mapper.CoordinateMapper;
+import app.mapper.ImageToDomainMapper;
 import app.mapper.StoreFinderCountryMapper;
 import app.mapper.StoreFinderMapper;
 import app.network.BaseUrlProvider;
@@ -12,7 +14,12 @@ import app.network.WebViewCookieRepo;
 import app.network.headers.AppPreferences;
 import app.network.headers.InstallIdProvider;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.internal.Provider;
+
+import java.util.Map;
 
 /**
  * Provisions that take one input, given as a provider or, for the mapper kinds, as the value itself;
@@ -28,13 +35,29 @@ public final class ScopedProvider implements Provider {
     this.kind = kind;
   }
 
+  /** The view model factory of a component over its map of view model providers. */
+  public static ScopedProvider create(Map<?, ?> providers) {
+    return new ScopedProvider(providers, 1);
+  }
+
   @Override
   public final Object get() {
     switch (this.kind) {
+      case 1:
+        Map<?, ?> providers = (Map<?, ?>) this.source;
+        return new ViewModelProvider.Factory() {
+          @Override
+          @SuppressWarnings("unchecked")
+          public <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T) ((Provider) providers.get(modelClass)).get();
+          }
+        };
       case 2:
         return new AppPreferences((SharedPreferences) ((Provider) this.source).get());
       case 3:
         return new InstallIdProvider((AppPreferences) ((Provider) this.source).get());
+      case 9:
+        return new BadgesToDomainMapper((ImageToDomainMapper) ((Provider) this.source).get());
       case 12:
         return new StoreFinderCountryMapper((CoordinateMapper) ((Provider) this.source).get());
       case 13:
@@ -44,7 +67,7 @@ public final class ScopedProvider implements Provider {
       case 16:
         return new WebViewCookieRepo((AppConfig) ((Provider) this.source).get());
       default:
-        // Kinds 6, 7, 10 and 17 belong to parts not joined yet.
+        // Kinds 0, 6, 7, 10 and 17 belong to parts not joined yet.
         throw new IllegalStateException("ScopedProvider kind " + this.kind + " is not joined yet");
     }
   }

@@ -1,15 +1,15 @@
 package app.messaging;
 
 import app.articledetail.ArticleUseCase;
-import app.core.ApplicationComponent;
+import components.ApplicationComponent;
 import app.di2.AppComponent;
 import app.inject.ProviderFactory;
 import app.mapper.ErrorCodes;
 import app.network.HttpServiceProvider;
 import app.repository.RepositoryFactory;
 import app.routing.RouteBuilder;
-import app.schema.ArticleSchema;
-import app.scope.ScopedProvider;
+import app.data.ArticleSchema;
+import scoped.ScopedProvider;
 import articlesearch.ArticleSearchViewModel;
 
 public final class MessagingComponent {

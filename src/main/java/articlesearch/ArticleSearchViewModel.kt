@@ -1,0 +1,36 @@
+package articlesearch
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.ArticleRepo
+import app.shoppinglist.data.ShoppingListRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The article search: a term gives the search head and the first page of matching articles, and
+ * an article's shopping-list quantity can be changed from the results.
+ */
+class ArticleSearchViewModel(
+    val repository: ArticleRepo,
+    val shoppingListRepository: ShoppingListRepository,
+) : ViewModel() {
+    val screenState = MutableStateFlow<ScreenState?>(EmptyState.INSTANCE)
+    private var searchJob: Job? = null
+
+    /** A new search cancels the one still running. */
+    fun search(term: String) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { SearchTermTask(this@ArticleSearchViewModel, term, null).invoke(this) }
+    }
+
+    fun clearSearch() {
+        searchJob?.cancel()
+        screenState.value = EmptyState.INSTANCE
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+}
