@@ -1,5 +1,6 @@
 // Stands in for xb.b_2, an R8-merged class of statics: `w1` is compose-runtime's
-// updateChangedFlags, `n` and `d0` the app's text composable components.AppText called in lowered form; `a0` = the
+// updateChangedFlags, `n` and `d0` the app's text composable components.AppText called in lowered form (`m` with
+// eight slots, of which its one caller gives only the text and colour); `a0` = the
 // selection container's SimpleLayout (m0).
 package xb
 
@@ -24,6 +25,22 @@ object b_2 {
         text: String, modifier: Modifier?, color: Long, textAlign: TextAlign?, maxLines: Int, minLines: Int,
         testTag: String?, composer: Composer, changed: Int, defaults: Int
     ) = n(text, modifier, color, textAlign, maxLines, minLines, testTag, composer, changed, defaults)
+
+    /**
+     * AppText(text, modifier, color) outlined with five more slots; its one caller (ScreenContent's icon menu
+     * row) leaves slots 3 to 7 at their defaults (mask 250), so they are not read.
+     */
+    @JvmStatic
+    fun m(
+        text: String, modifier: Modifier?, color: Color, slot3: Any?, slot4: Int, slot5: Int, slot6: Int, slot7: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        AppText(
+            text,
+            if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 4 != 0) Color.Unspecified else color
+        )
+    }
 
     /** AppText(text, modifier, color, textAlign, maxLines, minLines, testTag) with the default mask */
     @JvmStatic

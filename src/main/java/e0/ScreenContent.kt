@@ -351,7 +351,6 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // every item, whatever the expanded flag says.
                 val limit: Int = state.b.b ?: 0
                 val expanded = third as k1_2<*>
-                ye.b_2.a
                 // The truncated form is used only while collapsed and with a non-zero limit. Once
                 // `expanded` turns true, all items are shown.
                 if (!(expanded.getValue() as Boolean) && limit != 0) {
@@ -375,7 +374,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // `empty`. On every other pass, the stored value returned by `impl.K()` is
                         // reused.
                         if (remembered === empty) {
-                            remembered = k0.l_2(expanded, 3)
+                            remembered = textui.StateSetter(expanded, 3)
                             impl.g0(remembered)
                         }
                         val onClick = remembered as Function1<Any?, Any?>
@@ -421,7 +420,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // When `item.c` is null, the row keeps `fullWidth` without the extra wrapper. Only
                 // rows with an action get it.
                 val rowModifier = androidx.compose.foundation.layout.a_2.p(
-                    if (action != null) androidx.compose.foundation.a_2.i(fullWidth, gh.y_2(action, context, 0)) else fullWidth,
+                    if (action != null) androidx.compose.foundation.a_2.i(fullWidth, links.LinkClick(context, action, 0)) else fullWidth,
                     0.0f,
                     8f,
                     1
@@ -453,7 +452,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 n1_2.u(impl, skippableContent, impl, zero, 2058660585)
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(baseModifier, 2f), impl)
                 w5.j0_2.n(
-                    if_.k0_2(item.b),
+                    app.ui.ImageModel(item.b),
                     androidx.compose.foundation.layout.d_2.j(baseModifier, 24f),
                     null,
                     null,
@@ -463,7 +462,6 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     28
                 )
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(baseModifier, 16f), impl)
-                lf.h_2.a
                 xb.b_2.m(
                     w5.j0_2.W(item.a, impl),
                     null,
@@ -725,7 +723,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     ei.f_2.a,
                     null,
                     w5.j0_2.N(composer, 615211994, ye.f0_2(1, first as Function0<Any?>)),
-                    w5.j0_2.N(composer, -250910973, w.m_2(9, second as di.j_2, third as Function0<Any?>)),
+                    w5.j0_2.N(composer, -250910973, w.m_2(9, second as shoppinglist.UiState, third as Function0<Any?>)),
                     0L,
                     0L,
                     0.0f,

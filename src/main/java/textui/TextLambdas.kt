@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import blocks.ProductGroup
 import widgets.Widgets
 
-/** Sets the text state to each new value of a text field. */
+/** Sets the state to each new value: a text field's text, or a chip's pick (true: expand the row). */
 @Suppress("UNCHECKED_CAST")
-class StateSetter(private val state: MutableState<*>, private val kind: Int) : (String) -> Unit {
-    override fun invoke(value: String) {
+class StateSetter(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         (state as MutableState<Any?>).value = value
     }
 }
