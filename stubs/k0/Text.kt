@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 // Stands in for foundation-text names under k0: q1_2 = TextDragObserver (internal to Kotlin callers);
 // e_2.b = the default cursor handle of a text field (drawn inside the real CursorHandle, not a
-// function of its own any more): the handle-sized drop in the selection handle colour.
+// function of its own any more): the handle-sized drop in the selection handle colour; m2_2 = the text
+// field's state (internal LegacyTextFieldState) as its draw reads it, a plain holder reached by no job: d()
+// its layout (`a` the TextLayoutResult), v the selection paint.
 package k0
 
 import androidx.compose.foundation.layout.Spacer
@@ -29,4 +31,10 @@ object e_2 {
             drawCircle(color, radius, Offset(radius, size.height - radius))
         })
     }
+}
+
+class m2_2(private val layout: androidx.compose.ui.text.TextLayoutResult?, @JvmField val v: androidx.compose.ui.graphics.Paint) {
+    fun d(): Layout? = layout?.let(::Layout)
+
+    class Layout(@JvmField val a: androidx.compose.ui.text.TextLayoutResult)
 }

@@ -1,9 +1,13 @@
 // Stands in for obfuscated compose-ui-graphics names: l1.t_2 = Color (its companion members e/h/d and
 // the value `a` are in t0/Graphics.kt), l1.l0_2.a (RectangleShape), l1.t0_2 (SolidColor); handed on
-// to androidx.compose.ui.graphics.
+// to androidx.compose.ui.graphics; r_2.b = Canvas.clipRect, q0_2.d = Shadow.None, d_2.a = nativeCanvas.
 package l1
 
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -17,3 +21,18 @@ object l0_2 {
 }
 
 fun t0_2(color: Color): Brush = SolidColor(color)
+
+object r_2 {
+    @JvmStatic
+    fun b(canvas: Canvas, bounds: Rect) = canvas.clipRect(bounds)
+}
+
+object q0_2 {
+    @JvmField
+    val d: Shadow = Shadow.None
+}
+
+object d_2 {
+    @JvmStatic
+    fun a(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}

@@ -6,6 +6,8 @@
 // 5 focus change, 6 touch mode, 7 the copy key), e0_2 = OffsetProvider, a0_2 = the drag gestures
 // of a handle, c1_2 = the tap that clears the selection, l0_2 = the touch-mode pointer watcher;
 // selectionHandle = SelectionHandle, for v9.a_2.q; simpleLayout = SimpleLayout, for xb.b_2.a0.
+// Select-all (DispatchLambda kind 11): q_2 = a selectable's info (a its id, f its text layout), s_2 = the
+// selection layout (c whether its handles cross), m_2.n = the selection of start..end stored under the id.
 package m0
 
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -96,4 +98,17 @@ fun selectionHandle(
 @Suppress("UNCHECKED_CAST")
 fun simpleLayout(modifier: Modifier, content: Function2<*, *, *>, composer: Composer) = composeIn(composer) {
     SimpleLayout(modifier, asComposable(content as (Composer, Int) -> Any?))
+}
+
+class q_2(@JvmField val a: Long, @JvmField val f: androidx.compose.ui.text.TextLayoutResult)
+
+class s_2(@JvmField val c: Boolean)
+
+object m_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(selections: Map<Any?, Any?>, layout: s_2, info: q_2, start: Int, end: Int) {
+        fun end(offset: Int) = SelectionEnd(info.f.getBidiRunDirection(offset), offset, info.a)
+        (selections as MutableMap<Any?, Any?>)[info.a] = SelectionEnds(end(start), end(end), layout.c)
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for pb.b_2, an R8-merged class of statics: B = Room's DBUtil.query(db, query,
-// maybeCopy), q = reading a composition local in lowered code.
+// maybeCopy), q = reading a composition local in lowered code, l = TextOverflow's equals on Int values.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package pb
@@ -14,6 +14,9 @@ import androidx.sqlite.db.SupportSQLiteQuery
 object b_2 {
     @JvmStatic
     fun B(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor = query(db, query, maybeCopy, null)
+
+    @JvmStatic
+    fun l(overflow: Int, other: Int): Boolean = overflow == other
 
     @JvmStatic
     fun <T> q(local: CompositionLocal<T>, composer: Composer): T = composer.consume(local)

@@ -1,7 +1,7 @@
 // Stands in for w5.j0_2, an R8-merged class of statics that lowered code calls: N =
 // compose-runtime's composableLambda, q = Box(modifier, content), W = the app's text resolver
 // (snackbar.Strings as a String), n = the app's image composable (an app.ui.ImageModel loaded by
-// Coil); handed on to the real runtime, foundation and Coil.
+// Coil), s = a Size of two Ints, packed; handed on to the real runtime, foundation and Coil.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package w5
@@ -23,6 +23,10 @@ import snackbar.Strings
 import t0.composeIn
 
 object j0_2 {
+    @JvmStatic
+    fun s(width: Int, height: Int): Long =
+        (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic
     fun N(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
 

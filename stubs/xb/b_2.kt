@@ -1,6 +1,6 @@
 // Stands in for xb.b_2, an R8-merged class of statics: `w1` is compose-runtime's
 // updateChangedFlags, `n` and `d0` the app's text composable components.AppText called in lowered form; `a0` = the
-// selection container's SimpleLayout (m0).
+// selection container's SimpleLayout (m0); U = Rect(offset, size) of packed values.
 package xb
 
 import androidx.compose.runtime.Composer
@@ -12,6 +12,12 @@ import t0.Lowering
 import t0.composeIn
 
 object b_2 {
+    @JvmStatic
+    fun U(offset: Long, size: Long): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(
+        androidx.compose.ui.geometry.Offset(k1.c_2.d(offset), k1.c_2.e(offset)),
+        androidx.compose.ui.geometry.Size(k1.c_2.d(size), k1.c_2.e(size))
+    )
+
     @JvmStatic
     fun w1(flags: Int): Int = Lowering.updateChangedFlags(flags)
 

@@ -36,6 +36,7 @@ import t0.i1_2
 import t0.k1_2
 import t0.t3_2
 import t0.T
+import t0.*
 import ul.s1_2
 import voucher.Voucher
 import voucher.VoucherListState
@@ -538,7 +539,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                             val alpha = if (foreground !== t2.m_2.a) foreground.c() else 1.0f
                             i2.n_2.b(textLayout.b, canvas, brush, alpha, shadow, decoration, drawStyle)
                         } else {
-                            val color = if (foreground !== t2.m_2.a) foreground.a() else l1.t_2.b
+                            val color = if (foreground !== t2.m_2.a) foreground.a() else l1.t_2.Black
                             i2.n_2.a(textLayout.b, canvas, color, shadow, decoration, drawStyle)
                         }
                     } finally {

@@ -1,6 +1,6 @@
 // Stand-in: compose-ui's LayoutNode (internal) as MultiActionLambda kind 3 reads it: its layout delegate (P),
 // its node chain's coordinator (O.c) and its children (t(): size u, content s); ActionLambda kind 9 sets its
-// density (U). Reached by no job.
+// density (U); DispatchLambda kind 15 reads its owner (A). Reached by no job.
 package androidx.compose.ui.node
 
 import a2.Coordinator
@@ -15,6 +15,9 @@ class a_2 {
 
     @JvmField
     val children = ArrayList<a_2>()
+
+    @JvmField
+    var A: Any? = null
 
     var density: androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1f)
 
