@@ -1,9 +1,13 @@
 // Stand-in: foundation's lazy-list internals named by MultiActionLambda kind 0 (a lazy list's item provider):
 // i_2 = the interval content, b_2 = the item scope, j0_2 = the list state with its scroll position's nearest
 // range (c.e), p_2 = the item provider. Internal to the library; no job reaches the branch, so they only hold
-// what they are given.
+// what they are given. b0_2 = LazyListScope as DispatchLambda kind 25 casts it, d = its items(count, key,
+// itemContent) with the default content type (created by nothing; components.SnappingLazyList is the source form).
 package d0
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 class i_2
@@ -15,3 +19,12 @@ class j0_2(@JvmField val c: ScrollPosition) {
 }
 
 class p_2(val state: j0_2, val content: i_2, val itemScope: b_2, val keyIndexMap: f0.k1_2)
+
+interface b0_2 : LazyListScope {
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun d(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: Any, mask: Int) =
+            scope.items(count, key, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    }
+}

@@ -1,5 +1,5 @@
 // Stands in for more obfuscated compose-runtime names of lowered code: t0.m_2.a (Composer.Empty),
-// t0.k1_2/t3_2 (MutableState/State), t0.r0_2 (a / c = LaunchedEffect(key, block), or DisposableEffect
+// t0.k1_2/t3_2 (MutableState/State), t0.i1_2 (MutableIntState), t0.r0_2 (a / c = LaunchedEffect(key, block), or DisposableEffect
 // when the block is a one-argument effect, e = the composition's coroutine scope), t0.p0/o0
 // (DisposableEffectScope/Result), t0.e0_2 (the remembered scope holder), Composer.W/q/w (the
 // reusable group of ReusableContentHost); handed on to the real androidx.compose.runtime.
@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext
 
 typealias k1_2<T> = MutableState<T>
 typealias t3_2<T> = State<T>
+typealias i1_2 = androidx.compose.runtime.MutableIntState
 typealias p0 = DisposableEffectScope
 typealias o0 = DisposableEffectResult
 

@@ -39,7 +39,7 @@ import t0.T
 import t0.*
 import ul.s1_2
 import voucher.Voucher
-import voucher.VoucherListState
+import app.voucher.ui2.VoucherListState
 import blocks.ImageCarousel as VoucherScreenState
 import vouchergrid.VoucherGridCell
 import carousel.AutoScrollEffect as VoucherGridEffect
@@ -342,7 +342,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
             else -> {
                 val scope = arg as e0.k0_2
                 val state = primary as VoucherListState
-                val vouchers = state.vouchers
+                val vouchers = state.voucherList
                 val gridState = secondary as j0.g_2
                 val context = tertiary as Context
                 val size = vouchers.size
