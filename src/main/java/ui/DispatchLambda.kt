@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import k0.m2_2
 import kotlin.jvm.internal.Lambda
 import l1.v0_2
-import login.LoginIntentSetups
+import app.text.IntentSetup
 import message.MessageEvent
 import message.ShowMessageTask
 import app.voucher.ui.p5_2
@@ -43,7 +43,6 @@ import app.voucher.ui2.VoucherListState
 import blocks.ImageCarousel as VoucherScreenState
 import vouchergrid.VoucherGridCell
 import carousel.AutoScrollEffect as VoucherGridEffect
-import voucherlist.IntentSetups
 import voucherlist.VoucherDetailIntentSetup
 import voucherlist.VoucherListOptions
 import ui.c_2
@@ -302,7 +301,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 } else {
                     val context = secondary as Context
                     try {
-                        val setup = LoginIntentSetups.primaryLogin
+                        val setup = IntentSetup.configure
                         val intent = Intent("android.intent.action.VIEW").setClassName(
                             context.packageName,
                             "digital.riag.appsolution.loginint.presentation.LoginIntActivity"
@@ -310,7 +309,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                         setup.invoke(intent)
                         context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
-                        val setup = IntentSetups.fallbackLogin
+                        val setup = IntentSetup.configure
                         val intent = Intent("android.intent.action.VIEW").setClassName(
                             context.packageName,
                             "digital.riag.appsolution.joelogin.presentation.JoeLoginActivity"
