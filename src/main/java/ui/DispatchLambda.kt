@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import k0.m2_2
 import kotlin.jvm.internal.Lambda
 import l1.v0_2
-import login.LoginIntentSetups
+import app.text.IntentSetup
 import message.MessageEvent
 import message.ShowMessageTask
 import app.voucher.ui.p5_2
@@ -36,13 +36,13 @@ import t0.i1_2
 import t0.k1_2
 import t0.t3_2
 import t0.T
+import t0.*
 import ul.s1_2
 import voucher.Voucher
-import voucher.VoucherListState
+import app.voucher.ui2.VoucherListState
 import blocks.ImageCarousel as VoucherScreenState
 import vouchergrid.VoucherGridCell
 import carousel.AutoScrollEffect as VoucherGridEffect
-import voucherlist.IntentSetups
 import voucherlist.VoucherDetailIntentSetup
 import voucherlist.VoucherListOptions
 import ui.c_2
@@ -301,7 +301,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 } else {
                     val context = secondary as Context
                     try {
-                        val setup = LoginIntentSetups.primaryLogin
+                        val setup = IntentSetup.configure
                         val intent = Intent("android.intent.action.VIEW").setClassName(
                             context.packageName,
                             "digital.riag.appsolution.loginint.presentation.LoginIntActivity"
@@ -309,7 +309,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                         setup.invoke(intent)
                         context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
-                        val setup = IntentSetups.fallbackLogin
+                        val setup = IntentSetup.configure
                         val intent = Intent("android.intent.action.VIEW").setClassName(
                             context.packageName,
                             "digital.riag.appsolution.joelogin.presentation.JoeLoginActivity"
@@ -341,7 +341,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
             else -> {
                 val scope = arg as e0.k0_2
                 val state = primary as VoucherListState
-                val vouchers = state.vouchers
+                val vouchers = state.voucherList
                 val gridState = secondary as j0.g_2
                 val context = tertiary as Context
                 val size = vouchers.size
@@ -538,7 +538,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                             val alpha = if (foreground !== t2.m_2.a) foreground.c() else 1.0f
                             i2.n_2.b(textLayout.b, canvas, brush, alpha, shadow, decoration, drawStyle)
                         } else {
-                            val color = if (foreground !== t2.m_2.a) foreground.a() else l1.t_2.b
+                            val color = if (foreground !== t2.m_2.a) foreground.a() else l1.t_2.Black
                             i2.n_2.a(textLayout.b, canvas, color, shadow, decoration, drawStyle)
                         }
                     } finally {
