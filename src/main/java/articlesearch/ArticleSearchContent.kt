@@ -1,17 +1,17 @@
 package articlesearch
 
-import actions.FragmentAction
+import app.callbacks.ActionLambda as FragmentAction
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.SearchParameter
 
 import b2.p1_2
 
-import callbacks.FocusedStateAction
+import ui.DispatchLambda as FocusedStateAction
 
 import digital.riag.appsolution.articlesearch.presentation.ArticleSearchFragment
 
-import handlers.IndexedStateAction
+import y2.g_2 as IndexedStateAction
 
 import hu.penny.app.R
 

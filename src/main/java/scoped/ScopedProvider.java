@@ -1,8 +1,10 @@
 package scoped;
 
+import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.config.AppConfig;
+import app.devsettings2.DeveloperSettings;
 import app.mapper.BadgesToDomainMapper;
 import app.mapper.CoordinateMapper;
 import app.mapper.ImageToDomainMapper;
@@ -18,6 +20,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Provider;
+
+import featureflags.SettingsStore;
 
 import java.util.Map;
 
@@ -56,6 +60,10 @@ public final class ScopedProvider implements Provider {
         return new AppPreferences((SharedPreferences) ((Provider) this.source).get());
       case 3:
         return new InstallIdProvider((AppPreferences) ((Provider) this.source).get());
+      case 6:
+        return new DeveloperSettings((Application) ((Provider) this.source).get());
+      case 7:
+        return new SettingsStore(((DeveloperSettings) ((Provider) this.source).get()).getSharedPrefs());
       case 9:
         return new BadgesToDomainMapper((ImageToDomainMapper) ((Provider) this.source).get());
       case 12:
@@ -67,7 +75,7 @@ public final class ScopedProvider implements Provider {
       case 16:
         return new WebViewCookieRepo((AppConfig) ((Provider) this.source).get());
       default:
-        // Kinds 0, 6, 7, 10 and 17 belong to parts not joined yet.
+        // Kinds 0, 10 and 17 belong to parts not joined yet.
         throw new IllegalStateException("ScopedProvider kind " + this.kind + " is not joined yet");
     }
   }

@@ -6,5 +6,6 @@ enum class AnalyticsEvent {
     RemoveProduct,
     MarkDone,
     MarkOpen,
-    SearchProducts
+    SearchProducts,
+    Search
 }

@@ -146,7 +146,7 @@ public final class AppComponent {
 
   public final ScopedProvider pageCache;
 
-  public final ScopedProvider orderHistory;
+  public final ScopedProvider settingsStoreProvider;
 
   public final ModuleProvider featureFlags;
 
@@ -240,11 +240,11 @@ public final class AppComponent {
     this.remoteConfig = DoubleCheck.provider(ConfigDefaults.instance);
     this.favoritesManager = DoubleCheck.provider(FavoritesDefaults.instance);
     DoubleCheck.provider(new ScopedProvider(this.okHttpClient, 17));
-    // pageCache feeds orderHistory, which feeds featureFlags. languageProvider then needs
+    // pageCache feeds settingsStoreProvider, which feeds featureFlags. languageProvider then needs
     // featureFlags plus the earlier consentRepository.
     this.pageCache = new ScopedProvider(this.vaultCrypto, 6);
-    this.orderHistory = new ScopedProvider(this.pageCache, 7);
-    this.featureFlags = new ModuleProvider(featureOverridesModule, this.orderHistory, 4);
+    this.settingsStoreProvider = new ScopedProvider(this.pageCache, 7);
+    this.featureFlags = new ModuleProvider(featureOverridesModule, this.settingsStoreProvider, 4);
     this.languageProvider = DoubleCheck.provider(new ChainProvider(this.featureFlags, this.consentRepository, 5));
   }
 

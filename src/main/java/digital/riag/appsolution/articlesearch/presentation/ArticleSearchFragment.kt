@@ -5,13 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.viewModels
+import articlesearch.ArticleSearchContent
 import component.ComponentHolder
-import searchviewmodel.ArticleSearchViewModel
+import articlesearch.ArticleSearchViewModel
 import support.applySettings
 
 class ArticleSearchFragment : Fragment() {
@@ -21,7 +23,7 @@ class ArticleSearchFragment : Fragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: ArticleSearchViewModel by viewModels {
+    val viewModel: ArticleSearchViewModel by viewModels {
         viewModelFactory
     }
 
@@ -44,7 +46,7 @@ class ArticleSearchFragment : Fragment() {
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
         setContent {
-            ArticleSearchContent()
+            ArticleSearchContent(this@ArticleSearchFragment, 2).invoke(currentComposer, 0)
         }
     }
 }
