@@ -3,4 +3,8 @@ package support
 
 import dagger.internal.Preconditions
 
-fun <T : Any> applySettings(value: T): T = Preconditions.checkNotNullFromComponent(value)
+/** A null value reaches Dagger's check (the unchecked cast to a type parameter checks nothing). */
+fun applySettings(value: Any?): Any = Preconditions.checkNotNullFromComponent(unchecked<Any>(value))
+
+@Suppress("UNCHECKED_CAST")
+private fun <T : Any> unchecked(value: Any?): T = value as T

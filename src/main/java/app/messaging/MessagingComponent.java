@@ -14,7 +14,7 @@ import articlesearch.ArticleSearchViewModel;
 
 public final class MessagingComponent {
     public final AppComponent config;
-    public final dagger.internal.Provider repository;
+    public final dagger.internal.Provider<androidx.lifecycle.ViewModelProvider.Factory> repository;
     public final ArticleUseCase sender;
 
     public MessagingComponent(ApplicationComponent applicationComponent, AppComponent appComponent) {
