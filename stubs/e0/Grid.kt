@@ -14,3 +14,23 @@ typealias a_2 = GridCells.Fixed
 val GridCells.Fixed.a: Int get() = with(this) { Density(1f).calculateCrossAxisCellSizes(0, 0).size }
 
 fun m0_2(sizes: IntArray, positions: IntArray): Any = LazyGridSlots(sizes, positions)
+
+// The lazy grid's content as the lowered `items` builds it: k0_2 = LazyGridScope, m_2 =
+// LazyGridIntervalContent (its members `b`/`a` in t0/Measuring.kt), j_2 =
+// LazyGridInterval(key, span, type, item; the item a lowered composable lambda), k_2.t = the default span of one cell.
+typealias k0_2 = androidx.compose.foundation.lazy.grid.LazyGridScope
+internal typealias m_2 = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+
+@Suppress("UNCHECKED_CAST")
+internal fun j_2(key: ((Int) -> Any)?, span: Any?, type: (Int) -> Any?, item: Any) =
+    androidx.compose.foundation.lazy.grid.LazyGridInterval(
+        key,
+        span as ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan)?,
+        type,
+        item as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
+    )
+
+object k_2 {
+    val t: (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan =
+        { _, _ -> androidx.compose.foundation.lazy.grid.GridItemSpan(1) }
+}

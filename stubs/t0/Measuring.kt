@@ -3,7 +3,8 @@
 // classes while measuring: SubcomposeMeasureScope.p = subcompose, MeasurePolicy.i = measure (with
 // packed constraints), Constraints.a = the packed value, Constraints.h = maxWidth of a packed value;
 // Density.T/A = roundToPx/toPx; Arrangement.Horizontal.a/b = spacing/arrange; FixedThreshold.a = its
-// offset (read through the public computeThreshold); FocusRequester.a = requestFocus.
+// offset (read through the public computeThreshold); FocusRequester.a = requestFocus;
+// LazyGridIntervalContent.b = its intervals, MutableIntervalList.a = addInterval (the lazy grid's items).
 package t0
 
 import androidx.compose.runtime.Composer
@@ -44,3 +45,8 @@ fun Arrangement.Horizontal.b(density: Density, total: Int, sizes: IntArray, dire
     with(this) { density.arrange(total, sizes, direction, out) }
 
 val FixedThreshold.a: Dp get() = with(this) { Density(1f).computeThreshold(0f, 1f) }.dp
+
+internal val androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.b
+    get() = intervals
+
+fun <T> androidx.compose.foundation.lazy.layout.MutableIntervalList<T>.a(size: Int, value: T) = addInterval(size, value)

@@ -3,7 +3,7 @@ package app.cart
 import android.content.Intent
 import kotlin.jvm.internal.Lambda
 import model.ChipOption
-import model.VoucherExtra
+import app.articledetail.VoucherExtra
 
 class VoucherIntentLambda(
     val selectedIndex: Int,

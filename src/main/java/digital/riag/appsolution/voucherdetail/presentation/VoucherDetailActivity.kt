@@ -8,7 +8,7 @@ import base.BaseActivity
 import compat.ParcelableExtras
 import logging.ErrorReporter
 import app.utils.AppUtils
-import voucher.VoucherExtra
+import app.articledetail.VoucherExtra
 import voucherdi.VoucherComponent
 import voucherdi.VoucherComponentHolder
 import app.voucher.ui2.VoucherDetailFragment
