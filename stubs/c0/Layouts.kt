@@ -126,3 +126,6 @@ class p0(
         }
     }
 }
+
+/** c0.q1_2: RowScope (a top bar's actions) */
+typealias q1_2 = RowScope

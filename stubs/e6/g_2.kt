@@ -59,6 +59,18 @@ object g_2 {
         else -> Int.MAX_VALUE
     }
 
+    /** rememberUpdatedState(value) */
+    @JvmStatic
+    fun <T> X0(value: T, composer: Composer): androidx.compose.runtime.State<T> {
+        lateinit var state: androidx.compose.runtime.State<T>
+        composeIn(composer) { state = androidx.compose.runtime.rememberUpdatedState(value) }
+        return state
+    }
+
+    /** derivedStateOf(calculation) */
+    @JvmStatic
+    fun <T> n0(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
     /** invalidApplier() */
     @JvmStatic
     fun B0() = Lowering.invalidApplier()

@@ -2,7 +2,7 @@
 // (BorderModifierNodeElement, HorizontalAlignElement, LayoutWeightElement; internal to Kotlin),
 // handed on to the public Modifier.border and, through t0.Internals, to the real elements; and the
 // obfuscated members that lowered files (which import t0.*) call on real classes: Modifier.n =
-// then, State.getValue() = value, RowScope.a = weight, the Colors getters d/e/f/g/h =
+// then, State.getValue() = value, RowScope.a = weight, the Colors getters a/d/e/f/g/h = background/
 // onPrimary/onSurface/primary/secondary/surface (settled by use: h/e are the background and text
 // colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles,
 // ProvidableCompositionLocal.b = provides.
@@ -37,6 +37,7 @@ fun <T> State<T>.getValue(): T = value
 
 fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
 
+fun Colors.a(): Color = background
 fun Colors.d(): Color = onPrimary
 fun Colors.e(): Color = onSurface
 fun Colors.f(): Color = primary

@@ -73,6 +73,10 @@ public final class Lowering {
         return androidx.compose.material.TypographyKt.getLocalTypography();
     }
 
+    public static androidx.compose.runtime.CompositionLocal<androidx.compose.material.Shapes> localShapes() {
+        return androidx.compose.material.ShapesKt.getLocalShapes();
+    }
+
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }

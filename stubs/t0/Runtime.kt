@@ -58,3 +58,9 @@ object r0_2 {
 fun Composer.W(active: Boolean) = startReusableGroup(207, active)
 fun Composer.q(changed: Boolean) = deactivateToEndGroup(changed)
 fun Composer.w() = endReusableGroup()
+
+/** t0.i1_2/c3_2: MutableIntState; g sets, f reads the value */
+typealias i1_2 = androidx.compose.runtime.MutableIntState
+typealias c3_2 = androidx.compose.runtime.MutableIntState
+fun androidx.compose.runtime.MutableIntState.g(value: Int) { intValue = value }
+fun androidx.compose.runtime.MutableIntState.f(): Int = intValue

@@ -44,4 +44,12 @@ object n1_2 {
         composer.updateRememberedValue(value)
         return value
     }
+
+    /** Ends a group (`true` a node), opens a replaceable group and reads its slot. */
+    @JvmStatic
+    fun h(composer: Composer, isNode: Boolean, key: Int): Any? {
+        composer.t(isNode)
+        composer.startReplaceableGroup(key)
+        return composer.rememberedValue()
+    }
 }

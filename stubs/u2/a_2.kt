@@ -1,4 +1,5 @@
-// Stands in for compose-ui-unit names under u2: a_2 = Constraints, b_2 = Density, l_2 = LayoutDirection
+// Stands in for compose-ui-unit names under u2: a_2 = Constraints, b_2 = Density, l_2 = LayoutDirection,
+// e_2 = Dp (s its value; a_2.h = Constraints.maxWidth)
 // (their one-letter members are in t0).
 package u2
 
@@ -9,3 +10,8 @@ import androidx.compose.ui.unit.LayoutDirection
 typealias a_2 = Constraints
 typealias b_2 = Density
 typealias l_2 = LayoutDirection
+typealias e_2 = androidx.compose.ui.unit.Dp
+
+val androidx.compose.ui.unit.Dp.s: Float get() = value
+
+fun Constraints.Companion.h(constraints: Long): Int = Constraints(constraints).maxWidth

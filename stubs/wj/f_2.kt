@@ -1,4 +1,5 @@
-// Stands in for wj.f_2, the stdlib's CollectionsKt: `B1` = last, `D1` = singleOrNull, `b2` = take, `d2` = toIntArray.
+// Stands in for wj.f_2, the stdlib's CollectionsKt: `B1` = last, `D1` = singleOrNull, `b2` = take, `d2` = toIntArray,
+// `u1` = distinct, `J1` = last; wj.d_2 is CollectionsKt's MutableCollections part: `j1` = addAll.
 package wj
 
 object f_2 {
@@ -13,4 +14,16 @@ object f_2 {
 
     @JvmStatic
     fun d2(list: Collection<Int>): IntArray = list.toIntArray()
+
+    @JvmStatic
+    fun u1(list: Iterable<*>): List<*> = list.distinct()
+
+    @JvmStatic
+    fun J1(list: List<*>): Any? = list.last()
+}
+
+object d_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j1(elements: Iterable<*>, target: MutableCollection<*>): Boolean = (target as MutableCollection<Any?>).addAll(elements)
 }

@@ -2,7 +2,7 @@ package w
 
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.BorderModifierNodeElement
+import t0.BorderModifierNodeElement
 import screen.h1_2
 import chips.ChipOption
 import content.ContentState
@@ -20,14 +20,15 @@ import app.voucher.ui.d1_2
 import app.voucher.ui.p8_2
 import app.voucher.ui.q5_2
 import app.voucher.ui.r5_2
-import screen.ScreenState
-import shoppinglist.ShoppingListSuccess
+import shoppinglist.UiState as ScreenState
+import shoppinglist.Success as ShoppingListSuccess
 import t0.c3_2
 import t0.i1_2
 import t0.k1_2
 import t0.n1_2
 import t0.t3_2
 import t0.w3_2
+import t0.*
 import app.theme.Spacing
 import x.w1_2
 import y.d2_2
@@ -251,7 +252,7 @@ class m_2(
                 return Unit
             }
             5 -> {
-                p1 as p_2
+                p1 as f1.p_2
                 val composer = p2 as t0.n_2
                 (p3 as Number).toInt()
                 v9.a_2.p(
@@ -428,7 +429,7 @@ class m_2(
                         val trackModifier = androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.d_2.e(baseModifier, 20f), 1.0f
                         )
-                        val trackColor: Long
+                        val trackColor: l1.t_2
                         if (reached) {
                             impl.U(1013561673)
                             trackColor = (impl.m(d1_2.a) as b1_2).f()
@@ -580,7 +581,7 @@ class m_2(
                     }
                     if (success != null) {
                         val onAction = second as Function0<Any?>
-                        v9.a_2.i(n0.i1_2.a.b(1.0f), w5.j0_2.N(composer, -493426395, c0.w_2(26, onAction, success)), composer, 48)
+                        v9.a_2.i(n0.i1_2.a.b(1.0f), w5.j0_2.N(composer, -493426395, screen.ScreenLambda(26, onAction, success)), composer, 48)
                     }
                 }
                 return Unit

@@ -4,7 +4,7 @@
 // v1_2.f = Divider, v1_2.y = SwitchDefaults.colors, s0_2 = ButtonDefaults, q7_2.a = Switch,
 // b4_2.a = Icon, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField, n5.b = Scaffold,
 // s8_2.b / r8_2 = LocalTypography / Typography, i1_2.a = LocalContentAlpha, l4_2.c = the dropdown
-// menu's vertical padding, v2_2/w2_2 = DrawerState/DrawerValue; handed on to androidx.compose.material. Lowered
+// menu's vertical padding, v2_2/w2_2 = DrawerState/DrawerValue, q5_2/r5_2.a = Shapes/LocalShapes; handed on to androidx.compose.material. Lowered
 // calls pass a default mask: bit i set means parameter i takes its default.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -310,3 +310,11 @@ class v2_2(@JvmField val state: androidx.compose.material.DrawerState) {
 }
 
 typealias w2_2 = androidx.compose.material.DrawerValue
+
+/** q5_2 = Material's Shapes, r5_2.a its composition local */
+typealias q5_2 = Shapes
+
+object r5_2 {
+    @JvmField
+    val a: CompositionLocal<Shapes> = Lowering.localShapes()
+}

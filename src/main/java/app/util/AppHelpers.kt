@@ -1744,7 +1744,8 @@ abstract class AppHelpers {
         fun IconLabel(modifier: f1.p_2?, labelRes: Int?, iconRes: Int, composer: t0.n_2, changed: Int, defaults: Int) =
             app.util.IconLabel(modifier, labelRes, iconRes, composer, changed, defaults)
 
-        fun ChipSelector(filters: List<String>, selected: List<String>, onClick: (String, Boolean) -> Unit, composer: t0.n_2, changed: Int) =
-            FilterChips(filters, selected, onClick, composer, changed)
+        @Suppress("UNCHECKED_CAST")
+        fun ChipSelector(filters: List<*>, selected: List<*>, onClick: Function2<*, *, *>, composer: t0.n_2, changed: Int) =
+            FilterChips(filters as List<String>, selected as List<String>, onClick as (String, Boolean) -> Unit, composer, changed)
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the obfuscated foundation-layout statics that lowered code calls:
-// androidx.compose.foundation.layout.d_2 (size modifiers) and a_2 (padding modifiers, Spacer);
+// androidx.compose.foundation.layout.d_2 (size modifiers, o = widthIn) and a_2 (padding modifiers, Spacer);
 // handed on to the real androidx.compose.foundation.layout. `e_2` is no library class: an app
 // merged lambda (app/ui/lambda) placed in this package. Dp arguments come as Float from
 // literals and as Dp from the app's Spacing, so both are taken.
@@ -31,6 +31,9 @@ object d_2 {
         modifier.defaultMinSize(minHeight = if (mask and 2 != 0) Dp.Unspecified else dpOf(minHeight))
 
     /** size(size) */
+    @JvmStatic
+    fun o(modifier: Modifier, min: Any, max: Any): Modifier = modifier.widthIn(dpOf(min), dpOf(max))
+
     @JvmStatic
     fun j(modifier: Modifier, size: Any): Modifier = modifier.size(dpOf(size))
 

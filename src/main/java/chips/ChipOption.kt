@@ -1,0 +1,4 @@
+package chips
+
+/** A group of chip values. */
+data class ChipOption(val values: List<String>)
