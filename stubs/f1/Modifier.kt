@@ -15,6 +15,12 @@ object m_2 {
 
 object a_2 {
     @JvmField
+    val e: Alignment = Alignment.Center
+
+    @JvmField
+    val f: Alignment = Alignment.CenterEnd
+
+    @JvmField
     val a: Alignment = Alignment.TopStart
 
     @JvmField

@@ -5,7 +5,9 @@
 // then, State.getValue() = value, RowScope.a = weight, the Colors getters a/d/e/f/g/h = background/
 // onPrimary/onSurface/primary/secondary/surface (settled by use: h/e are the background and text
 // colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles,
-// ProvidableCompositionLocal.b = provides.
+// ProvidableCompositionLocal.b = provides; SpanStyle c/d/e/f = fontWeight/fontStyle/fontSynthesis/
+// fontFamily, FontStyle.a and FontSynthesis.a their values;
+// Transition.c = its target state as a State.
 package t0
 
 import androidx.compose.foundation.border
@@ -46,3 +48,12 @@ fun Colors.h(): Color = surface
 
 val Typography.b: TextStyle get() = subtitle1
 val Typography.i: TextStyle get() = body2
+
+val androidx.compose.ui.text.SpanStyle.c: androidx.compose.ui.text.font.FontWeight? get() = fontWeight
+val androidx.compose.ui.text.SpanStyle.d: androidx.compose.ui.text.font.FontStyle? get() = fontStyle
+val androidx.compose.ui.text.SpanStyle.e: androidx.compose.ui.text.font.FontSynthesis? get() = fontSynthesis
+val androidx.compose.ui.text.SpanStyle.f: androidx.compose.ui.text.font.FontFamily? get() = fontFamily
+val androidx.compose.ui.text.font.FontStyle.a: Int get() = value
+val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = value
+
+val <S> androidx.compose.animation.core.Transition<S>.c: State<S> get() = androidx.compose.runtime.derivedStateOf { targetState }

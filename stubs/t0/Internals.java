@@ -26,6 +26,10 @@ public final class Internals {
         return new LayoutWeightElement(weight, fill);
     }
 
+    public static androidx.compose.foundation.layout.BoxScope boxScope() {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+    }
+
     public static RowScope rowScope() {
         return RowScopeInstance.INSTANCE;
     }

@@ -3,7 +3,9 @@
 // classes while measuring: SubcomposeMeasureScope.p = subcompose, MeasurePolicy.i = measure (with
 // packed constraints), Constraints.a = the packed value, Constraints.h = maxWidth of a packed value;
 // Density.T/A = roundToPx/toPx; Arrangement.Horizontal.a/b = spacing/arrange; FixedThreshold.a = its
-// offset (read through the public computeThreshold); FocusRequester.a = requestFocus.
+// offset (read through the public computeThreshold); FocusRequester.a = requestFocus; MeasureScope.u =
+// isLookingAhead, J = layout; Measurable.e = measure (packed constraints); Placeable.s/t = width/height;
+// Dp.s = its value; BoxWithConstraintsScope.b = maxWidth; BoxScope.a = align.
 package t0
 
 import androidx.compose.runtime.Composer
@@ -44,3 +46,23 @@ fun Arrangement.Horizontal.b(density: Density, total: Int, sizes: IntArray, dire
     with(this) { density.arrange(total, sizes, direction, out) }
 
 val FixedThreshold.a: Dp get() = with(this) { Density(1f).computeThreshold(0f, 1f) }.dp
+
+fun MeasureScope.u(): Boolean = isLookingAhead
+
+@Suppress("UNCHECKED_CAST")
+fun MeasureScope.J(width: Int, height: Int, lines: Map<*, *>, placement: Function1<*, *>): MeasureResult =
+    layout(width, height, lines as Map<androidx.compose.ui.layout.AlignmentLine, Int>) {
+        (placement as (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit)(this)
+    }
+
+fun Measurable.e(constraints: Long): androidx.compose.ui.layout.Placeable = measure(Constraints(constraints))
+
+val androidx.compose.ui.layout.Placeable.s: Int get() = width
+val androidx.compose.ui.layout.Placeable.t: Int get() = height
+
+val Dp.s: Float get() = value
+
+fun androidx.compose.foundation.layout.BoxWithConstraintsScope.b(): Float = maxWidth.value
+
+fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
+    with(this) { modifier.align(alignment) }

@@ -1,5 +1,5 @@
 // Stands in for compose-ui-unit names under u2: a_2 = Constraints, b_2 = Density, l_2 = LayoutDirection,
-// e_2 = Dp (s its value; a_2.h = Constraints.maxWidth)
+// e_2 = Dp (its one-letter members are in t0 too)
 // (their one-letter members are in t0).
 package u2
 
@@ -11,7 +11,3 @@ typealias a_2 = Constraints
 typealias b_2 = Density
 typealias l_2 = LayoutDirection
 typealias e_2 = androidx.compose.ui.unit.Dp
-
-val androidx.compose.ui.unit.Dp.s: Float get() = value
-
-fun Constraints.Companion.h(constraints: Long): Int = Constraints(constraints).maxWidth

@@ -1,5 +1,5 @@
 // Stands in for v1.u_2, obfuscated compose-ui statics of lowered code: r0 = painterResource,
-// x = dimensionResource (its Dp value as the Float a lowered Dp is), W = the `sp` of an Int;
+// x = dimensionResource (its Dp value as the Float a lowered Dp is), W = the `sp` of an Int, f = an IntSize packed;
 // handed on to the real androidx.compose.ui.res/unit.
 package v1
 
@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.sp
 import t0.composeIn
 
 object u_2 {
+    @JvmStatic
+    fun f(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
     @JvmStatic
     fun r0(id: Int, composer: Composer): Painter {
         lateinit var painter: Painter

@@ -1,7 +1,7 @@
 // Stands in for w5.j0_2, an R8-merged class of statics that lowered code calls: N =
 // compose-runtime's composableLambda, q = Box(modifier, content), W = the app's text resolver
 // (snackbar.Strings as a String), n = the app's image composable (an app.ui.ImageModel loaded by
-// Coil); handed on to the real runtime, foundation and Coil.
+// Coil), i = Text(text, fontSize, modifier, color, textAlign, maxLines); handed on to the real runtime, foundation and Coil.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package w5
@@ -49,5 +49,15 @@ object j0_2 {
             if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
             if (defaults and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale
         )
+    }
+
+    /** Text(text, modifier, color, fontSize, textAlign, maxLines); the unnamed arguments keep their defaults */
+    @JvmStatic
+    fun i(
+        text: String, fontSize: androidx.compose.ui.unit.TextUnit, modifier: Modifier?, color: androidx.compose.ui.graphics.Color,
+        a4: Any?, a5: Any?, a6: Any?, textAlign: androidx.compose.ui.text.style.TextAlign, maxLines: Int, a9: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        androidx.compose.material.Text(text, modifier ?: Modifier, color, fontSize, textAlign = textAlign, maxLines = maxLines)
     }
 }

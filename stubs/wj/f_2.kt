@@ -1,5 +1,5 @@
 // Stands in for wj.f_2, the stdlib's CollectionsKt: `B1` = last, `D1` = singleOrNull, `b2` = take, `d2` = toIntArray,
-// `u1` = distinct, `J1` = last; wj.d_2 is CollectionsKt's MutableCollections part: `j1` = addAll.
+// `u1` = distinct, `J1` = last; wj.d_2 is CollectionsKt's MutableCollections part: `j1` = addAll; wj.g_2.s = emptyMap().
 package wj
 
 object f_2 {
@@ -26,4 +26,9 @@ object d_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun j1(elements: Iterable<*>, target: MutableCollection<*>): Boolean = (target as MutableCollection<Any?>).addAll(elements)
+}
+
+object g_2 {
+    @JvmField
+    val s: Map<Any?, Any?> = emptyMap()
 }

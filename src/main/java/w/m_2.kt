@@ -96,7 +96,7 @@ class m_2(
                     impl.g0(stateSlot)
                 }
                 impl.t(false)
-                val state = stateSlot as k1_2
+                val state = stateSlot as k1_2<Any?>
                 // X0 wraps t so the code launched from f2_2 can reach the newest callback without
                 // restarting when the lambda changes.
                 val updatedCallback = e6.g_2.X0(first as Function1<Any?, Any?>, impl)
@@ -130,7 +130,7 @@ class m_2(
                     impl.g0(derivedSlot)
                 }
                 impl.t(false)
-                val centerState = derivedSlot as t3_2
+                val centerState = derivedSlot as t3_2<Any?>
                 impl.U(-492369756)
                 var animatableSlot = impl.K()
                 // The animatable starts at the center value read at creation time and then follows
@@ -356,7 +356,7 @@ class m_2(
                     // Every U must be closed by a matching t(false) or n1_2.v on all paths,
                     // including the null-title path, or group nesting breaks.
                     impl.t(false)
-                    val currentValue = second as t3_2
+                    val currentValue = second as t3_2<Any?>
                     impl.U(693286680)
                     val rowPolicy = c0.p1_2.a(c0.l_2.a, f1.a_2.j, impl)
                     impl.U(-1323940314)

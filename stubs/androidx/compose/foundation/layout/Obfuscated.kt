@@ -1,5 +1,5 @@
 // Stands in for the obfuscated foundation-layout statics that lowered code calls:
-// androidx.compose.foundation.layout.d_2 (size modifiers, o = widthIn) and a_2 (padding modifiers, Spacer);
+// androidx.compose.foundation.layout.d_2 (size modifiers, o = widthIn) and a_2 (padding modifiers, Spacer), b_2.a (BoxScope);
 // handed on to the real androidx.compose.foundation.layout. `e_2` is no library class: an app
 // merged lambda (app/ui/lambda) placed in this package. Dp arguments come as Float from
 // literals and as Dp from the app's Spacing, so both are taken.
@@ -53,6 +53,12 @@ object d_2 {
     @JvmStatic
     fun p(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
         modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align)
+}
+
+/** b_2.a = the Box scope instance */
+object b_2 {
+    @JvmField
+    val a: BoxScope = t0.Internals.boxScope()
 }
 
 object a_2 {

@@ -11,6 +11,3 @@ typealias c_2 = BoxWithConstraintsScope
 
 fun c_2(density: Density, constraints: Long): BoxWithConstraintsScope =
     BoxWithConstraintsScopeImpl(density, Constraints(constraints))
-
-/** c_2.b() = maxWidth, as a float of dp */
-fun BoxWithConstraintsScope.b(): Float = maxWidth.value
