@@ -1,7 +1,8 @@
 // Stands in for the obfuscated ui-text names of an expandable text's toggle label: i2.f_2 is
 // AnnotatedString.Builder, i2.g_2.d its toAnnotatedString(); i2.j0_2 = TextRange's statics on a packed
 // range (start in the high 32 bits): b collapsed, d max, e min; i2.n_2 = MultiParagraph.paint with a
-// colour (a) or a brush (b); handed on to androidx.compose.ui.text.
+// colour (a) or a brush (b); i2.d0_2 is SpanStyle (its one-letter members in t0/Elements.kt); handed
+// on to androidx.compose.ui.text.
 package i2
 
 import androidx.compose.ui.graphics.Brush
@@ -43,3 +44,5 @@ object n_2 {
     fun b(paragraph: MultiParagraph, canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow, decoration: TextDecoration, style: DrawStyle) =
         paragraph.paint(canvas, brush, alpha, shadow, decoration, style)
 }
+
+typealias d0_2 = androidx.compose.ui.text.SpanStyle

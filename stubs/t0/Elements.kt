@@ -2,10 +2,12 @@
 // (BorderModifierNodeElement, HorizontalAlignElement, LayoutWeightElement; internal to Kotlin),
 // handed on to the public Modifier.border and, through t0.Internals, to the real elements; and the
 // obfuscated members that lowered files (which import t0.*) call on real classes: Modifier.n =
-// then, State.getValue() = value, RowScope.a = weight, the Colors getters d/e/f/g/h =
+// then, State.getValue() = value, RowScope.a = weight, the Colors getters a/d/e/f/g/h = background/
 // onPrimary/onSurface/primary/secondary/surface (settled by use: h/e are the background and text
 // colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles,
-// ProvidableCompositionLocal.b = provides.
+// ProvidableCompositionLocal.b = provides; SpanStyle c/d/e/f = fontWeight/fontStyle/fontSynthesis/
+// fontFamily, FontStyle.a and FontSynthesis.a their values;
+// Transition.c = its target state as a State.
 package t0
 
 import androidx.compose.foundation.border
@@ -37,6 +39,7 @@ fun <T> State<T>.getValue(): T = value
 
 fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
 
+fun Colors.a(): Color = background
 fun Colors.d(): Color = onPrimary
 fun Colors.e(): Color = onSurface
 fun Colors.f(): Color = primary
@@ -45,3 +48,12 @@ fun Colors.h(): Color = surface
 
 val Typography.b: TextStyle get() = subtitle1
 val Typography.i: TextStyle get() = body2
+
+val androidx.compose.ui.text.SpanStyle.c: androidx.compose.ui.text.font.FontWeight? get() = fontWeight
+val androidx.compose.ui.text.SpanStyle.d: androidx.compose.ui.text.font.FontStyle? get() = fontStyle
+val androidx.compose.ui.text.SpanStyle.e: androidx.compose.ui.text.font.FontSynthesis? get() = fontSynthesis
+val androidx.compose.ui.text.SpanStyle.f: androidx.compose.ui.text.font.FontFamily? get() = fontFamily
+val androidx.compose.ui.text.font.FontStyle.a: Int get() = value
+val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = value
+
+val <S> androidx.compose.animation.core.Transition<S>.c: State<S> get() = androidx.compose.runtime.derivedStateOf { targetState }

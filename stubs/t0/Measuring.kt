@@ -4,7 +4,9 @@
 // packed constraints), Constraints.a = the packed value, Constraints.h = maxWidth of a packed value;
 // Density.T/A = roundToPx/toPx; Arrangement.Horizontal.a/b = spacing/arrange; FixedThreshold.a = its
 // offset (read through the public computeThreshold); FocusRequester.a = requestFocus;
-// LazyGridIntervalContent.b = its intervals, MutableIntervalList.a = addInterval (the lazy grid's items).
+// LazyGridIntervalContent.b = its intervals, MutableIntervalList.a = addInterval (the lazy grid's items);
+// MeasureScope.u = isLookingAhead, J = layout; Measurable.e = measure (packed constraints); Placeable.s/t = width/height;
+// Dp.s = its value; BoxWithConstraintsScope.b = maxWidth; BoxScope.a = align.
 package t0
 
 import androidx.compose.runtime.Composer
@@ -50,3 +52,23 @@ internal val androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.b
     get() = intervals
 
 fun <T> androidx.compose.foundation.lazy.layout.MutableIntervalList<T>.a(size: Int, value: T) = addInterval(size, value)
+
+fun MeasureScope.u(): Boolean = isLookingAhead
+
+@Suppress("UNCHECKED_CAST")
+fun MeasureScope.J(width: Int, height: Int, lines: Map<*, *>, placement: Function1<*, *>): MeasureResult =
+    layout(width, height, lines as Map<androidx.compose.ui.layout.AlignmentLine, Int>) {
+        (placement as (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit)(this)
+    }
+
+fun Measurable.e(constraints: Long): androidx.compose.ui.layout.Placeable = measure(Constraints(constraints))
+
+val androidx.compose.ui.layout.Placeable.s: Int get() = width
+val androidx.compose.ui.layout.Placeable.t: Int get() = height
+
+val Dp.s: Float get() = value
+
+fun androidx.compose.foundation.layout.BoxWithConstraintsScope.b(): Float = maxWidth.value
+
+fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
+    with(this) { modifier.align(alignment) }

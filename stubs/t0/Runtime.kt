@@ -59,3 +59,8 @@ object r0_2 {
 fun Composer.W(active: Boolean) = startReusableGroup(207, active)
 fun Composer.q(changed: Boolean) = deactivateToEndGroup(changed)
 fun Composer.w() = endReusableGroup()
+
+/** t0.c3_2 is MutableIntState too (like i1_2); g sets, f reads the value */
+typealias c3_2 = androidx.compose.runtime.MutableIntState
+fun androidx.compose.runtime.MutableIntState.g(value: Int) { intValue = value }
+fun androidx.compose.runtime.MutableIntState.f(): Int = intValue
