@@ -3,20 +3,12 @@ package articlesearch
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.config.AppConfig
-import app.config.AppInfoProvider
 import app.devsettings2.ApiModeCustom
 import app.devsettings2.ApiModeStore
 import app.devsettings2.DeveloperSettings
-import app.di2.AppComponent
-import app.inbox.DorsalinSetup
 import app.messaging.MessagingComponent
-import app.network.BaseUrlProvider
 import backend.Backend
-import com.lansano.otpublishers.headless.Internal.Helper.c_2
 import components.ApplicationComponent
-import modules.MoshiModule
-import modules.ServiceModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import util.Utils
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleSearchViewModelTest {
@@ -38,11 +31,7 @@ class ArticleSearchViewModelTest {
         val apiModeStore = ApiModeStore(DeveloperSettings(app))
         apiModeStore.setApiMode(ApiModeCustom)
         apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
-        val appComponent = AppComponent(
-            MoshiModule(), ServiceModule(), MoshiModule(), ApplicationComponent(), MoshiModule(), c_2(),
-            ApplicationComponent(), c_2(), MoshiModule(), app, BaseUrlProvider(apiModeStore), AppInfoProvider(app),
-            AppConfig(), DorsalinSetup()
-        )
+        val appComponent = Utils.getAppComponent(app)
         val factory = MessagingComponent(ApplicationComponent(), appComponent).repository.get() as ViewModelProvider.Factory
         val viewModel = ViewModelProvider(ViewModelStore(), factory)[ArticleSearchViewModel::class.java]
 

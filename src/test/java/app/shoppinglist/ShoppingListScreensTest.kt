@@ -1,42 +1,32 @@
 package app.shoppinglist
 
 import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.content.edit
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.api.ShoppingListApi
 import app.categorymapper.CategoryDbMapper
 import app.categorymapper.CategoryDomainMapper
-import app.config.AppConfig
-import app.config.AppInfoProvider
 import app.devsettings2.ApiModeCustom
 import app.devsettings2.ApiModeStore
 import app.devsettings2.DeveloperSettings
 import app.di2.AppComponent
-import app.inbox.DorsalinSetup
+import app.mapper.ImageToDomainMapper
 import app.melneno.ConfigDaoHolder
 import app.melneno.ShoppingListConfigRepository
 import app.melneno.SuggestionsPrefsDataSource
-import app.network.BaseUrlProvider
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.viewModelScope
-import app.mapper.ImageToDomainMapper
 import app.shoppinglist2.ShoppingListItem
-import kotlinx.coroutines.launch
-import shoppinglist.Success
-import shoppinglist2.InfoMessage
-import shoppinglist2.SearchState
-import java.util.concurrent.TimeUnit
 import backend.AppNetwork
 import backend.Backend
 import com.adobe.marketing.mobile.MobileCore
-import com.lansano.otpublishers.headless.Internal.Helper.c_2
-import components.ApplicationComponent
 import digital.riag.appsolution.models.appMoshi
 import digital.riag.appsolution.shoppinglist.db.categories.CategoriesDb
+import hu.penny.app.R
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import modules.MoshiModule
-import modules.ServiceModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,10 +34,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shoppinglist.Success
+import shoppinglist2.InfoMessage
+import shoppinglist2.SearchState
 import snackbar.DynamicText
 import snackbar.StaticText
+import util.Utils
 import zh.ConfigTypeConverters
-import hu.penny.app.R
 
 /** The three shopping-list screens' view models, built with the arguments their DI factories hand them. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +55,7 @@ class ShoppingListScreensTest {
         val apiModeStore = ApiModeStore(DeveloperSettings(app))
         apiModeStore.setApiMode(ApiModeCustom)
         apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
-        AppComponent(
-            MoshiModule(), ServiceModule(), MoshiModule(), ApplicationComponent(), MoshiModule(), c_2(),
-            ApplicationComponent(), c_2(), MoshiModule(), app, BaseUrlProvider(apiModeStore), AppInfoProvider(app),
-            AppConfig(), DorsalinSetup()
-        ).getShoppingListRepository()
+        Utils.getAppComponent(app).getShoppingListRepository()
     }
     private val configRepo = ShoppingListConfigRepository(
         AppNetwork(app, backend).retrofit.create(ShoppingListApi::class.java), ConfigDaoHolder(categoriesDb.categoryDao),

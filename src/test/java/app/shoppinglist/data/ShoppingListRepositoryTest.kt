@@ -1,18 +1,11 @@
 package app.shoppinglist.data
 
 import androidx.core.content.edit
-import app.config.AppConfig
-import app.config.AppInfoProvider
 import app.devsettings2.ApiModeCustom
 import app.devsettings2.ApiModeStore
 import app.devsettings2.DeveloperSettings
-import app.di2.AppComponent
-import app.inbox.DorsalinSetup
-import app.network.BaseUrlProvider
 import app.quantity.QuantityChange
 import backend.Backend
-import com.lansano.otpublishers.headless.Internal.Helper.c_2
-import components.ApplicationComponent
 import domain.Article
 import domain.ArticlePrice
 import domain.Badges
@@ -20,14 +13,13 @@ import domain.DiscountType
 import domain.Subtitles
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import modules.MoshiModule
-import modules.ServiceModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import util.Utils
 
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListRepositoryTest {
@@ -42,11 +34,7 @@ class ShoppingListRepositoryTest {
         val apiModeStore = ApiModeStore(DeveloperSettings(app))
         apiModeStore.setApiMode(ApiModeCustom)
         apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
-        val repository = AppComponent(
-            MoshiModule(), ServiceModule(), MoshiModule(), ApplicationComponent(), MoshiModule(), c_2(),
-            ApplicationComponent(), c_2(), MoshiModule(), app, BaseUrlProvider(apiModeStore), AppInfoProvider(app),
-            AppConfig(), DorsalinSetup()
-        ).getShoppingListRepository()
+        val repository = Utils.getAppComponent(app).getShoppingListRepository()
         val milk = Article("Milk", "Bio", "100", null, null, null,
             ArticlePrice("1,00 €", null, null, null, null, DiscountType.ALL, "EUR", null, null, null, null, null),
             Badges(emptyList(), emptyList(), emptyList()), null, null, 1, 10, null, 1, "1 l", 0, 0, null, null, null,
