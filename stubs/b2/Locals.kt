@@ -1,5 +1,5 @@
 // Stands in for b2.p1_2, compose-ui's autofill composition locals: LocalAutofill,
-// LocalAutofillTree, and `a` = ProvideCommonCompositionLocals(owner, uriHandler, content) of the same
+// LocalAutofillTree, LocalFocusManager (f), and `a` = ProvideCommonCompositionLocals(owner, uriHandler, content) of the same
 // file; z_2 = Owner (internal to Kotlin callers), g1_2 = UriHandler (b2.y0_2, LocalConfiguration/
 // LocalContext, is in stubs/b2/y0_2.kt).
 @file:Suppress("DEPRECATION", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
@@ -29,4 +29,7 @@ object p1_2 {
 
     @JvmField
     val c: CompositionLocal<AutofillTree> = LocalAutofillTree
+
+    @JvmField
+    val f: CompositionLocal<androidx.compose.ui.focus.FocusManager> = androidx.compose.ui.platform.LocalFocusManager
 }

@@ -1,6 +1,6 @@
 // Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
 // launch (F0) and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
-// foundation's HorizontalPager (p); handed on to kotlinx.coroutines and the real compose libraries; z is an
+// foundation's HorizontalPager (p), collectAsState (f0, g0); handed on to kotlinx.coroutines and the real compose libraries; z is an
 // app text merged into the class.
 package e6
 
@@ -13,6 +13,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import t0.composeIn
+import t0.composeValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +50,15 @@ object g_2 {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
             block as suspend CoroutineScope.() -> Unit
         )
+
+    /** Flow.collectAsState(initial, context); mask 2: the context left out */
+    @JvmStatic
+    fun <T> f0(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, mask: Int): State<T> =
+        composeValue(composer) { flow.collectAsState(initial, if (mask and 2 != 0 || context == null) EmptyCoroutineContext else context) }
+
+    /** StateFlow.collectAsState() */
+    @JvmStatic
+    fun <T> g0(flow: StateFlow<T>, composer: Composer): State<T> = composeValue(composer) { flow.collectAsState() }
 
     /** mutableStateOf(value, policy) */
     @JvmStatic

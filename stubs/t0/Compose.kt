@@ -16,3 +16,8 @@ fun composeIn(composer: Composer, content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 fun asComposable(content: (Composer, Int) -> Any?): @Composable () -> Unit =
     content as @Composable () -> Unit
+
+/** The value of a source-level composable expression (collectAsState ...), computed on the caller's composer. */
+@Suppress("UNCHECKED_CAST")
+fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T)(composer, 0)

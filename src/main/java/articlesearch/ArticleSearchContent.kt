@@ -24,8 +24,9 @@ import shared.Base
 
 import t0.k1_2
 import t0.w3_2
+import t0.*
 
-import theme.Theme
+import app.theme.AppTheme.Theme
 
 import tracking.Tracker
 

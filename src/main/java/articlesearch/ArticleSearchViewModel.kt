@@ -6,7 +6,12 @@ import app.repository.ArticleRepo
 import app.shoppinglist.data.ShoppingListRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import pricing.Currency
 
 /**
  * The article search: a term gives the search head and the first page of matching articles, and
@@ -18,6 +23,11 @@ class ArticleSearchViewModel(
 ) : ViewModel() {
     val screenState = MutableStateFlow<ScreenState?>(EmptyState.INSTANCE)
     private var searchJob: Job? = null
+
+    /** The currency of the found articles' prices. */
+    val currency: StateFlow<Currency?> = screenState
+        .map { state -> (state as? SearchSuccess)?.articleSearch?.articles?.firstOrNull()?.let { Currency.getInstance(it.price.currency) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** A new search cancels the one still running. */
     fun search(term: String) {

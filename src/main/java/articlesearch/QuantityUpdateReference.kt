@@ -12,11 +12,11 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import model.Article
+import domain.Article
 
-import shared.Base
+import common.trackingInfo
 
-import shoppingcart.QuantityUpdate
+import app.quantity.QuantityChange as QuantityUpdate
 
 import tracking.Tracker
 
@@ -37,7 +37,7 @@ class QuantityUpdateReference(
         "updateCartQuantity(Ldigital/riag/appsolution/common/model/Article;Ldigital/riag/appsolution/common/shoppingcart/data/QuantityUpdate;)V"
     },
     0
-), Function2<Article, QuantityUpdate, Unit> {
+), Function2<Article, QuantityUpdate, Any?> {
     override fun invoke(p1: Article, p2: QuantityUpdate) {
         onQuantityUpdate(p1, p2)
     }
@@ -50,12 +50,12 @@ class QuantityUpdateReference(
             0 -> {
                 // An event is tracked only when Tracker.shoppingListEvent returns one for the
                 // current quantity and the change; the update runs either way.
-                val event = Tracker.shoppingListEvent(article.shoppingListQuantity, quantityUpdate)
+                val event = Tracker.shoppingListEvent(article.quantity, quantityUpdate)
                 if (event != null) {
-                    val articleParameter = ArticleParameter(article.id, article.name)
+                    val articleParameter = ArticleParameter(article.sku, article.name)
                     Tracker.track(
                         event,
-                        listOf(Base.screenParameter("articlelist", "content"), articleParameter)
+                        listOf(trackingInfo("articlelist", "content"), articleParameter)
                     )
                 }
                 val viewModel = fragment.viewModel
@@ -74,7 +74,7 @@ class QuantityUpdateReference(
                 val viewModel = fragment.viewModel
                 // Cart updates are tagged with the search screen, while shopping list tracking
                 // uses the article list screen.
-                val screenParameter = Base.screenParameter("search", "search")
+                val screenParameter = trackingInfo("search", "search")
                 viewModel.shoppingCart.updateQuantity(article, quantityUpdate, screenParameter)
             }
         }

@@ -1,0 +1,4 @@
+package pricing
+
+/** The currency of the found articles' prices (their ISO code). */
+typealias Currency = java.util.Currency
