@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ArticleRepo
 import app.shoppinglist.data.ShoppingListRepository
+import favorites.FavoritesManager
+import features.CartManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,9 +22,14 @@ import pricing.Currency
 class ArticleSearchViewModel(
     val repository: ArticleRepo,
     val shoppingListRepository: ShoppingListRepository,
+    val shoppingCart: CartManager,
+    val referenceHandler: FavoritesManager,
 ) : ViewModel() {
     val screenState = MutableStateFlow<ScreenState?>(EmptyState.INSTANCE)
     private var searchJob: Job? = null
+
+    /** Handed to the screen beside the favourite callback; nothing in the tree gives offers, so the screen shows none. */
+    val offersViewModel: Any? = null
 
     /** The currency of the found articles' prices. */
     val currency: StateFlow<Currency?> = screenState

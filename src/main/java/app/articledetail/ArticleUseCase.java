@@ -5,6 +5,10 @@ import app.shoppinglist.data.ShoppingListRepository;
 
 import articlesearch.ArticleSearchViewModel;
 
+import favorites.FavoritesManager;
+
+import features.CartManager;
+
 import dagger.internal.Provider;
 
 /**
@@ -39,8 +43,9 @@ public final class ArticleUseCase implements Provider {
   @Override
   public final Object get() {
     if (this.kind == 2) {
-      // The search's last provision (app component index 12) is the shopping list.
-      return new ArticleSearchViewModel((ArticleRepo) this.repository.get(), (ShoppingListRepository) this.fifth.get());
+      // App component indexes 16, 13, 17: numbered as ArticleModule and RemoteConfigComponent number
+      // the same provisions (cart < Retrofit < shopping list < favourites). 14 and 12 are read by nothing.
+      return new ArticleSearchViewModel((ArticleRepo) this.repository.get(), (ShoppingListRepository) this.first.get(), (CartManager) this.second.get(), (FavoritesManager) this.fourth.get());
     }
     // Kind 1 (the article detail) belongs to a part not joined yet.
     throw new IllegalStateException("ArticleUseCase kind " + this.kind + " is not joined yet");

@@ -20,10 +20,14 @@ public final class ProviderFactory implements Provider {
   @Override
   public final Object get() {
     switch (this.index) {
-      case 12:
-        return this.component.getShoppingListRepository();
+      case 13:
+        return this.component.getCartManager();
       case 15:
         return this.component.getContentLoader();
+      case 16:
+        return this.component.getShoppingListRepository();
+      case 17:
+        return this.component.getFavoritesManager();
       default:
         // The other indexes belong to parts not joined yet.
         throw new IllegalStateException("AppComponent provision " + this.index + " is not joined yet");
