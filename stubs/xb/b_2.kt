@@ -11,8 +11,13 @@ import androidx.compose.ui.text.style.TextAlign
 import components.AppText
 import t0.Lowering
 import t0.composeIn
+import kotlinx.coroutines.cancelChildren
 
 object b_2 {
+    /** y2.g_2 kind 9: the scope's running children are cancelled before the next snackbar (a guess: cancelChildren). */
+    @JvmStatic
+    fun A0(context: kotlin.coroutines.CoroutineContext) = context.cancelChildren()
+
     @JvmStatic
     fun U(offset: Long, size: Long): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(
         androidx.compose.ui.geometry.Offset(k1.c_2.d(offset), k1.c_2.e(offset)),

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
 // Stands in for compose-ui's popup internals under y2, the content layout of Popup: r_2 =
 // PopupLayout (internal to Kotlin callers), b_2.w = the popup's semantics, i_2 = its content-size
 // callback (stores the size and places the popup again), d_2.c = SimpleStack's measure policy
 // (children measured with the popup's constraints, stacked at the top left, the layout as big as
-// the largest).
+// the largest). For y2.g_2 kind 0 (the Popup's position-provider effect): t_2 = PopupPositionProvider,
+// setPositionProvider/m() = its positionProvider setter and updatePosition(), f_2 = the empty onDispose.
 package y2
 
 import androidx.compose.ui.layout.MeasurePolicy
@@ -13,6 +14,17 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.window.PopupLayout
 
 typealias r_2 = PopupLayout
+typealias t_2 = androidx.compose.ui.window.PopupPositionProvider
+
+fun PopupLayout.setPositionProvider(provider: t_2) {
+    positionProvider = provider
+}
+
+fun PopupLayout.m() = updatePosition()
+
+class f_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}
 
 object b_2 {
     @JvmField

@@ -1,5 +1,5 @@
 // Stands in for obfuscated lifecycle names: r_2 = Lifecycle, p_2 = Lifecycle.Event, q_2 = Lifecycle.State, x_2 =
-// LifecycleObserver, y_2 = LifecycleOwner, u1_2.v / .w = the steps of
+// LifecycleObserver, y_2 = LifecycleOwner (its Lifecycle's `a` = addObserver), u1_2.v / .w = the steps of
 // findViewTreeViewModelStoreOwner (a view's parent, the owner tagged on a view), f1_2.f = viewModelScope, o1_2 = ViewModelProvider.Factory.
 package androidx.lifecycle
 
@@ -10,6 +10,8 @@ typealias p_2 = Lifecycle.Event
 typealias q_2 = Lifecycle.State
 typealias x_2 = LifecycleObserver
 typealias y_2 = LifecycleOwner
+
+fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
 
 object u1_2 {
     @JvmField

@@ -6,6 +6,11 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.CancellationSignal
+import androidx.lifecycle.a
+import app.lambdas.b
+import app.lambdas.c
+import app.lambdas.d
+import b2.a
 import b2.c3_2
 import b2.r1_2
 import b2.r2_2
@@ -50,6 +55,10 @@ import t0.i1_2
 import t0.k1_2
 import t0.o0
 import t0.p0
+import u2.a
+import u2.c
+import ul.r
+import xl.l
 import ul.i0_2
 import ul.s1_2
 import app.callbacks.q0_2
@@ -83,7 +92,7 @@ class g_2(
                 e6.g_2.F0(scope, null, 0, ShowSnackbarBlock(secondCapture as p5_2, text, null), 3)
             }
             10 -> {
-                val query = firstCapture as k1_2
+                val query = firstCapture as k1_2<Any?>
                 // The check runs before the assignment, so it looks at the previous query, not the
                 // new text.
                 if ((query.value as CharSequence).length == 0) {
@@ -100,7 +109,7 @@ class g_2(
                 // Locale.ROOT makes the result the same on every device; under a Turkish locale,
                 // for example, "i" would become a dotted capital I.
                 val upperCase = text.uppercase(Locale.ROOT)
-                (secondCapture as k1_2).value = upperCase
+                (secondCapture as k1_2<Any?>).value = upperCase
             }
         }
     }
@@ -266,7 +275,7 @@ class g_2(
             }
             13 -> {
                 (firstCapture as DialogState).onDismiss.invoke()
-                (secondCapture as k1_2).value = false
+                (secondCapture as k1_2<Any?>).value = false
                 Unit
             }
             14 -> {
@@ -284,7 +293,7 @@ class g_2(
                 // Compares the high 32 bits of c with b.d. While the first is smaller, the font
                 // shrinks by 10% on each pass. Once it is not, the second flag is set to true.
                 if ((layoutResult.c shr 32).toInt() < layoutResult.b.d) {
-                    val fontSize = firstCapture as k1_2
+                    val fontSize = firstCapture as k1_2<Any?>
                     val size = (fontSize.value as u2.n_2).a
                     // Throws IllegalArgumentException if the size is unspecified.
                     require(!v1.u_2.g0(size)) { "Cannot perform operation for Unspecified type." }
@@ -293,7 +302,7 @@ class g_2(
                     val scaled = v1.u_2.q0((u2.n_2.c(size) * 0.9).toFloat(), 0xff00000000L and size)
                     fontSize.value = u2.n_2(scaled)
                 } else {
-                    (secondCapture as k1_2).value = true
+                    (secondCapture as k1_2<Any?>).value = true
                 }
                 Unit
             }
@@ -507,10 +516,10 @@ class g_2(
                 if (keyboardController != null) {
                     ((keyboardController as r1_2).a.a as o2.f0_2).a(d0_2.HideKeyboard)
                 }
-                (secondCapture as k1_2).value = true
+                (secondCapture as k1_2<Any?>).value = true
             }
             else -> {
-                (firstCapture as (String) -> Any?).invoke((secondCapture as k1_2).value as String)
+                (firstCapture as (String) -> Any?).invoke((secondCapture as k1_2<Any?>).value as String)
             }
         }
     }
