@@ -1,6 +1,6 @@
 package y2
 
-import analytics.trackEvent
+import tracking.Tracker
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.location.Location
@@ -19,11 +19,11 @@ import catalog.CatalogHeading
 import catalog.CatalogState
 import com.google.android.gms.maps.model.LatLng
 import common.ListItemContent
-import common.ShowSnackbarBlock
+import message.ShowMessageTask
 import dialog.DialogState
 import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.articlesearch.presentation.ArticleSearchFragment
-import events.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import g2.w_2
 import app.lambdas.h0_2
 import java.util.Locale
@@ -89,14 +89,14 @@ class g_2(
             9 -> {
                 val scope = firstCapture as i0_2
                 xb.b_2.A0(scope.r())
-                e6.g_2.F0(scope, null, 0, ShowSnackbarBlock(secondCapture as p5_2, text, null), 3)
+                e6.g_2.F0(scope, null, 0, ShowMessageTask(secondCapture as p5_2, text, null, null), 3)
             }
             10 -> {
                 val query = firstCapture as k1_2<Any?>
                 // The check runs before the assignment, so it looks at the previous query, not the
                 // new text.
                 if ((query.value as CharSequence).length == 0) {
-                    trackEvent(AnalyticsEvent.SearchCleared)
+                    Tracker.track(AnalyticsEvent.SearchCleared, emptyList())
                 }
                 query.value = text
                 val fragment = secondCapture as ArticleSearchFragment

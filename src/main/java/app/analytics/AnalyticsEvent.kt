@@ -7,5 +7,6 @@ enum class AnalyticsEvent {
     MarkDone,
     MarkOpen,
     SearchProducts,
-    Search
+    Search,
+    SearchCleared
 }
