@@ -8,6 +8,8 @@ import app.network.SessionAuthenticator;
 import app.network.headers.HeaderInterceptor;
 import app.network.headers.InstallIdProvider;
 import app.session.SessionDependencies;
+import app.melneno.ShoppingListConfigRepository;
+import app.shoppinglist.ShoppingListViewModel;
 import app.shoppinglist.data.ShoppingListRepository;
 import app.shoppinglist2.ShoppingListDao;
 
@@ -42,6 +44,8 @@ public final class ChainProvider implements Provider {
         return new SessionAuthenticator((BaseUrlProvider) this.first.get(), (SessionDependencies) this.second.get());
       case 9:
         return new ShoppingListRepository((ShoppingListDao) this.first.get(), (StoreRepository) this.second.get());
+      case 12:
+        return new ShoppingListViewModel((ShoppingListRepository) this.first.get(), (ShoppingListConfigRepository) this.second.get());
       default:
         // Kinds 2, 4 and 5 belong to parts not joined yet.
         throw new IllegalStateException("ChainProvider kind " + this.kind + " is not joined yet");

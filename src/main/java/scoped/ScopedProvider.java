@@ -10,6 +10,8 @@ import app.mapper.CoordinateMapper;
 import app.mapper.ImageToDomainMapper;
 import app.mapper.StoreFinderCountryMapper;
 import app.mapper.StoreFinderMapper;
+import app.melneno.ConfigDaoHolder;
+import app.melneno.SuggestionsPrefsDataSource;
 import app.network.BaseUrlProvider;
 import app.network.BasicAuthInterceptor;
 import app.network.WebViewCookieRepo;
@@ -24,6 +26,8 @@ import dagger.internal.Provider;
 import featureflags.SettingsStore;
 
 import java.util.Map;
+
+import zh.ConfigDao;
 
 /**
  * Provisions that take one input, given as a provider or, for the mapper kinds, as the value itself;
@@ -40,8 +44,9 @@ public final class ScopedProvider implements Provider {
   }
 
   /** The view model factory of a component over its map of view model providers. */
-  public static ScopedProvider create(Map<?, ?> providers) {
-    return new ScopedProvider(providers, 1);
+  @SuppressWarnings("unchecked")
+  public static Provider<ViewModelProvider.Factory> create(Map<?, ?> providers) {
+    return (Provider<ViewModelProvider.Factory>) (Provider) new ScopedProvider(providers, 1);
   }
 
   @Override
@@ -74,6 +79,10 @@ public final class ScopedProvider implements Provider {
         return new BasicAuthInterceptor((BaseUrlProvider) ((Provider) this.source).get());
       case 16:
         return new WebViewCookieRepo((AppConfig) ((Provider) this.source).get());
+      case 19:
+        return new ConfigDaoHolder((ConfigDao) ((Provider) this.source).get());
+      case 20:
+        return new SuggestionsPrefsDataSource((SharedPreferences) ((Provider) this.source).get());
       default:
         // Kinds 0, 10 and 17 belong to parts not joined yet.
         throw new IllegalStateException("ScopedProvider kind " + this.kind + " is not joined yet");

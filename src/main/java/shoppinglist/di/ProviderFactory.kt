@@ -3,23 +3,23 @@ package shoppinglist.di
 import android.app.Application
 import android.content.SharedPreferences
 
-import common.CommonUtils
+import app.di.ProvisionChecks as CommonUtils
 
 import digital.riag.appsolution.shoppinglist.db.categories.CategoriesDb
 
-import injection.DependencyFactory
+import dagger.internal.Factory as DependencyFactory
 
-import provision.DependencyProvider
+import dagger.internal.Provider as DependencyProvider
 
-import restclient.RestClient
+import retrofit2.Retrofit as RestClient
 
 import app.api.ShoppingListApi
 
 class ProviderFactory(
     val module: com.lansano.otpublishers.headless.Internal.Helper.c_2,
-    val source: DependencyProvider,
+    val source: DependencyProvider<*>,
     val kind: Int
-) : DependencyFactory {
+) : DependencyFactory<Any> {
     /**
      * Kind 0 yields the category DAO, kind 1 SharedPreferences, and any other value the
      * ShoppingListApi. The source must supply the matching type, or the cast throws
@@ -29,7 +29,7 @@ class ProviderFactory(
         when (kind) {
             0 -> {
                 val categoriesDb = source.get() as CategoriesDb
-                val categoryDao = categoriesDb.getCategoryDao()
+                val categoryDao = categoriesDb.categoryDao
                 CommonUtils.checkProvided(categoryDao)
                 return categoryDao
             }

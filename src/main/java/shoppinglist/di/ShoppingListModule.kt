@@ -2,32 +2,32 @@ package shoppinglist.di
 
 import android.content.Context
 
-import adapters.WrappingFactory
+import scoped.ScopedProvider as WrappingFactory
 
 import appdependencies.ComponentDependency
 
 import app.di2.ComponentProvider
 
-import appshared.PairFactory
+import modules.ChainProvider as PairFactory
 
 import util.Utils
 
-import factories.CompositeFactory
+import composite.CompositeProvider as CompositeFactory
 
 import injection.Memoized
 
-import listcategories.CategoriesViewModel
+import shoppinglist.ShoppingListViewModel as CategoriesViewModel
 
-import listitems.ListItemsViewModel
+import shoppinglist2.ShoppingListViewModel as ListItemsViewModel
 
-import listoverview.ListOverviewViewModel
+import app.shoppinglist.ShoppingListViewModel as ListOverviewViewModel
 
 import localsources.LocalSourceFactories
 
-import providermaps.ProviderMapBuilder
+import app.routing.RouteBuilder as ProviderMapBuilder
 
-import repositories.RepositoryDefaults
-import repositories.RepositoryFactory
+import app.mapper.ErrorCodes
+import app.mapper.ProviderFactory as RepositoryFactory
 
 object ShoppingListModule : ComponentProvider() {
     /**
@@ -40,7 +40,7 @@ object ShoppingListModule : ComponentProvider() {
         val module = com.lansano.otpublishers.headless.Internal.Helper.c_2()
         // All providers are stored on, or built into, this graph, which callers must cast back
         // from Any.
-        val graph = ShoppingListGraph()
+        val graph = ShoppingListComponent()
         graph.sharedDependencyProvider = ComponentDependency(appComponent, 16)
         val retrofitProvider = ComponentDependency(appComponent, 15)
         // Wrapped in Memoized.provider, like the database, DAO, stores and repository, while the
@@ -82,7 +82,7 @@ object ShoppingListModule : ComponentProvider() {
         val applicationDependency = graph.applicationProvider
         graph.itemsViewModelProvider =
             CompositeFactory(repositoryProvider, sharedDependencyProvider, applicationDependency, 8)
-        val defaultsProvider = RepositoryDefaults.defaultsProvider
+        val defaultsProvider = ErrorCodes.CODE_11
         graph.categoriesViewModelProvider =
             CompositeFactory(repositoryProvider, sharedDependencyProvider, defaultsProvider, 7)
         val viewModelProviders = ProviderMapBuilder(3, 0)
@@ -92,7 +92,7 @@ object ShoppingListModule : ComponentProvider() {
         viewModelProviders.put(ListItemsViewModel::class.java, graph.itemsViewModelProvider)
         viewModelProviders.put(CategoriesViewModel::class.java, graph.categoriesViewModelProvider)
         // The map is built once here, so view models added later need an entry above.
-        graph.viewModelFactoryProvider = Memoized.provider(WrappingFactory.forMap(viewModelProviders.build()))
+        graph.viewModelFactoryProvider = Memoized.provider(WrappingFactory.create(viewModelProviders.build()))
         return graph
     }
 }

@@ -3,25 +3,15 @@ package app.shoppinglist
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.content.edit
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import app.api.ShoppingListApi
-import app.categorymapper.CategoryDbMapper
-import app.categorymapper.CategoryDomainMapper
 import app.devsettings2.ApiModeCustom
 import app.devsettings2.ApiModeStore
 import app.devsettings2.DeveloperSettings
 import app.di2.AppComponent
-import app.mapper.ImageToDomainMapper
-import app.melneno.ConfigDaoHolder
-import app.melneno.ShoppingListConfigRepository
-import app.melneno.SuggestionsPrefsDataSource
 import app.shoppinglist2.ShoppingListItem
-import backend.AppNetwork
 import backend.Backend
 import com.adobe.marketing.mobile.MobileCore
-import digital.riag.appsolution.models.appMoshi
-import digital.riag.appsolution.shoppinglist.db.categories.CategoriesDb
 import hu.penny.app.R
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -35,20 +25,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shoppinglist.Success
+import shoppinglist.di.ShoppingListComponent
+import shoppinglist.di.ShoppingListModule
 import shoppinglist2.InfoMessage
 import shoppinglist2.SearchState
 import snackbar.DynamicText
 import snackbar.StaticText
 import util.Utils
-import zh.ConfigTypeConverters
 
-/** The three shopping-list screens' view models, built with the arguments their DI factories hand them. */
+/** The three shopping-list screens' view models, from ShoppingListModule's factory as the screens get them. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = Backend()
-    private val categoriesDb = Room.inMemoryDatabaseBuilder(app, CategoriesDb::class.java)
-        .addTypeConverter(ConfigTypeConverters(appMoshi())).build()
 
     /** As ShoppingListRepositoryTest builds it: from AppComponent, pointed at the backend stand-in. */
     private val repo = run {
@@ -57,11 +46,10 @@ class ShoppingListScreensTest {
         apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
         Utils.getAppComponent(app).getShoppingListRepository()
     }
-    private val configRepo = ShoppingListConfigRepository(
-        AppNetwork(app, backend).retrofit.create(ShoppingListApi::class.java), ConfigDaoHolder(categoriesDb.categoryDao),
-        SuggestionsPrefsDataSource(app.getSharedPreferences("SHOPPING_LIST_INFORMATION", 0)),
-        CategoryDomainMapper(), CategoryDbMapper(),
-    )
+
+    /** As the screens get it: from the shopping-list component's view model factory. */
+    private fun <T : ViewModel> viewModel(type: Class<T>): T =
+        (ShoppingListModule.getComponent(app) as ShoppingListComponent).viewModelFactoryProvider.get().create(type)
 
     init {
         MobileCore.trackedActions.clear()
@@ -71,7 +59,6 @@ class ShoppingListScreensTest {
     fun tearDown() {
         shadowOf(Looper.getMainLooper()).idle()
         backend.close()
-        categoriesDb.close()
     }
 
     /** Runs the main thread's work until [read] gives a value that [done] accepts. */
@@ -97,7 +84,7 @@ class ShoppingListScreensTest {
             repo.insertItem(item("milk", "Dairy"))
             repo.insertItem(item("apples", "Fruit and vegetables"))
         }
-        val vm = ShoppingListViewModel(repo, configRepo) // PairFactory(repo, configRepo, 12)
+        val vm = viewModel(ShoppingListViewModel::class.java)
         fun rows() = awaitValue({ vm.uiState.first() }) { it is ListState.Content }.let { (it as ListState.Content).rows }
         fun itemRow(text: String) = awaitValue({ rows() }) { rows -> rows.any { it is ItemRow && it.item.text == text } }
             .filterIsInstance<ItemRow>().first { it.item.text == text }
@@ -130,7 +117,7 @@ class ShoppingListScreensTest {
 
     @Test
     fun categoryBrowserShowsTheConfigsCategoriesExpandsAllAndSetsQuantities() {
-        val vm = shoppinglist.ShoppingListViewModel(configRepo, repo, ImageToDomainMapper()) // CompositeFactory(.., 7)
+        val vm = viewModel(shoppinglist.ShoppingListViewModel::class.java)
         fun state(done: (Success) -> Boolean) = awaitValue({ vm.itemsFlow.value }) { it is Success && done(it) } as Success
         fun apples() = state { true }.items[0].items[0]
 
@@ -157,7 +144,7 @@ class ShoppingListScreensTest {
 
     @Test
     fun searchSuggestsConfigItemsWithTheTermAndTheFreeEntrySavesQuantitiesAndTracksLate() {
-        val vm = shoppinglist2.ShoppingListViewModel(configRepo, repo, app) // CompositeFactory(.., 8)
+        val vm = viewModel(shoppinglist2.ShoppingListViewModel::class.java)
         val messages = mutableListOf<InfoMessage>()
         vm.viewModelScope.launch { vm.events.collect { messages += it } }
         awaitValue({ vm.configState.value }) { it.categories.isNotEmpty() }
