@@ -1,5 +1,5 @@
 // Stands in for v1.u_2, obfuscated compose-ui statics of lowered code: r0 = painterResource,
-// x = dimensionResource (its Dp value as the Float a lowered Dp is), W = the `sp` of an Int, f = an IntSize packed,
+// e = an IntOffset packed, x = dimensionResource (its Dp value as the Float a lowered Dp is), W = the `sp` of an Int, f = an IntSize packed,
 // g0 = a packed TextUnit's isUnspecified, q0 = a TextUnit packed from a value and a unit type;
 // handed on to the real androidx.compose.ui.res/unit.
 package v1
@@ -18,6 +18,9 @@ object u_2 {
 
     @JvmStatic
     fun q0(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun e(x: Int, y: Int): Long = f(x, y)
 
     @JvmStatic
     fun f(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)

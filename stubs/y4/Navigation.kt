@@ -4,16 +4,27 @@
 // b, which marks an entry's transition complete. For DispatchLambda kind 17 (a navigator navigating its
 // entries): the entry's destination t and arguments a(), z_2 = a destination (i adds its default
 // arguments), q0_2 = a navigator (c navigates, b() its state, whose h is the controller: context a, host
-// lifecycle state f(), view-model store owner o), f0_2 = navigation options.
+// lifecycle state f(), view-model store owner o), f0_2 = navigation options. For y2.g_2 kind 3 (options
+// that pop up to the graph's start): z_2's id z and parent t (an entry's t is its destination), b0_2 = a
+// graph (start id D, u finds a node), r_2 = the controller (graph c, back stack g with its last entry v()), g0_2 = the options
+// builder (options a with the four animations, popUpTo id d and its inclusive e), d_2 = the animations'
+// builder, s0_2 = popUpTo's builder, b_2 = the blocks: y and z leave the builders as they are, A steps to
+// the parent, B to a graph's start node.
 package y4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class k_2(val id: String, @JvmField val t: Any? = null, private val arguments: android.os.Bundle? = null) {
+class k_2(val id: String, @JvmField val t: z_2? = null, private val arguments: android.os.Bundle? = null) {
     fun a(): android.os.Bundle? = arguments
 }
 
 open class z_2 {
+    @JvmField
+    var z = 0
+
+    @JvmField
+    var t: b0_2? = null
+
     open fun i(args: android.os.Bundle?): android.os.Bundle? = args
 }
 
@@ -47,4 +58,79 @@ class m_2 {
         @JvmField
         val s = MutableStateFlow<Set<k_2>>(emptySet())
     }
+}
+
+class b0_2 : z_2() {
+    @JvmField
+    var D = 0
+
+    @JvmField
+    val nodes = LinkedHashMap<Int, z_2>()
+
+    fun u(id: Int, searchParents: Boolean): z_2? =
+        nodes[id] ?: if (searchParents) t?.u(id, true) else null
+}
+
+class r_2 {
+    @JvmField
+    var c: b0_2? = null
+
+    @JvmField
+    val g = BackStack()
+
+    class BackStack : ArrayList<k_2>() {
+        fun v(): k_2? = lastOrNull()
+    }
+}
+
+class g0_2 {
+    @JvmField
+    val a = Options()
+
+    @JvmField
+    var d = -1
+
+    @JvmField
+    var e = false
+
+    class Options {
+        @JvmField
+        var a = -1
+
+        @JvmField
+        var b = -1
+
+        @JvmField
+        var c = -1
+
+        @JvmField
+        var d = -1
+    }
+}
+
+class d_2 {
+    @JvmField
+    var a = -1
+
+    @JvmField
+    var b = -1
+}
+
+class s0_2 {
+    @JvmField
+    var a = false
+}
+
+object b_2 {
+    @JvmField
+    val y: (d_2) -> Unit = {}
+
+    @JvmField
+    val z: (s0_2) -> Unit = {}
+
+    @JvmField
+    val A: (z_2) -> z_2? = { it.t }
+
+    @JvmField
+    val B: (z_2) -> z_2? = { (it as? b0_2)?.let { graph -> graph.u(graph.D, false) } }
 }

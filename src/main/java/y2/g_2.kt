@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import common.ListItemContent
 import message.ShowMessageTask
 import dialog.DialogState
+import e3.*
 import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.articlesearch.presentation.ArticleSearchFragment
 import app.analytics.AnalyticsEvent
@@ -29,12 +30,12 @@ import app.lambdas.h0_2
 import java.util.Locale
 import keys.ItemKey
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.AbstractSignatureParts
+import yk.LazyJavaClassMemberScope
+import yk.AbstractSignatureParts
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
-import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
+import yk.TypeSystemContext
 import map.MapFragment
 import app.voucher.ui.p5_2
 import o2.d0_2
@@ -61,7 +62,7 @@ import ul.r
 import xl.l
 import ul.i0_2
 import ul.s1_2
-import app.callbacks.q0_2
+import app.callbacks.ActionLambda as q0_2
 import x.r0_2
 import y1.a1_2
 import y1.l0_2
@@ -163,7 +164,7 @@ class g_2(
                         val top = frames[measurable]!!.c
                         val placeable = placeables[measurable] as a1_2?
                         if (placeable != null) {
-                            z0_2.e(placeable, v1.u_2.e(left, top), 0f)
+                            z0_2.e(p1 as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, v1.u_2.e(left, top), 0f)
                         }
                     } else {
                         val layerBlock = q0_2(frame, 10)
@@ -176,7 +177,7 @@ class g_2(
                         }
                         val placeable = placeables[measurable] as a1_2?
                         if (placeable != null) {
-                            z0_2.j(placeable, left, top, zIndex, layerBlock)
+                            z0_2.j(p1 as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, left, top, zIndex, layerBlock)
                         }
                     }
                 }
