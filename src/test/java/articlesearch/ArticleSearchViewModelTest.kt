@@ -1,13 +1,10 @@
 package articlesearch
 
-import androidx.core.content.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.devsettings2.ApiModeCustom
-import app.devsettings2.ApiModeStore
-import app.devsettings2.DeveloperSettings
 import app.messaging.MessagingComponent
 import backend.Backend
+import backend.pointAppAt
 import components.ApplicationComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +25,7 @@ class ArticleSearchViewModelTest {
 
     @Test
     fun aTermGivesTheHeadAndTheMatchingArticlesAndClearResets() {
-        val apiModeStore = ApiModeStore(DeveloperSettings(app))
-        apiModeStore.setApiMode(ApiModeCustom)
-        apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+        pointAppAt(app, backend)
         val appComponent = Utils.getAppComponent(app)
         val factory = MessagingComponent(ApplicationComponent(), appComponent).repository.get() as ViewModelProvider.Factory
         val viewModel = ViewModelProvider(ViewModelStore(), factory)[ArticleSearchViewModel::class.java]

@@ -80,3 +80,10 @@ class AppNetwork(val app: Application, backend: Backend) {
     /** The Retrofit the root hands to the feature components (shopping list's ShoppingListApi). */
     val retrofit: Retrofit get() = contentLoader.get() as Retrofit
 }
+
+/** Points the app at the backend stand-in through its custom API environment, as the developer settings do. */
+fun pointAppAt(app: Application, backend: Backend) {
+    val apiModeStore = ApiModeStore(DeveloperSettings(app))
+    apiModeStore.setApiMode(ApiModeCustom)
+    apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+}

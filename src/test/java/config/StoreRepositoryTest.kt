@@ -1,11 +1,8 @@
 package config
 
-import androidx.core.content.edit
-import app.devsettings2.ApiModeCustom
-import app.devsettings2.ApiModeStore
-import app.devsettings2.DeveloperSettings
 import app.result.Success
 import backend.Backend
+import backend.pointAppAt
 import digital.riag.appsolution.App
 import kotlinx.coroutines.runBlocking
 import model.ForceUpdate
@@ -29,9 +26,7 @@ class StoreRepositoryTest {
 
     @Test
     fun configIsFetchedMappedAndKept() = runBlocking {
-        val apiModeStore = ApiModeStore(DeveloperSettings(app))
-        apiModeStore.setApiMode(ApiModeCustom)
-        apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+        pointAppAt(app, backend)
         val component = (app as App).appComponent
         val repository = component.getStoreRepository()
         val expected = Success(ServiceStatus(ForceUpdate(413000), ShoppingListSubConfig(enabled = true, addBrandToItemName = true)))

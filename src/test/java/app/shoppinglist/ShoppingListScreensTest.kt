@@ -2,15 +2,12 @@ package app.shoppinglist
 
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.devsettings2.ApiModeCustom
-import app.devsettings2.ApiModeStore
-import app.devsettings2.DeveloperSettings
 import app.di2.AppComponent
 import app.shoppinglist2.ShoppingListItem
 import backend.Backend
+import backend.pointAppAt
 import com.adobe.marketing.mobile.MobileCore
 import hu.penny.app.R
 import java.util.concurrent.TimeUnit
@@ -41,9 +38,7 @@ class ShoppingListScreensTest {
 
     /** As ShoppingListRepositoryTest builds it: from AppComponent, pointed at the backend stand-in. */
     private val repo = run {
-        val apiModeStore = ApiModeStore(DeveloperSettings(app))
-        apiModeStore.setApiMode(ApiModeCustom)
-        apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+        pointAppAt(app, backend)
         Utils.getAppComponent(app).getShoppingListRepository()
     }
 

@@ -1,11 +1,8 @@
 package app.shoppinglist.data
 
-import androidx.core.content.edit
-import app.devsettings2.ApiModeCustom
-import app.devsettings2.ApiModeStore
-import app.devsettings2.DeveloperSettings
 import app.quantity.QuantityChange
 import backend.Backend
+import backend.pointAppAt
 import domain.Article
 import domain.ArticlePrice
 import domain.Badges
@@ -31,9 +28,7 @@ class ShoppingListRepositoryTest {
 
     @Test
     fun quantityChangesStoreUpdateAndRemoveTheArticleWithItsBrand() = runBlocking {
-        val apiModeStore = ApiModeStore(DeveloperSettings(app))
-        apiModeStore.setApiMode(ApiModeCustom)
-        apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+        pointAppAt(app, backend)
         val repository = Utils.getAppComponent(app).getShoppingListRepository()
         val milk = Article("Milk", "Bio", "100", null, null, null,
             ArticlePrice("1,00 €", null, null, null, null, DiscountType.ALL, "EUR", null, null, null, null, null),
