@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
+import androidx.sqlite.db.SupportSQLiteStatement
 import consent.EntityAdapter
 import consent.EntityUpdateAdapter
 import digital.riag.appsolution.common.shoppinglist.db.ShoppingListDb_Impl
@@ -90,49 +91,26 @@ class ShoppingListDaoImpl(db: ShoppingListDb_Impl) : ShoppingListDao {
             ShoppingListQueryCallable(this, query, 0)) as ShoppingListItem?
     }
 
-    override suspend fun deleteByCodes(code: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteAllStatement.acquire()
-            statement.bindString(1, code)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteAllStatement.release(statement)
-            }
-        })
+    override suspend fun deleteByCodes(code: String) = execute(deleteAllStatement) {
+        it.bindString(1, code)
     }
 
-    override suspend fun deleteByTextAndCategory(text: String, categoryName: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteCheckedStatement.acquire()
-            statement.bindString(1, text)
-            statement.bindString(2, categoryName)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteCheckedStatement.release(statement)
-            }
-        })
+    override suspend fun deleteByTextAndCategory(text: String, categoryName: String) = execute(deleteCheckedStatement) {
+        it.bindString(1, text)
+        it.bindString(2, categoryName)
     }
 
-    override suspend fun updateQuantity(text: String, categoryName: String, quantity: Int) {
+    override suspend fun updateQuantity(text: String, categoryName: String, quantity: Int) = execute(updateCheckedStatement) {
+        it.bindLong(1, quantity.toLong())
+        it.bindString(2, text)
+        it.bindString(3, categoryName)
+    }
+
+    /** Binds and runs one of the update/delete statements in a transaction. */
+    private suspend fun execute(source: ShoppingListStatement, bind: (SupportSQLiteStatement) -> Unit) {
         CoroutinesRoom.execute(database, true, Callable {
-            val statement = updateCheckedStatement.acquire()
-            statement.bindLong(1, quantity.toLong())
-            statement.bindString(2, text)
-            statement.bindString(3, categoryName)
+            val statement = source.acquire()
+            bind(statement)
             try {
                 database.beginTransaction()
                 try {
@@ -142,7 +120,7 @@ class ShoppingListDaoImpl(db: ShoppingListDb_Impl) : ShoppingListDao {
                     database.endTransaction()
                 }
             } finally {
-                updateCheckedStatement.release(statement)
+                source.release(statement)
             }
         })
     }
