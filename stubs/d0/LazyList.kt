@@ -2,7 +2,10 @@
 // i_2 = the interval content, b_2 = the item scope, j0_2 = the list state with its scroll position's nearest
 // range (c.e), p_2 = the item provider. Internal to the library; no job reaches the branch, so they only hold
 // what they are given. b0_2 = LazyListScope as DispatchLambda kind 25 casts it, d = its items(count, key,
-// itemContent) with the default content type (created by nothing; components.SnappingLazyList is the source form).
+// itemContent) with the default content type (created by nothing; components.SnappingLazyList is the source form),
+// a = item(key, content) with the default content type, c = item(content). i_2 is the LazyListScope that the
+// list's content lambda is given (the real one is that interval content); r = its items(count, key, contentType,
+// itemContent).
 package d0
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,7 +13,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-class i_2
+typealias i_2 = LazyListScope
+
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
 class b_2
 
@@ -26,5 +33,14 @@ interface b0_2 : LazyListScope {
         @Suppress("UNCHECKED_CAST")
         fun d(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: Any, mask: Int) =
             scope.items(count, key, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun a(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
+            scope.item(key, content = content as @Composable LazyItemScope.() -> Unit)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun c(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
     }
 }

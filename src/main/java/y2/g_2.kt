@@ -14,14 +14,18 @@ import b2.a
 import b2.c3_2
 import b2.r1_2
 import b2.r2_2
-import browser.openUrl
+import links.openLink
 import catalog.CatalogHeading
 import catalog.CatalogState
+import cm.f
 import com.google.android.gms.maps.model.LatLng
 import common.ListItemContent
 import message.ShowMessageTask
 import dialog.DialogState
 import e3.*
+import domain.Link
+import domain.LinkOpeningOption
+import d0.r
 import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.articlesearch.presentation.ArticleSearchFragment
 import app.analytics.AnalyticsEvent
@@ -36,7 +40,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
 import yk.TypeSystemContext
-import map.MapFragment
+import app.storefinder.StoreFinderFragment as MapFragment
 import app.voucher.ui.p5_2
 import o2.d0_2
 import org.json.JSONArray
@@ -52,6 +56,8 @@ import sections.Section
 import sections.SectionEntry
 import sectionstate.SectionsLoaded
 import t0.a3_2
+import t0.f
+import t0.g
 import t0.i1_2
 import t0.k1_2
 import t0.o0
@@ -247,8 +253,8 @@ class g_2(
                     (firstCapture as MainActivity).startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     val activity = firstCapture as MainActivity
-                    val context = activity.binding.container.context
-                    openUrl(context, "https://play.google.com/store/apps/details?id=$packageName")
+                    val context = activity
+                    openLink(context, Link("https://play.google.com/store/apps/details?id=$packageName", LinkOpeningOption.BROWSER, null))
                 }
                 Unit
             }
@@ -344,8 +350,8 @@ class g_2(
                 }
                 if (position != null) {
                     val fragment = firstCapture as MapFragment
-                    val viewModel = fragment.viewModel
-                    viewModel.lastLocation = LatLng(location!!.latitude, location.longitude)
+                    val viewModel = fragment.storeFinderViewModel
+                    viewModel.userLocation = LatLng(location!!.latitude, location.longitude)
                 }
                 (secondCapture as (LatLng?) -> Any?).invoke(position)
                 Unit

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
     private val binding: FragmentStorefinderBinding by viewBinding(FragmentStorefinderBinding::bind)
 
-    private val storeFinderViewModel: StoreFinderViewModel by viewModels { viewModelFactory }
+    val storeFinderViewModel: StoreFinderViewModel by viewModels { viewModelFactory }
     private val storeDetailViewModel: StoreDetailViewModel by viewModels { viewModelFactory }
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
