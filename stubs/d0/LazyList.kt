@@ -5,7 +5,8 @@
 // itemContent) with the default content type (created by nothing; components.SnappingLazyList is the source form),
 // a = item(key, content) with the default content type, c = item(content). i_2 is the LazyListScope that the
 // list's content lambda is given (the real one is that interval content); r = its items(count, key, contentType,
-// itemContent).
+// itemContent). The content arrives as a ComposableLambda, which Kotlin's checked cast to a function type
+// counts as arity 2, so it is handed on through the unchecked [content].
 package d0
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -16,8 +17,10 @@ import androidx.compose.runtime.State
 typealias i_2 = LazyListScope
 
 @Suppress("UNCHECKED_CAST")
+private fun <T> content(block: Any): T = block as T
+
 fun LazyListScope.r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, content<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 class b_2
 
@@ -30,17 +33,14 @@ class p_2(val state: j0_2, val content: i_2, val itemScope: b_2, val keyIndexMap
 interface b0_2 : LazyListScope {
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun d(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: Any, mask: Int) =
-            scope.items(count, key, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(count, key, itemContent = content<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun a(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-            scope.item(key, content = content as @Composable LazyItemScope.() -> Unit)
+        fun a(scope: LazyListScope, key: Any?, block: Any, mask: Int) =
+            scope.item(key, content = content<@Composable LazyItemScope.() -> Unit>(block))
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun c(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+        fun c(scope: LazyListScope, block: Any) = scope.item(content = content<@Composable LazyItemScope.() -> Unit>(block))
     }
 }
