@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvent
 import app.theme.AppTheme
 import app.helpers.AppHelpers
+import shoppinglist.di.ShoppingListComponent
 import shoppinglist.di.ShoppingListModule
 import app.shoppinglist.ui.ShoppingListContent
 
@@ -30,7 +31,7 @@ class ShoppingListFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The component is looked up from the host activity.
-        val appComponent = ShoppingListModule.getshoppingListComponent(requireActivity())
+        val appComponent = ShoppingListModule.getComponent(requireActivity()) as ShoppingListComponent
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
     }
 
@@ -55,10 +56,10 @@ class ShoppingListFragment : Fragment() {
                                 // Expand branch: fewer indices are expanded than there are rows,
                                 // e.g. 5 rows with 3 expanded expands all.
                                 AppHelpers.trackProductEventDefault(
-                                    action = AnalyticsEvent.ExpandAllCategories,
-                                    screen = "shoppinglist:categories",
-                                    category = "shoppinglist:categories",
-                                    source = "fromUserInput"
+                                    event = AnalyticsEvent.ExpandAllCategories,
+                                    componentName = "shoppinglist:categories",
+                                    componentType = "shoppinglist:categories",
+                                    origin = "fromUserInput"
                                 )
                                 // Every row's category_toggle_index, matching the values
                                 // categoriesState holds.
@@ -70,10 +71,10 @@ class ShoppingListFragment : Fragment() {
                                 viewModel.categoriesState.value = listOfIds
                             } else {
                                 AppHelpers.trackProductEventDefault(
-                                    action = AnalyticsEvent.CollapseAllCategories,
-                                    screen = "shoppinglist:categories",
-                                    category = "shoppinglist:categories",
-                                    source = "fromUserInput"
+                                    event = AnalyticsEvent.CollapseAllCategories,
+                                    componentName = "shoppinglist:categories",
+                                    componentType = "shoppinglist:categories",
+                                    origin = "fromUserInput"
                                 )
                                 // An empty list collapses every category; this branch runs when
                                 // all rows are already expanded.
@@ -81,6 +82,7 @@ class ShoppingListFragment : Fragment() {
                             }
                         },
                         onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        onQuantityChange = viewModel::onQuantityChanged,
                     )
                 }
             }

@@ -8,5 +8,7 @@ enum class AnalyticsEvent {
     MarkOpen,
     SearchProducts,
     Search,
-    SearchCleared
+    SearchCleared,
+    ExpandAllCategories,
+    CollapseAllCategories
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.shoppinglist.di.ShoppingListComponent
+import shoppinglist.di.ShoppingListComponent
 import shoppinglist.di.ShoppingListModule
 import app.shoppinglist.ui.ShoppingListScreenHost
 import app.theme.AppTheme
@@ -27,7 +27,7 @@ class ShoppingListFragment : BaseFragment() {
         super.onAttach(context)
         // The factory must be set here, before viewModelProvider.value is first read in
         // onCreateView.
-        this.viewModelFactory = (ShoppingListModule.componentHolder.componentFor(requireActivity()) as ShoppingListComponent)
+        this.viewModelFactory = (ShoppingListModule.getComponent(requireActivity()) as ShoppingListComponent)
             .viewModelFactoryProvider.get()
     }
 
@@ -38,10 +38,14 @@ class ShoppingListFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    ShoppingListScreenHost(viewModelProvider.value) { close() }
+                    ShoppingListScreenHost(viewModelProvider.value, this@ShoppingListFragment.tag == TAG_CLEAR_ALL_DIALOG) { close() }
                 }
             }
         }
         return composeView
+    }
+
+    companion object {
+        const val TAG_CLEAR_ALL_DIALOG = "ClearAllDialog"
     }
 }

@@ -21,4 +21,6 @@ interface ShoppingListDao {
     suspend fun deleteByTextAndCategory(text: String, categoryName: String)
 
     suspend fun updateQuantity(text: String, categoryName: String, quantity: Int)
+
+    suspend fun clear()
 }

@@ -106,6 +106,8 @@ class ShoppingListDaoImpl(db: ShoppingListDb_Impl) : ShoppingListDao {
         it.bindString(3, categoryName)
     }
 
+    override suspend fun clear() = execute(clearStatement) {}
+
     /** Binds and runs one of the update/delete statements in a transaction. */
     private suspend fun execute(source: ShoppingListStatement, bind: (SupportSQLiteStatement) -> Unit) {
         CoroutinesRoom.execute(database, true, Callable {

@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import app.shoppinglist.ShoppingListFragment
+import app.shoppinglist.ToolbarClickListener
 import app.shoppinglist.ShoppingListViewModel
 import hu.penny.app.R
 import w3.ViewGroupIterator
@@ -20,10 +21,10 @@ import yh.ShoppingListBinding
 
 class ShoppingListActivity : AppCompatActivity() {
 
-    private val binding by lazy { ShoppingListBinding.inflate(layoutInflater) }
+    val binding by lazy { ShoppingListBinding.inflate(layoutInflater) }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: ShoppingListViewModel by viewModels { viewModelFactory }
+    val viewModel: ShoppingListViewModel by viewModels { viewModelFactory }
 
     companion object {
         const val INITIAL_FLAG = 0
@@ -33,7 +34,7 @@ class ShoppingListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The factory has to be assigned before viewModel is first read, because the viewModels
         // delegate calls it at that point.
-        viewModelFactory = (ShoppingListModule.instance.componentFor(this) as ShoppingListComponent)
+        viewModelFactory = (ShoppingListModule.getComponent(this) as ShoppingListComponent)
             .viewModelFactoryProvider.get()
         setContentView(binding.root)
         setSupportActionBar(binding.shoppingListToolbar)
@@ -41,6 +42,7 @@ class ShoppingListActivity : AppCompatActivity() {
         binding.shoppingListToolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
+        binding.searchBar.setOnClickListener(ToolbarClickListener(this, 1))
 
         // Mark the toolbar's title view as an accessibility heading
         val toolbar: Toolbar = binding.shoppingListToolbar
@@ -85,7 +87,7 @@ class ShoppingListActivity : AppCompatActivity() {
         }
     }
 
-    private var resumed: Boolean = false
+    var resumed: Boolean = false
     override fun onResume() {
         super.onResume()
         resumed = false

@@ -2,7 +2,7 @@ package digital.riag.appsolution.shoppinglist.presentation.categories
 
 import android.os.Bundle
 import base.BaseActivity
-import helpers.AppHelpers
+import app.helpers.AppHelpers
 import shoppinglist.ShoppingListFragment
 
 internal class CategoriesActivity : BaseActivity() {

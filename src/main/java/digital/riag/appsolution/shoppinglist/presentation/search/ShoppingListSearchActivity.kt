@@ -2,7 +2,7 @@ package digital.riag.appsolution.shoppinglist.presentation.search
 
 import android.os.Bundle
 import base.BaseActivity
-import helpers.AppHelpers
+import app.helpers.AppHelpers
 import shoppingsearch.SearchFragment
 
 internal class ShoppingListSearchActivity : BaseActivity() {

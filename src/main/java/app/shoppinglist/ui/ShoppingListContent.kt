@@ -1,0 +1,71 @@
+package app.shoppinglist.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.shoppinglist.CategoryItem
+import app.theme.Spacing
+import app.ui.ArticleStepper
+import components.AppText
+import components.LabelText
+import hu.penny.app.R
+import model.Article
+import shoppinglist.Success
+import shoppinglist.UiState
+
+/**
+ * The category browser: a top bar with back and expand/collapse all, then the config's categories, the
+ * expanded ones with their items and the quantity each has on the list.
+ */
+@Composable
+fun ShoppingListContent(
+    uiState: UiState,
+    onExpandAll: () -> Unit,
+    onBack: () -> Unit,
+    onQuantityChange: (CategoryItem, Int) -> Unit,
+) {
+    Column {
+        TopAppBar(
+            title = { Text(stringResource(R.string.ShoppingList_Categories_Title)) },
+            navigationIcon = {
+                IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ShoppingList_Back)) }
+            },
+            actions = {
+                if (uiState is Success) TextButton(onExpandAll) {
+                    Text(stringResource(if (uiState.allCategoriesExpanded) R.string.ShoppingList_CollapseAll else R.string.ShoppingList_ExpandAll))
+                }
+            },
+        )
+        if (uiState is Success) LazyColumn {
+            uiState.items.forEach { category ->
+                item { Row(Modifier.padding(Spacing.medium, Spacing.small)) { LabelText(category.category_toggle_description) } }
+                if (category.expanded) items(category.items) { item ->
+                    Row(Modifier.fillMaxWidth().padding(horizontal = Spacing.medium), verticalAlignment = Alignment.CenterVertically) {
+                        AppText(item.category_toggle_id, Modifier.weight(1f))
+                        ArticleStepper(
+                            Article(item.category_toggle_id, item.category_toggle_index),
+                            width = 120,
+                            onIncrease = { onQuantityChange(item, item.category_toggle_index + 1) },
+                            onDecrease = { onQuantityChange(item, item.category_toggle_index - 1) },
+                            showSnackBar = {},
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
