@@ -28,8 +28,8 @@ object AppHelpers {
     ) = trackProductEvent(event, componentName, componentType, origin, null, productName ?: label)
 
     /** A page view: the page's name and its site section. */
-    fun trackPageView(pageName: String, sectionName: String) =
-        MobileCore.trackState(pageName, mapOf("siteSection" to sectionName))
+    fun trackPageView(pageName: String, siteSection: String) =
+        MobileCore.trackState(pageName, mapOf("siteSection" to siteSection))
 
     /** A reference tapped on a screen, tracked as an action of that name. */
     fun trackReference(reference: String) = MobileCore.trackAction(reference, emptyMap())

@@ -3,16 +3,13 @@ package app.shoppinglist
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.di2.AppComponent
 import app.shoppinglist2.ShoppingListItem
 import backend.Backend
 import backend.pointAppAt
 import com.adobe.marketing.mobile.MobileCore
-import hu.penny.app.R
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,13 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import shoppinglist.Success
 import shoppinglist.di.ShoppingListComponent
 import shoppinglist.di.ShoppingListModule
-import shoppinglist2.InfoMessage
 import shoppinglist2.SearchState
-import snackbar.DynamicText
-import snackbar.StaticText
 import util.Utils
 
-/** The three shopping-list screens' view models, from ShoppingListModule's factory as the screens get them. */
+/** The rules under the three shopping-list screens (run from their Activities in ShoppingListActivitiesTest), through the view models from ShoppingListModule's factory as the screens get them. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -73,91 +67,51 @@ class ShoppingListScreensTest {
     private fun item(text: String, category: String) = ShoppingListItem(text, text, category == "", categoryName = category)
 
     @Test
-    fun mainListGroupsChecksChangesQuantityAndRemovesWithUndo() {
-        runBlocking {
-            repo.insertItem(item("soap", ""))
-            repo.insertItem(item("milk", "Dairy"))
-            repo.insertItem(item("apples", "Fruit and vegetables"))
-        }
+    fun mainListQuantityChangesUpdateOrDeleteTheItemAndAreTrackedLikeChecking() {
+        runBlocking { repo.insertItem(item("apples", "Fruit and vegetables")) }
         val vm = viewModel(ShoppingListViewModel::class.java)
-        fun rows() = awaitValue({ vm.uiState.first() }) { it is ListState.Content }.let { (it as ListState.Content).rows }
-        fun itemRow(text: String) = awaitValue({ rows() }) { rows -> rows.any { it is ItemRow && it.item.text == text } }
-            .filterIsInstance<ItemRow>().first { it.item.text == text }
+        fun itemRow() = awaitValue({ vm.uiState.first() }) { it is ListState.Content }
+            .let { (it as ListState.Content).rows }.filterIsInstance<ItemRow>().single()
 
-        // Grouped by category, free text last
-        assertEquals(listOf(DynamicText("Dairy"), "milk", DynamicText("Fruit and vegetables"), "apples",
-            StaticText(R.string.ShoppingList_FreeTextCategory), "soap"),
-            rows().map { if (it is CategoryHeaderRow) it.title else (it as ItemRow).item.text })
-
-        // Checking moves milk to the completed section, shown on its header's toggle
-        itemRow("milk").onToggle.action()
-        val header = awaitValue({ rows() }) { rows -> rows.any { it is CompletedHeaderRow } }.last() as CompletedHeaderRow
-        assertEquals(1 to false, header.count to header.expanded)
-        header.onToggle.action()
-        assertEquals(true, itemRow("milk").checked)
-        assertEquals(listOf("milk", "Dairy", 1, true), stored()[1])
-
-        itemRow("apples").onQuantityChange.action(3)
-        awaitValue({ stored() }) { it[0] == listOf("apples", "Fruit and vegetables", 3, false) }
-
-        // Removing offers its undo as the pending action
-        itemRow("soap").onRemove.action()
-        awaitValue({ stored() }) { it.size == 2 }
-        assertEquals(1, vm.pendingAction.value!!.type)
-        vm.pendingAction.value!!.job()
-        awaitValue({ stored() }) { it.size == 3 }
+        itemRow().onQuantityChange.action(3)
+        awaitValue({ stored() }) { it == listOf(listOf("apples", "Fruit and vegetables", 3, false)) }
+        itemRow().onQuantityChange.action(0)
+        awaitValue({ stored() }) { it.isEmpty() }
         // A quantity change on an open item is tracked as MarkDone, like checking it
-        assertEquals(listOf("MarkDone", "MarkDone", "RemoveProduct"), MobileCore.trackedActions.map { it.first })
+        assertEquals(listOf("MarkDone", "MarkDone"), MobileCore.trackedActions.map { it.first })
     }
 
     @Test
-    fun categoryBrowserShowsTheConfigsCategoriesExpandsAllAndSetsQuantities() {
+    fun categoryBrowserUpdatesQuantitiesOtherThanZeroToOneAndOneToZero() {
         val vm = viewModel(shoppinglist.ShoppingListViewModel::class.java)
         fun state(done: (Success) -> Boolean) = awaitValue({ vm.itemsFlow.value }) { it is Success && done(it) } as Success
         fun apples() = state { true }.items[0].items[0]
 
-        val loaded = state { true }
-        assertEquals(listOf("Fruit and vegetables" to listOf("apples", "bananas", "carrots"), "Dairy" to listOf("milk", "butter")),
-            loaded.items.map { it.category_toggle_id to it.items.map { item -> item.category_toggle_id } })
-        assertEquals(false, loaded.allCategoriesExpanded)
-        vm.categoriesState.value = loaded.items.map { it.category_toggle_index } // the fragment's expand all
-        state { it.allCategoriesExpanded }
-
-        // 0 to 1 inserts, other changes update, 1 to 0 deletes
         vm.onQuantityChanged(apples(), 1)
         state { it.items[0].items[0].category_toggle_index == 1 }
-        assertEquals(listOf(listOf("apples", "Fruit and vegetables", 1, false)), stored())
         vm.onQuantityChanged(apples(), 2)
         state { it.items[0].items[0].category_toggle_index == 2 }
+        assertEquals(listOf(listOf("apples", "Fruit and vegetables", 2, false)), stored())
         vm.onQuantityChanged(apples(), 1)
         state { it.items[0].items[0].category_toggle_index == 1 }
-        vm.onQuantityChanged(apples(), 0)
-        state { it.items[0].items[0].category_toggle_index == 0 }
-        assertEquals(emptyList<Any>(), stored())
-        assertEquals(listOf("AddProduct", "RemoveProduct"), MobileCore.trackedActions.map { it.first })
+        // Only adding (from 0) and removing are tracked
+        assertEquals(listOf("AddProduct"), MobileCore.trackedActions.map { it.first })
     }
 
     @Test
-    fun searchSuggestsConfigItemsWithTheTermAndTheFreeEntrySavesQuantitiesAndTracksLate() {
+    fun searchIsTrackedThreeSecondsAfterTheTermAndQuantityZeroDeletes() {
         val vm = viewModel(shoppinglist2.ShoppingListViewModel::class.java)
-        val messages = mutableListOf<InfoMessage>()
-        vm.viewModelScope.launch { vm.events.collect { messages += it } }
         awaitValue({ vm.configState.value }) { it.categories.isNotEmpty() }
         fun state(done: (SearchState) -> Boolean) = awaitValue({ vm.uiState.first() }, done)
 
         vm.search(TextFieldValue("a"))
         var found = state { it.items.isNotEmpty() }
-        // Those that start with the term first, the typed text last
-        assertEquals(listOf("apples", "bananas", "carrots", "a"), found.items.map { it.text })
-        assertEquals(listOf("milk", "bread", "apples", "coffee"), found.suggestions)
         assertEquals(emptyList<Any>(), MobileCore.trackedActions)
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         assertEquals(listOf("SearchProducts" to "a"), MobileCore.trackedActions.map { it.first to it.second!!["productName"] })
 
         found.onQuantityUpdate(found.items[0], 1)
         found = state { it.items[0].quantity == 1 }
-        assertEquals(listOf(listOf("apples", "Fruit and vegetables", 1, false)), stored())
-        assertEquals(listOf(InfoMessage("apples was added to the shopping list.")), messages)
         found.onQuantityUpdate(found.items[0], 0)
         state { it.items[0].quantity == 0 }
         assertEquals(emptyList<Any>(), stored())

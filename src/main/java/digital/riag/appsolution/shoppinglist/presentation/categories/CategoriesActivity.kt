@@ -18,6 +18,6 @@ internal class CategoriesActivity : BaseActivity() {
             ?: ShoppingListFragment()
         addFragment(fragment, "CategoriesFragment")
 
-        AppHelpers.trackPageView(pageName = "shoppinglist:categories", sectionName = "shoppinglist")
+        AppHelpers.trackPageView(pageName = "shoppinglist:categories", siteSection = "shoppinglist")
     }
 }

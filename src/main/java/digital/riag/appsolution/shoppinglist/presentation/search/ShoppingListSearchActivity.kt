@@ -18,6 +18,6 @@ internal class ShoppingListSearchActivity : BaseActivity() {
             ?: SearchFragment()
 
         addFragment(fragment, "SearchFragment")
-        AppHelpers.trackPageView(pageName = "shoppinglist:search", sectionName = "shoppinglist")
+        AppHelpers.trackPageView(pageName = "shoppinglist:search", siteSection = "shoppinglist")
     }
 }
