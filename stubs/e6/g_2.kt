@@ -1,6 +1,6 @@
 // Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
 // launch (F0) and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
-// foundation's HorizontalPager (p), collectAsState (f0, g0); handed on to kotlinx.coroutines and the real compose libraries; z is an
+// foundation's HorizontalPager (p), collectAsState (f0, g0), a LifecycleOwner's lifecycleScope (v0); handed on to kotlinx.coroutines and the real compose libraries; z is an
 // app text merged into the class.
 package e6
 
@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,6 +36,9 @@ import snackbar.Strings
 import kotlin.coroutines.CoroutineContext
 
 object g_2 {
+    @JvmStatic
+    fun v0(owner: androidx.lifecycle.LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
     @JvmStatic
     fun <T> Z0(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 

@@ -1,6 +1,7 @@
 // Stands in for o.f_2, a merged class: b = play-services-maps' BitmapDescriptorFactory delegate slot, x(view) =
 // the view's pooling-container listeners (their remove hands on to View.removePoolingContainerListener).
 // The shrinker put an app helper in the same class: m, the width of a bullet in a content block's bullet row.
+// H = app-update-ktx's requestAppUpdateInfo (the manager's update info, awaited).
 package o
 
 import android.view.View
@@ -11,6 +12,15 @@ import androidx.customview.poolingcontainer.PoolingContainerListener
 import androidx.customview.poolingcontainer.removePoolingContainerListener
 
 object f_2 {
+    @JvmStatic
+    suspend fun H(manager: com.google.android.play.core.appupdate.AppUpdateManager): com.google.android.play.core.appupdate.AppUpdateInfo =
+        kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+            manager.appUpdateInfo.addOnCompleteListener { task ->
+                if (task.isSuccessful) continuation.resumeWith(Result.success(task.result))
+                else continuation.resumeWith(Result.failure(task.exception ?: IllegalStateException("no app update info")))
+            }
+        }
+
     @JvmField
     var b: ca.g_2? = null
 

@@ -1,7 +1,8 @@
 // Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
 // mutableListOf(elements), x0 = listOf(elements), q = the selection handle (m0), g0 = lastIndex,
 // i = CompositionLocalProvider(value, content); G0 = the app's confirm-dialog fallback and link opener;
-// o = a packed Offset.
+// o = a packed Offset; S = Dagger's Preconditions.checkNotNullFromComponent, f0 = ContextCompat.getColor,
+// N0 = the app's openFragment (the article page of a category id, with its title, above the Activity's pages; back returns).
 package v9
 
 import android.content.Context
@@ -17,6 +18,20 @@ import app.dialog.DialogCallback
 import t0.composeIn
 
 object a_2 {
+    @JvmStatic
+    fun <T : Any> S(value: T): T = dagger.internal.Preconditions.checkNotNullFromComponent(value)
+
+    @JvmStatic
+    fun f0(context: Context, colorRes: Int): Int = androidx.core.content.ContextCompat.getColor(context, colorRes)
+
+    /** Opens the article page of the category [tag] with its [title] in [containerId] above the current one; back returns. */
+    @JvmStatic
+    fun N0(activity: androidx.fragment.app.FragmentActivity, tag: String?, title: String?, containerId: Int) {
+        val fragment = navigation.TabFragments.create(activity, "articlepage", tag ?: return)
+        @Suppress("DEPRECATION")
+        activity.supportFragmentManager.beginTransaction().replace(containerId, fragment, tag).addToBackStack(tag).setBreadCrumbTitle(title).commit()
+    }
+
     @JvmStatic
     fun <T> w0(element: T): List<T> = listOf(element)
 

@@ -1,7 +1,7 @@
 // Stands in for xb.b_2, an R8-merged class of statics: `w1` is compose-runtime's
 // updateChangedFlags, `n` and `d0` the app's text composable components.AppText called in lowered form (`m` with
 // eight slots, of which its one caller gives only the text and colour); `a0` = the
-// selection container's SimpleLayout (m0); U = Rect(offset, size) of packed values.
+// selection container's SimpleLayout (m0); U = Rect(offset, size) of packed values; S0 = File.deleteRecursively.
 package xb
 
 import androidx.compose.runtime.Composer
@@ -14,6 +14,9 @@ import t0.composeIn
 import kotlinx.coroutines.cancelChildren
 
 object b_2 {
+    @JvmStatic
+    fun S0(file: java.io.File): Boolean = file.deleteRecursively()
+
     /** y2.g_2 kind 9: the scope's running children are cancelled before the next snackbar (a guess: cancelChildren). */
     @JvmStatic
     fun A0(context: kotlin.coroutines.CoroutineContext) = context.cancelChildren()

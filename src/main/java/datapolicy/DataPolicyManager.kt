@@ -1,6 +1,8 @@
 package datapolicy
 
 import app.inbox.DorsalinSetup
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.lansano.otpublishers.headless.Public.OTSdkParams
 import push.PushService
 
 /**
@@ -8,6 +10,11 @@ import push.PushService
  * preferences of the push set-up, its consent store.
  */
 class DataPolicyManager(val consentStore: PushService) {
+    /** The consent SDK, started from the `onetrust` deep link. */
+    val otPublishersSdk: OTPublishersHeadlessSDK by lazy { OTPublishersHeadlessSDK((consentStore as DorsalinSetup).context) }
+
+    val sdkParams = OTSdkParams()
+
     /**
      * Stores the consent, drops the consent banner meant for the push SDK and starts that SDK, which
      * waits for the consent.

@@ -1,7 +1,10 @@
 package start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +56,10 @@ class StartScreen {
 
             // As on a device, starting an Activity that the manifest doesn't declare fails.
             shadowOf(app).checkActivities(true)
+            // A device's permission controller answers the app's permission requests.
+            val permissionController = ComponentName(app.packageManager.permissionControllerPackageName, "GrantPermissionsActivity")
+            shadowOf(app.packageManager).addActivityIfNotPresent(permissionController)
+            shadowOf(app.packageManager).addIntentFilterForActivity(permissionController, IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
             val component = Utils.getAppComponent(app)
             if (System.getProperty("start.consent") == "true") {
                 // The Firebase project's settings are not in the sources; the push token is then not had.
@@ -79,6 +86,10 @@ class StartScreen {
 
     /** Runs the Intent's Activity, prints its screen and dialogs, then does the same for what it starts. */
     private fun show(intent: Intent) {
+        if (intent.component == null) {
+            println("== asked the system: ${intent.action}")
+            return
+        }
         val activityClass = try {
             Class.forName(intent.component!!.className)
         } catch (e: ClassNotFoundException) {

@@ -1,5 +1,6 @@
 package app.helpers
 
+import android.view.View
 import app.analytics.AnalyticsEvent
 import app.quantity.QuantityChange
 import com.adobe.marketing.mobile.MobileCore
@@ -33,4 +34,9 @@ object AppHelpers {
 
     /** A reference tapped on a screen, tracked as an action of that name. */
     fun trackReference(reference: String) = MobileCore.trackAction(reference, emptyMap())
+
+    /** Shows the view, or takes it out of the layout. */
+    fun setViewVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }

@@ -1,6 +1,19 @@
 package app.utils
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.Menu
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.foundation.clickable
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import hu.penny.app.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import navigation.BadgeProvider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -14,4 +27,29 @@ object AppUtils {
         composeIn(composer) {
             Text(stringResource(textRes), (modifier ?: Modifier).clickable(onClick = onClick), color = AppTheme.colors.primary)
         }
+
+    /** The app's own screen for a link, if one of its Activities handles it. */
+    fun resolveDeepLinkIntent(context: Context, uri: Uri, requireLogin: Boolean): Intent? {
+        val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
+        return intent.takeIf { it.resolveActivity(context.packageManager) != null }
+    }
+
+    /** A page without top-nav actions: the toolbar shows none of the top-nav items. */
+    fun bindTopNavItems(activity: Activity, toolbar: View?) {
+        (toolbar as Toolbar).menu.removeItem(R.id.topNav_cart)
+    }
+
+    /**
+     * The top-nav items (cart with its count) in [menu]; with [listen] the count is followed until
+     * the returned job is cancelled.
+     */
+    fun setupTopNavMenu(activity: Activity, menu: Menu, badgeProvider: BadgeProvider, listen: Boolean): Job? {
+        activity.menuInflater.inflate(R.menu.top_nav, menu)
+        if (!listen) return null
+        return (activity as LifecycleOwner).lifecycleScope.launch {
+            badgeProvider.cartCount.collect { count ->
+                menu.findItem(R.id.topNav_cart)?.title = if (count > 0) activity.getString(R.string.topNav_cartCount, count) else activity.getString(R.string.topNav_cart)
+            }
+        }
+    }
 }

@@ -1,16 +1,16 @@
 package app.store.refresh
 
 import b2.RequirementQuery
-import em.CategoryType
 import hf.NetworkState
-import hg.ServiceStatus
-import j6.Error
-import j6.Success
+import model.ServiceStatus
+import app.result.Error
+import app.result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import mn.ErrorReporter
-import of.StoreRepository
+import app.reporting.ErrorReporter
+import config.StoreRepository
+import okhttp3.CacheControl
 import app.devsettings2.ApiModeStore
 
 class UpdateRequirementChecker(
@@ -34,19 +34,19 @@ class UpdateRequirementChecker(
 
     suspend fun refreshRequirement() {
         val serviceStatus: ServiceStatus? =
-            when (val update = repository.loadCategory(CategoryType.FIRST)) {
+            when (val update = repository.fetchConfig(CacheControl.FORCE_NETWORK)) {
                 is Success -> {
-                    // Only a successful first-category load sets pending to true.
+                    // Only a successful network load sets pending to true.
                     pending = true
                     update.value
                 }
 
                 is Error -> {
                     ErrorReporter.report(update.value)
-                    // Cleared even if the second category then loads.
+                    // Cleared even if the cached config then loads.
                     pending = false
-                    // Fall back to the second category when the first one fails
-                    val cache = repository.loadCategory(CategoryType.SECOND)
+                    // Fall back to the cached config when the network load fails
+                    val cache = repository.fetchConfig(CacheControl.FORCE_CACHE)
                     when (cache) {
                         is Success -> cache.value
                         is Error -> null
@@ -54,7 +54,7 @@ class UpdateRequirementChecker(
                 }
             }
 
-        // Reached only when both categories failed to load.
+        // Reached only when both loads failed.
         if (serviceStatus == null) {
             state.value = DeviceType.UNKNOWN
             return

@@ -13,7 +13,7 @@ import android.view.View
 import base.BaseActivity
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.lansano.otpublishers.headless.UI.TVUI.fragments.o_2
-import config.ConfigProvider
+import app.network.WebViewCookieRepo as ConfigProvider
 import core.Navigator
 import push.PushService
 import app.counter.CounterRepository
@@ -24,8 +24,11 @@ import app.devsettings2.ApiModeFeatureEnv
 import app.devsettings2.ApiModePreview
 import app.devsettings2.ApiModeProd
 import app.devsettings2.ApiModeStore
-import ecom.EcomConfigRepository
-import ecomdata.EcomConfigRepositoryImpl
+import config.StoreRepository as EcomConfigRepository
+import config.StoreRepository as EcomConfigRepositoryImpl
+import datapolicy.ConsentEventListener as DataPolicyListener
+import datapolicy.DataPolicyManager
+import datapolicy.StartSdkCallback as SdkStartCallback
 import app.inbox.DorsalinSetup
 import app.articlepage.FilterHost
 import app.helpers.AppHelpers
@@ -33,39 +36,38 @@ import helpers.BottomNavItems
 import hu.penny.app.R
 import injection.ActivityInjection
 import injection.Injector
-import intents.IntentLaunchers
+import app.main.TitleHost
+import app.text.IntentSetup
 import java.io.File
-import app.lambdas.SwitchLambda
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import listeners.ItemSelectedListener
 import navigation.BadgeProvider
 import navigation.BottomNavItem
 import navigation.StaticBottomNavItem
 import review.ReviewResultHandler
-import app.ui.support.MultiCaseLambda
+import y2.g_2 as MultiCaseLambda
 import app.store.refresh.DeviceType
 import app.store.refresh.UpdateRequirementChecker
 import app.utils.AppUtils
 
-class MainActivity : BaseActivity(), Navigator, FilterHost {
+class MainActivity : BaseActivity(), Navigator, FilterHost, TitleHost {
 
-  private val binding: MainBinding by lazy(BindingInitializer(this, 0))
-  private lateinit var dataSource: CounterRepository
-  private lateinit var accountManager: AccountManager
+  val binding: MainBinding by lazy(BindingInitializer(this, 0))
+  internal lateinit var dataSource: CounterRepository
+  internal lateinit var accountManager: AccountManager
   private lateinit var dataPolicyManager: DataPolicyManager
   private lateinit var appSolutionPush: PushService
-  private lateinit var preferencesStore: UpdateRequirementChecker
+  internal lateinit var preferencesStore: UpdateRequirementChecker
   private lateinit var developerSettingsRepo: ApiModeStore
-  private lateinit var bottomNavigationItems: ArrayList<BottomNavItem>
-  private lateinit var badgeProvider: BadgeProvider
-  private lateinit var ecomConfigRepo: EcomConfigRepository
+  internal lateinit var bottomNavigationItems: ArrayList<BottomNavItem>
+  internal lateinit var badgeProvider: BadgeProvider
+  internal lateinit var ecomConfigRepo: EcomConfigRepository
   private lateinit var configProvider: ConfigProvider
   private var badgeSubscription: ul.j2_2? = null
 
-  private val appUpdateManager: pb.e_2 by lazy(SwitchLambda(this, 21))
+  private val appUpdateManager: pb.e_2 by lazy { AppUpdateManagerFactory.create(this) }
 
-  init {
-    registerForActivityResult(g.d_2(), ResultHandler(this, 0))
-  }
+  internal val notificationPermissionLauncher = registerForActivityResult(g.d_2(), ResultHandler(this, 0))
 
   private val startIntentSenderLauncher = registerForActivityResult(
     g.c_2(0),
@@ -73,7 +75,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
   )
 
   private var hideBanner = false
-  private var useCustomTitle = false
+  internal var useCustomTitle = false
   private val titlesByConfig = mutableMapOf<String, String?>()
   private val mainHandler = Handler(Looper.getMainLooper())
   private val delayedTask = o_2(this, 3)
@@ -90,36 +92,36 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
     // Dependency injection
     val injection = Injector.instance.inject(this) as ActivityInjection
     val component = injection.component
-    val cartStoreValue = component.legalConfig()
+    val cartStoreValue = component.getLegalConfig()
     v9.a_2.S(cartStoreValue)
-    cartStore = cartStoreValue
-    val cartManagerValue = component.ratingService()
+    legalConfig = cartStoreValue
+    val cartManagerValue = component.getCartManager()
     v9.a_2.S(cartManagerValue)
     cartManager = cartManagerValue
-    val favoritesManagerValue = component.featureFlags()
+    val favoritesManagerValue = component.getFavoritesManager()
     v9.a_2.S(favoritesManagerValue)
     favoritesManager = favoritesManagerValue
-    val applicationScopeValue = component.languageProvider()
+    val applicationScopeValue = component.getCoroutineScope()
     v9.a_2.S(applicationScopeValue)
     applicationScope = applicationScopeValue
     preferencesStore = injection.preferencesStoreProvider.get() as UpdateRequirementChecker
     dataPolicyManager = injection.dataPolicyManagerProvider.get() as DataPolicyManager
-    ecomConfigRepo = component.ecomConfigRepoProvider.get() as EcomConfigRepositoryImpl
-    val badgeCartManager = component.ratingService()
+    ecomConfigRepo = component.storeRepository.get() as EcomConfigRepositoryImpl
+    val badgeCartManager = component.getCartManager()
     v9.a_2.S(badgeCartManager)
-    val wishlistRepository = component.wishlistRepository()
+    val wishlistRepository = component.getFavoritesManager()
     v9.a_2.S(wishlistRepository)
     badgeProvider = BadgeProvider(badgeCartManager, wishlistRepository)
-    val sessionRepository = component.sessionRepository()
+    val sessionRepository = component.getAccountManager()
     v9.a_2.S(sessionRepository)
     accountManager = sessionRepository
     val sessionStore = component.pushRegistry.get() as i4.j_2
     v9.a_2.S(sessionStore)
     dataSource = CounterRepository(sessionStore)
-    val tracker = component.tracker
+    val tracker = component.analyticsTracker
     v9.a_2.S(tracker)
     appSolutionPush = tracker
-    val configProviderValue = component.configProviderProvider.get() as ConfigProvider
+    val configProviderValue = component.configProvider.get() as ConfigProvider
     v9.a_2.S(configProviderValue)
     configProvider = configProviderValue
     developerSettingsRepo = injection.developerSettingsProvider.get() as ApiModeStore
@@ -143,7 +145,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
         "featureEnv" -> developerSettingsRepo.setApiMode(ApiModeFeatureEnv)
         else -> developerSettingsRepo.setApiMode(ApiModeCustom)
       }
-      ProcessPhoenix.a(this)
+      ProcessPhoenix.triggerRebirth(this)
     }
 
     setContentView(binding.root)
@@ -166,30 +168,10 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
           4 -> R.id.bottom_nav_item_4
           else -> -1
         }
-        val navigationBarMenuView = navView.t
         require(layoutId != -1) { "$layoutId is not a valid view id" }
-        val badgeDrawables = navigationBarMenuView.K
-        var badge: pa.a_2? = badgeDrawables.get(layoutId)
-        if (badge == null) {
-          badge = pa.a_2(navigationBarMenuView.context, null)
-          badgeDrawables.put(layoutId, badge)
-        }
-        require(layoutId != -1) { "$layoutId is not a valid view id" }
-        val navigationBarItemView = navigationBarMenuView.x?.let { items ->
-          items.firstOrNull { it.id == layoutId }
-        }
-        if (navigationBarItemView != null) {
-          navigationBarItemView.setBadge(badge)
-        }
+        val badge: pa.a_2 = navView.getOrCreateBadge(layoutId)
         val accentColor = v9.a_2.f0(this, R.color.accent)
-        badge.w.a.t = accentColor
-        badge.w.b.t = accentColor
-        val backgroundTint = badge.w.b.t.let { android.content.res.ColorStateList.valueOf(it) }
-        val shapeDrawable = badge.t
-        if (shapeDrawable.s.c !== backgroundTint) {
-          shapeDrawable.l(backgroundTint)
-          badge.invalidateSelf()
-        }
+        badge.backgroundColor = accentColor
         e6.g_2.F0(e6.g_2.v0(this), null, 0, BadgeUpdater(badgeFlow, badge, null), 3)
       }
     }
@@ -198,7 +180,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
 
     e6.g_2.F0(applicationScope, null, 0, InitialDataLoad(this, null), 3)
     val backCallback = c.h0_2(this, 3)
-    onBackPressedDispatcher.b(backCallback)
+    onBackPressedDispatcher.addCallback(backCallback)
 
     binding.navView.setOnItemSelectedListener(ItemSelectedListener(6, this, backCallback))
 
@@ -213,13 +195,11 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
 
     handleDeepLink(intent)
     binding.toolbar.setNavigationOnClickListener(ClickHandler(this, 1))
-    supportActionBar?.r()
-    supportActionBar?.q()
 
     binding.toolbar.setOnClickListener(ClickHandler(this, 2))
     addMenuProvider(MenuProviderImpl(this, 0), this)
 
-    supportFragmentManager.W(
+    supportFragmentManager.addOnBackStackChangedListener(
       BackStackListener(this, 0)
     )
 
@@ -257,18 +237,18 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
     try {
       val context = applicationContext ?: this
       val reviewRequest = tb.d_2(tb.f_2(context)).a()
-      reviewRequest.a(ReviewResultHandler(this, 3))
+      reviewRequest.addOnCompleteListener(ReviewResultHandler(this, 3))
     } catch (e: Exception) {
       mn.c_2.a.d(e)
     }
   }
 
-  fun setTitleForConfig(configString: String, title: String) {
+  override fun setTitleForConfig(configString: String, title: String) {
     titlesByConfig[configString] = title
     updateActionBar(null)
   }
 
-  private fun showForceUpdate() {
+  internal fun showForceUpdate() {
     mn.c_2.a.h("Starting force update with Google Play failed")
 
     val appPackageName = packageName
@@ -289,9 +269,9 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
     AppHelpers.setViewVisible(binding.navView, !show)
     AppHelpers.setViewVisible(binding.viewPager, !show)
     if (show) {
-      supportActionBar?.f()
+      supportActionBar?.hide()
     } else {
-      supportActionBar?.w()
+      supportActionBar?.show()
     }
   }
 
@@ -303,16 +283,16 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
       menuInflater.inflate(R.menu.storefinder, menu)
     }
     if (!bottomNavigationItems[binding.viewPager.currentItem].hasActions()) {
-      badgeSubscription?.a(null)
+      badgeSubscription?.cancel()
       AppUtils.bindTopNavItems(this, findViewById(R.id.toolbar))
-    } else if (badgeSubscription?.b() == true) {
+    } else if (badgeSubscription?.isActive == true) {
       AppUtils.setupTopNavMenu(this, menu, badgeProvider, listen = false)
     } else {
       badgeSubscription = AppUtils.setupTopNavMenu(this, menu, badgeProvider, listen = true)
     }
   }
 
-  private fun trackTabSelected(position: Int) {
+  internal fun trackTabSelected(position: Int) {
     val category = bottomNavigationItems[position].analyticsCategory
     val name = bottomNavigationItems[position].analyticsName
     if (category != null && name != null) {
@@ -336,7 +316,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
       val listener = DataPolicyListener(manager, events)
       manager.otPublishersSdk.addEventListener(listener)
     } else if (uri.host == "appinbox") {
-      val configure = IntentLaunchers.appInbox
+      val configure = IntentSetup.configure
       val intent = Intent(Intent.ACTION_VIEW)
         .setClassName(packageName, "digital.riag.appsolution.dorsalin.AppInboxActivity")
       configure.invoke(intent)
@@ -347,7 +327,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
         if (uri.path == getString(R.string.website_profile_path)) {
           val loggedIn = accountManager.loginState.value
           if (!loggedIn) {
-            val configure = IntentLaunchers.login
+            val configure = IntentSetup.configure
             val intent = Intent(Intent.ACTION_VIEW)
               .setClassName(
                 packageName,
@@ -380,26 +360,26 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
     }
   }
 
-  private fun updateActionBar(currentTabIndex: Int?): Unit? =
+  internal fun updateActionBar(currentTabIndex: Int?): Unit? =
     supportActionBar?.let { supportActionBar ->
       if (useCustomTitle) {
-        supportActionBar.t()
-        supportActionBar.p(false)
-        supportActionBar.n(true)
-        supportActionBar.o(true)
+        supportActionBar.title = supportFragmentManager.run { getBackStackEntryAt(backStackEntryCount - 1).breadCrumbTitle }
+        supportActionBar.setDisplayShowHomeEnabled(false)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar.setDisplayShowTitleEnabled(true)
       } else {
         val tabIndex = currentTabIndex ?: bottomNavIdToIndex(binding.navView.selectedItemId)
         supportActionBar.apply {
-          u(titlesByConfig[bottomNavigationItems[tabIndex].configString])
+          title = titlesByConfig[bottomNavigationItems[tabIndex].configString]
         }
-        supportActionBar.p(tabIndex == 0)
-        supportActionBar.n(false)
-        supportActionBar.o(tabIndex != 0)
+        supportActionBar.setDisplayShowHomeEnabled(tabIndex == 0)
+        supportActionBar.setDisplayHomeAsUpEnabled(false)
+        supportActionBar.setDisplayShowTitleEnabled(tabIndex != 0)
       }
       currentTabIndex?.let {
         when (bottomNavigationItems[it]) {
-          is StaticBottomNavItem -> supportActionBar.f()
-          else -> supportActionBar.w()
+          is StaticBottomNavItem -> supportActionBar.hide()
+          else -> supportActionBar.show()
         }
       }
     }
@@ -410,11 +390,11 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
 
     suspend fun checkForAppUpdate(activity: MainActivity, deviceType: DeviceType?) {
       when (deviceType) {
-        DeviceType.Developer, DeviceType.Researcher -> {
+        DeviceType.UNKNOWN, DeviceType.NOT_REQUIRED -> {
           activity.showStatusView(false)
           (activity.appSolutionPush as DorsalinSetup).initialize()
         }
-        DeviceType.Tester -> {
+        DeviceType.REQUIRED -> {
           startImmediateUpdate(activity)
         }
         else -> activity.showStatusView(false)
@@ -439,14 +419,10 @@ class MainActivity : BaseActivity(), Navigator, FilterHost {
         activity.showForceUpdate()
         return
       }
-      if (updateInfo.a == 2 && updateInfo.a(pb.j_2.a()) != null) {
+      if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(pb.j_2.a())) {
         val updateOptions = pb.j_2.a()
         val starter = a8.q_2(activity)
-        if (updateInfo.a(updateOptions) != null && !updateInfo.h) {
-          updateInfo.h = true
-          val intentSender = updateInfo.a(updateOptions).intentSender
-          (starter.t as Activity).startIntentSenderForResult(intentSender, 1, null, 0, 0, 0, null)
-        }
+        activity.appUpdateManager.startUpdateFlowForResult(updateInfo, starter, updateOptions, 1)
         activity.finish()
       } else {
         activity.showForceUpdate()

@@ -1,0 +1,100 @@
+package digital.riag.appsolution
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import app.devsettings2.ApiModeDev
+import app.devsettings2.ApiModeStore
+import app.devsettings2.DeveloperSettings
+import app.store.refresh.DeviceType
+import com.jakewharton.processphoenix.PhoenixActivity
+import kotlinx.coroutines.launch
+import android.view.View
+import backend.Backend
+import backend.pointAppAt
+import hu.penny.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The launcher of the manifest starts against the backend stand-in: the bottom navigation of
+// R.array.bottom_nav_items on the first tab; selecting a tab shows its page, title and menu.
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun launcherShowsTabs() = Backend().use { backend ->
+        val app = RuntimeEnvironment.getApplication()
+        pointAppAt(app, backend)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as MainActivity
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val navView = activity.binding.navView
+        assertEquals(
+            listOf("Home", "Shopping list", "Stores", "Cart", "More"),
+            (0 until navView.menu.size()).map { navView.menu.getItem(it).title.toString() },
+        )
+        // The first tab shows no title in the action bar.
+        assertEquals(R.id.bottom_nav_item_0, navView.selectedItemId)
+        assertEquals(0, activity.binding.viewPager.currentItem)
+        assertEquals(View.GONE, activity.binding.statusView.visibility)
+
+        navView.selectedItemId = R.id.bottom_nav_item_2
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.binding.viewPager.currentItem)
+        assertEquals("Stores", activity.supportActionBar!!.title)
+        assertNotNull(activity.binding.toolbar.menu.findItem(R.id.action_filter))
+    }
+
+    // Deep links: the inbox, the website's profile (login when logged out), its app redirect (web view).
+    @Test
+    fun deepLinksOpenTheirScreens() = Backend().use { backend ->
+        val app = RuntimeEnvironment.getApplication()
+        pointAppAt(app, backend)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = listOf("app://appinbox", "https://www.example.com/profile", "https://www.example.com/app-redirect").map {
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            shadowOf(controller.get()).nextStartedActivity
+        }
+        assertEquals(
+            listOf(
+                "digital.riag.appsolution.dorsalin.AppInboxActivity",
+                "digital.riag.appsolution.loginint.presentation.LoginIntActivity",
+                "digital.riag.appsolution.webview.WebViewActivity",
+            ),
+            started.map { it.component!!.className },
+        )
+        assertEquals("https://www.example.com/app-redirect", started[2].getStringExtra("URL"))
+    }
+
+    // The environment extra switches the API mode and restarts the process.
+    @Test
+    fun environmentExtraSwitchesApi() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MainActivity::class.java).putExtra("environment", "dev")
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        assertEquals(ApiModeDev, ApiModeStore(DeveloperSettings(app)).getApiMode())
+        assertEquals(PhoenixActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    // A required update that Play can't start here shows the blocking update screen.
+    @Test
+    fun requiredUpdateBlocks() = Backend().use { backend ->
+        val app = RuntimeEnvironment.getApplication()
+        pointAppAt(app, backend)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.lifecycleScope.launch { MainActivity.checkForAppUpdate(activity, DeviceType.REQUIRED) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.binding.statusView.visibility)
+        assertEquals(View.GONE, activity.binding.navView.visibility)
+    }
+}
