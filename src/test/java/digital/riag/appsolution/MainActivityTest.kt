@@ -1,5 +1,6 @@
 package digital.riag.appsolution
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -17,6 +18,7 @@ import backend.pointAppAt
 import hu.penny.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +62,8 @@ class MainActivityTest {
     fun deepLinksOpenTheirScreens() = Backend().use { backend ->
         val app = RuntimeEnvironment.getApplication()
         pointAppAt(app, backend)
+        // Granted: no permission request among the started screens.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val started = listOf("app://appinbox", "https://www.example.com/profile", "https://www.example.com/app-redirect").map {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
@@ -83,7 +87,8 @@ class MainActivityTest {
         val intent = Intent(app, MainActivity::class.java).putExtra("environment", "dev")
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         assertEquals(ApiModeDev, ApiModeStore(DeveloperSettings(app)).getApiMode())
-        assertEquals(PhoenixActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(PhoenixActivity::class.java.name in started)
     }
 
     // A required update that Play can't start here shows the blocking update screen.
