@@ -5,6 +5,10 @@ import app.quantity.QuantityChange
 import com.adobe.marketing.mobile.MobileCore
 
 object AppHelpers {
+    fun hideView(view: android.view.View) {
+        view.visibility = android.view.View.GONE
+    }
+
     /** Only adding an item (from 0) and removing it (deleted, or decreased from 1) are tracked. */
     fun mapQuantityUpdateToAction(oldQuantity: Int, change: QuantityChange): AnalyticsEvent? = when {
         change == QuantityChange.Increase && oldQuantity == 0 -> AnalyticsEvent.AddProduct

@@ -2,7 +2,7 @@ package app.store
 
 import com.google.android.gms.maps.model.LatLng
 import digital.riag.appsolution.models.response.FilterOptionsDTO
-import hg.Attachment
+import app.content.Attachment
 
 /**
  * distanceInMeters and temporaryClosed may be null. Filters read filterOptions flags.
@@ -15,7 +15,7 @@ data class Store(
     val street: String,
     val phoneNumber: String,
     val filterOptions: FilterOptionsDTO,
-    val openingTimes: List<Any?>,
+    val openingTimes: List<OpeningTime>,
     val distanceInMeters: Double?,
     val temporaryClosed: TemporaryClosure?,
     val logo: Attachment?,

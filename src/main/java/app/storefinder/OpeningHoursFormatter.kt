@@ -86,6 +86,16 @@ fun localizedWeekday(context: Context, englishWeekday: String): String {
     }
 }
 
+/** The file's functions as their callers reach them, `OpeningHoursFormatter.X`. */
+object OpeningHoursFormatter {
+    val weekdayFormatter: DateTimeFormatter get() = app.storefinder.weekdayFormatter
+
+    fun describeOpeningStatus(openingTimes: List<OpeningTime>?, time: LocalDateTime, context: Context) =
+        app.storefinder.describeOpeningStatus(openingTimes, time, context)
+
+    fun isOpenAt(store: Store, date: LocalDateTime) = store.isOpenAt(date)
+}
+
 /**
  * null means no opening data; false means closed at that time.
  */

@@ -3,8 +3,6 @@ package app.storefinder
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.RemoteException
-import com.google.android.gms.maps.model.RuntimeRemoteException
 import hu.penny.app.R
 import o.f_2
 
@@ -20,61 +18,52 @@ class StoreClusterRenderer(
     private val pinIcon = createPinIcon(R.drawable.ic_marker_shop, R.dimen.storefinder_pin_default_size)
     private val selectedPinIcon = createPinIcon(R.drawable.ic_marker_shop_large, R.dimen.storefinder_pin_selected_size)
     private val clusterIconGenerator = ce.b_2(context).apply {
-        d?.setTextAppearance(context, R.style.StoreFinderClusterTextAppearance)
-        b(context.getDrawable(R.drawable.background_map_cluster))
+        setTextAppearance(context, R.style.StoreFinderClusterTextAppearance)
+        setBackground(context.getDrawable(R.drawable.background_map_cluster))
     }
 
-    override fun d(item: StoreUiModel, markerOptions: ha.e_2) {
+    override fun onBeforeClusterItemRendered(item: StoreUiModel, markerOptions: ha.e_2) {
         val pinIcon = if (item.selected) selectedPinIcon else pinIcon
-        markerOptions.t = ""
-        markerOptions.u = ""
-        markerOptions.v = pinIcon
+        markerOptions.title("")
+        markerOptions.snippet("")
+        markerOptions.icon(pinIcon)
         // Same 0.5f and 1f as the values written for existing markers in f, so new and updated
         // pins line up.
-        markerOptions.w = 0.5f
-        markerOptions.x = 1f
+        markerOptions.anchor(0.5f, 1f)
     }
 
-    override fun e(cluster: vd.a_2<StoreUiModel>, markerOptions: ha.e_2) {
+    override fun onBeforeClusterRendered(cluster: vd.a_2<StoreUiModel>, markerOptions: ha.e_2) {
         // The label is the cluster's item count as a decimal string, so an icon is generated for
         // each cluster drawn.
-        val count = cluster.a().toString()
-        markerOptions.v = f_2.r(clusterIconGenerator.a(count))
+        val count = cluster.size.toString()
+        markerOptions.icon(f_2.r(clusterIconGenerator.makeIcon(count)))
     }
 
     /**
      * Updates an existing marker in place, so a change of selection swaps the pin without
      * recreating the marker.
      */
-    override fun f(item: StoreUiModel, marker: ha.d_2) {
+    override fun onClusterItemUpdated(item: StoreUiModel, marker: ha.d_2) {
         val pinIcon = if (item.selected) selectedPinIcon else pinIcon
 
-        marker.e()
-        marker.d()
-        marker.b(pinIcon)
+        marker.title = ""
+        marker.snippet = ""
+        marker.setIcon(pinIcon)
 
-        // anchor the pin at its bottom centre through the marker delegate
-        try {
-            val delegate: y9.a_2 = marker.a as ca.a_2
-            val parcel = delegate.f()
-            parcel.writeFloat(0.5f)
-            parcel.writeFloat(1f)
-            delegate.k(parcel, 19)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
+        // anchor the pin at its bottom centre
+        marker.setAnchor(0.5f, 1f)
     }
 
-    override fun g(cluster: vd.a_2<StoreUiModel>, marker: ha.d_2) {
-        val count = cluster.a().toString()
-        marker.b(f_2.r(clusterIconGenerator.a(count)))
+    override fun onClusterUpdated(cluster: vd.a_2<StoreUiModel>, marker: ha.d_2) {
+        val count = cluster.size.toString()
+        marker.setIcon(f_2.r(clusterIconGenerator.makeIcon(count)))
     }
 
     /**
      * Returns true when a re-render is needed. StoreUiModel equality ignores selected, so selected
      * is compared item by item here; otherwise a selection change alone would go unnoticed.
      */
-    override fun h(oldClusters: Set<vd.a_2<StoreUiModel>>, newClusters: Set<vd.a_2<StoreUiModel>>): Boolean {
+    override fun shouldRender(oldClusters: Set<vd.a_2<StoreUiModel>>, newClusters: Set<vd.a_2<StoreUiModel>>): Boolean {
         // A different cluster count means a change, with no need to scan further.
         if (oldClusters.size != newClusters.size) {
             return true
@@ -83,8 +72,8 @@ class StoreClusterRenderer(
         oldClusters.forEach { oldCluster ->
             val newCluster = newClusters.firstOrNull { newCluster -> newCluster == oldCluster }
                 ?: return true
-            oldCluster.b().forEach { oldClusterItem ->
-                newCluster.b().firstOrNull { newClusterItem ->
+            oldCluster.items.forEach { oldClusterItem ->
+                newCluster.items.firstOrNull { newClusterItem ->
                     newClusterItem.store == oldClusterItem.store && newClusterItem.selected == oldClusterItem.selected
                 } ?: return true
             }

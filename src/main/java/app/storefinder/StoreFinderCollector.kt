@@ -2,8 +2,11 @@ package app.storefinder
 
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
-import app.network.ErrorResult
-import app.network.SuccessResult
+import app.network.Error as ErrorResult
+import app.network.Success as SuccessResult
+import app.store.Store
+import app.store.StoreFilterOption
+import contentpage.ContentPageStateLoaded
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +34,8 @@ class StoreFinderCollector(
         }
         when (value) {
             is SuccessResult -> {
-                val (stores, filters, config) = value.data
+                @Suppress("UNCHECKED_CAST")
+                val (stores, filters, config) = value.data as Triple<List<Store>, List<StoreFilterOption>, ContentPageStateLoaded>
                 val scrollListToTop = location ?: viewModel.userLocation
                 // Later emissions of the same flow update the list without moving the map again.
                 val moveCamera = index == 0 && fitBounds
@@ -50,7 +54,7 @@ class StoreFinderCollector(
                         // Emitting to the shared flow can suspend, so it runs in its own coroutine
                         // and doesn't hold up this collector.
                         viewModel.viewModelScope.launch {
-                            viewModel.events.emit(StoreFinderEffect(bounds.build(), scrollListToTop, animated))
+                            viewModel.events.emit(MoveCameraBoundsEffect(bounds.build(), scrollListToTop, animated))
                         }
                     }
                     moveCamera -> {
@@ -58,11 +62,12 @@ class StoreFinderCollector(
                         // With no reference point, frame all points configured for the map.
                         viewModel.config.map.points.forEach { bounds.include(LatLng(it.latitude, it.longitude)) }
                         viewModel.viewModelScope.launch {
-                            viewModel.events.emit(StoreFinderEffect(bounds.build(), null, false))
+                            viewModel.events.emit(MoveCameraBoundsEffect(bounds.build(), null, false))
                         }
                     }
                 }
 
+                viewModel.filterOptions.value = filters
                 viewModel.state.update { ViewStateLoaded(StoreFinderUiModel(stores.map { StoreUiModel(it, false) }, filters, config)) }
             }
             is ErrorResult -> {

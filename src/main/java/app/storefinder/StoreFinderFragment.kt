@@ -29,9 +29,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.viewBinding
 import app.config.StoreFinderConfig
 import app.counter.CounterRepository
-import app.data.NetworkState
-import app.data.StoreRequest
-import app.di.DependencyGraph
+import shoppinglist.StoreFinderComponent as DependencyGraph
+import app.storefinder.di.StoreFinderFactory
 import app.helpers.AppHelpers
 import app.logging.AppLog
 import app.map.MapUtils
@@ -39,21 +38,26 @@ import app.store.StoreFeature
 import app.store.StoreFilterOption
 import app.storeclosure.TemporaryClosure
 import app.time.TimeProvider
-import app.ui.dpToPx
+import util.Utils.dpToPx
 import app.utils.AppUtils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.maps.android.clustering.ClusterManager
 import digital.riag.appsolution.models.response.NavigationType
 import digital.riag.appsolution.models.response.PhoneNumberDisplayOptions
 import digital.riag.appsolution.storefinder.databinding.FragmentStorefinderBinding
 import hu.penny.app.R
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
+import viewstate.ViewStateError
+import viewstate.ViewStateLoaded
 
 class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
     private val binding: FragmentStorefinderBinding by viewBinding(FragmentStorefinderBinding::bind)
@@ -63,7 +67,6 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var storeRepository: NetworkState
     private lateinit var timeProvider: TimeProvider
     private lateinit var storeFinderHelper: CounterRepository
 
@@ -104,11 +107,10 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
 
         // Every dependency must be present. The !! operators throw NullPointerException if one is
         // missing.
-        with(DependencyGraph.instance.get(requireContext())) {
-            viewModelFactory = repositoryProvider.get()
-            repositoryProvider.get()
+        with(StoreFinderFactory.getComponent(requireContext()) as DependencyGraph) {
+            viewModelFactory = viewModelFactoryProvider.get()
+            viewModelFactoryProvider.get()
             with(apiClient) {
-                storeRepository = sessionManager.get()!!
                 timeProvider = clockSource.get()!!
                 storeFinderHelper = CounterRepository(pushRegistry.get()!!)
             }
@@ -158,6 +160,7 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
         }
         binding.mapView.onCreate(mapViewBundle)
         this.mapViewHelper = mapViewHelper
+        binding.mapView.getMapAsync(this)
 
         // The sheet starts half expanded and cannot be hidden by dragging, so the store list
         // always stays reachable.
@@ -223,8 +226,23 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            storeFinderViewModel.stores.collect { stores ->
-                storeListAdapter.submitList(stores)
+            storeFinderViewModel.state.collect { state ->
+                when (state) {
+                    is ViewStateLoaded -> showStores(state.data)
+                    is ViewStateError -> {
+                        binding.loadingView.isVisible = false
+                        binding.statusView.showError()
+                    }
+                    null -> Unit
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The camera frames the bounds once the map is ready; an effect before that is dropped.
+            storeFinderViewModel.events.collect { effect ->
+                val update = CameraUpdateFactory.newLatLngBounds(effect.bounds, dpToPx(48))
+                bottomSheetCallback?.map?.apply { if (effect.showMarker) animateCamera(update) else moveCamera(update) }
             }
         }
 
@@ -311,9 +329,9 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
 
     private fun reloadStores() {
         with(storeFinderViewModel) {
-            // A new request is posted before the refresh, which shows the loading state.
-            events.postValue(StoreRequest())
-            refresh(true, showLoading = true)
+            // The loading state shows until the refresh's result.
+            showLoadingState()
+            refresh(true)
         }
     }
 
@@ -324,7 +342,7 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
      * @param storeModel The store to show
      */
     @SuppressLint("SetTextI18n")
-    private fun showStoreDetail(storeModel: StoreUiModel) {
+    fun showStoreDetail(storeModel: StoreUiModel) {
         val viewModel = storeDetailViewModel
         val store = storeModel.store
         viewModel.store = store
@@ -368,7 +386,7 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
                 isVisible = distanceMeters != null
             }
             val openingInterval = store.openingTimes
-            val isOpen = OpeningHoursFormatter.storeOpenAt(store, currentDateTime)
+            val isOpen = OpeningHoursFormatter.isOpenAt(store, currentDateTime)
 
             with(binding.storeOpen) {
                 // isOpen has three states. true shows the status enabled, false shows it disabled,
@@ -672,6 +690,31 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
         AppHelpers.trackPageView("storefinder:storedetails", "storefinder")
     }
 
+    override fun onMapReady(map: GoogleMap) {
+        val clusterManager = ClusterManager<StoreUiModel>(requireContext(), map)
+        clusterManager.renderer = StoreClusterRenderer(requireContext(), map, clusterManager)
+        clusterManager.setOnClusterItemClickListener { showStoreDetail(it); true }
+        map.setOnCameraIdleListener(clusterManager)
+        map.setOnMarkerClickListener(clusterManager)
+        bottomSheetCallback = BottomSheetCallback(map, BottomSheetCallback.MarkerUpdates(clusterManager)).also {
+            it.callback.replaceAll(storeListAdapter.items)
+            val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            if (isResumed && granted) it.setEnabled(true)
+        }
+    }
+
+    /** Shows the loaded stores in the list and on the map, and the search and filter items. */
+    private fun showStores(model: StoreFinderUiModel) {
+        config = model.config.settings
+        storeListAdapter.settings = model.config.settings
+        storeListAdapter.items = model.storeUiModels
+        storeListAdapter.notifyDataSetChanged()
+        bottomSheetCallback?.callback?.replaceAll(model.storeUiModels)
+        binding.loadingView.isVisible = false
+        binding.containerLayout.isVisible = true
+        setSearchFilterVisible(true)
+    }
+
     private fun showStoreList() {
         AppHelpers.hideView(binding.storeDetails)
         binding.bottomSheetLayout.visibility = View.VISIBLE
@@ -702,7 +745,7 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
             val item = filterSubMenu.getItem(index)
             // Submenu items are matched to options by itemId equal to storeFilterType. Items
             // without a matching option are hidden rather than removed.
-            val store = stores.firstOrNull { it.storeFilterType == item.itemId }
+            val store = stores.firstOrNull { it.menuItemResId == item.itemId }
             if (store == null) {
                 item.isVisible = false
             } else {

@@ -1,5 +1,6 @@
 package app.storefinder
 
+import app.store.StoreFilterOption
 import contentpage.ContentPageStateLoaded
 
 /**
@@ -7,6 +8,6 @@ import contentpage.ContentPageStateLoaded
  */
 data class StoreFinderUiModel(
         val storeUiModels: List<StoreUiModel>,
-        val filter: List<StoreFilterAdapterItem>,
+        val filter: List<StoreFilterOption>,
         val config: ContentPageStateLoaded
 )

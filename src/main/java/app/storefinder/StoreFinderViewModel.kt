@@ -1,7 +1,9 @@
 package app.storefinder
 
+import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.store.StoreFilterOption
 import com.google.android.gms.maps.model.LatLng
 import contentpage.ContentPageStateLoaded
 import java.time.LocalDateTime
@@ -24,7 +26,7 @@ class StoreFinderViewModel(
      * Set from each successful result and passed back as the previous data set on the next
      * refresh.
      */
-    var stores: List<StoreFilterAdapterItem>? = null
+    var stores: List<StoreFilterOption>? = null
     /**
      * Only assigned by a successful result; reading it before then throws.
      */
@@ -40,7 +42,24 @@ class StoreFinderViewModel(
     /**
      * No replay: effects emitted while nothing collects are dropped.
      */
-    val events = MutableSharedFlow<StoreFinderEffect>()
+    val events = MutableSharedFlow<MoveCameraBoundsEffect>()
+
+    /** The store whose detail is shown, null while the list is. */
+    val selectedStore = MutableStateFlow<StoreUiModel?>(null)
+
+    /** The filter options of the last result, for the filter menu. */
+    val filterOptions = MutableStateFlow<List<StoreFilterOption>>(emptyList())
+
+    /** Without the permission the stores load without a location, framed by the config's map points. */
+    fun onLocationPermissionResult(granted: Boolean) {
+        hasLocation = granted
+        if (!granted) refresh(animate = true)
+    }
+
+    fun updateUserLocation(location: Location?) {
+        userLocation = location?.let { LatLng(it.latitude, it.longitude) }
+        refresh(animate = true)
+    }
 
     fun refresh(animate: Boolean = false, location: LatLng? = null, fitBounds: Boolean = false) {
         viewModelScope.launch {

@@ -2,14 +2,14 @@ package app.storefinder
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.setVisible
+import app.util.setVisibleIf as setVisible
 import app.recycler.SimpleViewHolder
-import app.settings.StoreSettings
+import app.config.StoreFinderConfig as StoreSettings
 import app.time.TimeProvider
 import java.time.LocalDateTime
 
 class StoreListAdapter(
-    private val listener: StoreListListener,
+    val listener: StoreListListener,
     private val showNavigateButton: Boolean,
     private val timeProvider: TimeProvider?,
 ) : RecyclerView.Adapter<SimpleViewHolder>() {

@@ -8,20 +8,20 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.common.setVisible
+import app.util.setVisibleIf as setVisible
 import app.databinding.StoreItemBinding
-import app.di.DependencyGraph
-import app.di.DependencyGraphs
+import shoppinglist.StoreFinderComponent as DependencyGraph
+import app.storefinder.di.StoreFinderFactory
 import app.extensions.formatDistance
 import app.extensions.loadImage
-import app.settings.StoreSettings
+import app.config.StoreFinderConfig as StoreSettings
 import app.store.Store
-import app.storestatus.Closed
-import app.storestatus.Open
-import app.storestatus.Reopening
-import app.storestatus.TemporaryClosedStoreUseCase
-import app.support.checkProvided
-import app.support.colorOf
+import app.storeclosure.TemporaryClosure.Closed
+import app.storeclosure.TemporaryClosure.None as Open
+import app.storeclosure.TemporaryClosure.Open as Reopening
+import usecase.TemporaryClosedStoreUseCase
+import support.applySettings as checkProvided
+import app.util.getColorCompat as colorOf
 import app.time.TimeProvider
 import app.ui.findChildView
 import digital.riag.appsolution.models.response.NavigationType
@@ -62,9 +62,9 @@ class StoreListView(context: Context) : ConstraintLayout(context, null, 0) {
 
         // This assumes the graph for this context is a DependencyGraph; any other type throws
         // ClassCastException here.
-        val graph = DependencyGraphs.instance.graphFor(context) as DependencyGraph
+        val graph = StoreFinderFactory.getComponent(context) as DependencyGraph
         temporaryClosedStoreUseCase = graph.syncProvider.get()
-        val providedTimeProvider = graph.apiClient.timeProvider.get()
+        val providedTimeProvider = graph.apiClient.clockSource.get()
         checkProvided(providedTimeProvider)
         timeProvider = providedTimeProvider
 
@@ -112,7 +112,7 @@ class StoreListView(context: Context) : ConstraintLayout(context, null, 0) {
                     R.color.error
                 }
             ))
-            val temporaryClosedStatus = temporaryClosedStoreUseCase.getStatus(store)
+            val temporaryClosedStatus = temporaryClosedStoreUseCase(store)
             // Only Closed hides the opening hours. Reopening keeps both lines visible.
             val isTemporaryClosed = temporaryClosedStatus is Closed
             storeOpening.isVisible = !isTemporaryClosed

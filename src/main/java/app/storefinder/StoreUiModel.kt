@@ -24,6 +24,16 @@ class StoreUiModel(
         return store.hashCode()
     }
 
+    override fun getPosition() = store.position
+
+    override fun getTitle(): String? = null
+
+    override fun getSnippet(): String? = null
+
+    override fun getZIndex(): Float? = null
+
+    fun withSelected(selected: Boolean) = withSelected(this, selected)
+
     override fun toString(): String {
         return "StoreUiModel(store=$store, selected=$selected)"
     }

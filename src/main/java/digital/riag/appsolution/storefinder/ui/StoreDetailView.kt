@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.ViewStoreDetailBinding
 import hu.penny.app.R
 import app.storefinder.StoreOpeningTimesAdapter
-import app.di.DependencyGraph
-import storefinderdi.DependencyGraphHolder
+import shoppinglist.StoreFinderComponent as DependencyGraph
+import app.storefinder.di.StoreFinderFactory
 import usecase.TemporaryClosedStoreUseCase
 
 class StoreDetailView @JvmOverloads constructor(
@@ -20,14 +20,14 @@ class StoreDetailView @JvmOverloads constructor(
     /**
      * The two-argument binding inflate puts the layout's views straight into this view.
      */
-    private val binding = ViewStoreDetailBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewStoreDetailBinding.inflate(LayoutInflater.from(context), this)
     lateinit var temporaryClosedStoreUseCase: TemporaryClosedStoreUseCase
-    private val openingTimesAdapter = StoreOpeningTimesAdapter()
+    val openingTimesAdapter = StoreOpeningTimesAdapter()
 
     init {
         // The cast to DependencyGraph throws if the holder returns another graph type for this
         // context.
-        temporaryClosedStoreUseCase = (DependencyGraphHolder.get(context) as DependencyGraph).syncProvider.get()
+        temporaryClosedStoreUseCase = (StoreFinderFactory.getComponent(context) as DependencyGraph).syncProvider.get()
         val gap =
             resources.getDimensionPixelSize(R.dimen.android_default_gap)
         val gapHalf =

@@ -2,7 +2,7 @@ package digital.riag.appsolution.storefinder.ui
 
 import android.os.Bundle
 import base.BaseActivity
-import helpers.AppHelpers
+import app.helpers.AppHelpers
 import hu.penny.app.R
 import app.storefinder.StoreFinderFragment
 
@@ -16,6 +16,6 @@ class StoreFinderActivity : BaseActivity() {
         val tag = StoreFinderFragment::class.java.name
         val fragment = supportFragmentManager.findFragmentByTag(tag) ?: StoreFinderFragment()
         addFragment(fragment, tag)
-        AppHelpers.trackPageView(pageName = "storefinder", sectionName = "storefinder")
+        AppHelpers.trackPageView(pageName = "storefinder", siteSection = "storefinder")
     }
 }

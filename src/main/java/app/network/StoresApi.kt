@@ -1,0 +1,15 @@
+package app.network
+
+import app.error.ApiError
+import digital.riag.appsolution.models.response.StoreDTO
+import ln.f_2
+import ln.i_2
+
+interface StoresApi {
+
+    /**
+     * All stores; the caller chooses the Cache-Control header value, as for the config.
+     */
+    @f_2("api/v1/stores")
+    suspend fun fetchStores(@i_2("Cache-Control") cacheControl: String): app.result.LoadResult<ApiError, List<StoreDTO>>
+}
