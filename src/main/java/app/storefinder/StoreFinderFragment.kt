@@ -88,7 +88,7 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
      * is started, so they are created as property initializers rather than on demand.
      */
     private val permissionLauncher = registerForActivityResult(RequestPermission()) { granted ->
-        storeFinderViewModel.onLocationPermissionResult(granted)
+        StoreSearchCallback(this, 0).onActivityResult(granted)
     }
     /**
      * Stores are reloaded whatever result the settings screen returns.
@@ -101,6 +101,9 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
      * Whether the location permission was already requested.
      */
     private var locationRequested = false
+
+    var locationPermissionListener: LocationPermissionListener? = null
+    var permissionResultReceived = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -202,8 +205,14 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
                     optionsMenu = menu
                 }
 
-                // Returning false leaves item handling to other providers and the host.
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+                // A filter item toggles its option and reloads the stores; other items are left to
+                // other providers and the host.
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                    val option = stores.firstOrNull { it.menuItemResId == menuItem.itemId } ?: return false
+                    option.enabled = !option.enabled
+                    storeFinderViewModel.refresh()
+                    return true
+                }
             },
             viewLifecycleOwner,
             Lifecycle.State.RESUMED,
@@ -325,6 +334,16 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
             AppLog.logException(e)
             callback(null)
         }
+    }
+
+    /** Passes the last known location on as a LatLng (null without one), kept as the user's location. */
+    fun withCurrentLocation(callback: (LatLng?) -> Unit) {
+        val onLocation = y2.g_2(24, this, callback)
+        requestLastLocation { onLocation(it) }
+    }
+
+    fun onLocationDenied() {
+        bottomSheetCallback?.setEnabled(false)
     }
 
     private fun reloadStores() {

@@ -2,7 +2,7 @@ package app.storefinder
 
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
-import app.common.trackPageView
+import app.helpers.AppHelpers.trackPageView
 import app.logging.ErrorReporter
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
@@ -18,7 +18,7 @@ class StoreSearchCallback(
      * For kind 0 the result must be a Boolean, and for every other kind an f.a_2. A mismatch
      * throws ClassCastException.
      */
-    override fun c(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {
                 val granted = result as Boolean
@@ -39,10 +39,10 @@ class StoreSearchCallback(
                 val activityResult = result as f.a_2
                 // Cleared for every autocomplete result, including cancel and error.
                 fragment.storeFinderViewModel.hasLocation = false
-                val data = activityResult.t
+                val data = activityResult.data
                 // Result codes other than these two, such as a cancel, do nothing beyond clearing
                 // hasLocation.
-                when (activityResult.s) {
+                when (activityResult.resultCode) {
                     Activity.RESULT_OK -> {
                         trackPageView("storefinder:searchResults", "storefinder")
                         if (data != null) {
@@ -58,7 +58,7 @@ class StoreSearchCallback(
                     // An error result without data is dropped without logging.
                     AutocompleteActivity.RESULT_ERROR -> if (data != null) {
                         val status = Autocomplete.getStatusFromIntent(data)
-                        ErrorReporter.logError("PlaceAutocomplete Activity returned an error with status: ${status.t}")
+                        ErrorReporter.logError("PlaceAutocomplete Activity returned an error with status: ${status.statusMessage}")
                     }
                 }
             }

@@ -1,0 +1,6 @@
+// Stand-in for the Places SDK's Place (the SDK is not served by the registry): the member the app reads.
+package com.google.android.libraries.places.api.model
+
+import com.google.android.gms.maps.model.LatLng
+
+class Place(val latLng: LatLng?)
