@@ -3,6 +3,7 @@ package app.storefinder
 import app.theme.AppTheme
 import app.ui.ListSection
 import kotlin.jvm.internal.Lambda
+import t0.*
 
 // Two-argument function shared by several call sites; kind selects which body runs.
 class DelimiterLambda(
@@ -88,7 +89,7 @@ class DelimiterLambda(
                 }
                 // Any non-zero kind renders the kind-0 list with the same target and flag, wrapped
                 // in AppTheme.
-                AppTheme(
+                AppTheme.Theme(
                     false,
                     w5.j0_2.N(composer, 207330608, DelimiterLambda(target as List<*>, 0, flag)),
                     composer,
