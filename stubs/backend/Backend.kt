@@ -72,6 +72,7 @@ class Backend : AutoCloseable {
                 send(exchange, 200, null)
             }
             method == "GET" && path == "api/v1/shoppinglist/config" -> send(exchange, 200, data["shoppingListConfig"])
+            method == "GET" && path == "api/v1/stores" -> send(exchange, 200, data["stores"])
             method == "GET" && path == "api/v2/contentpage" -> {
                 val page = (data["contentPages"] as Map<*, *>)[query["name"]]
                 exchange.responseHeaders.add("Cache-Control", "max-age=0")

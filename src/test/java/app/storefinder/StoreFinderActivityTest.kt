@@ -1,0 +1,103 @@
+package app.storefinder
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.pointAppAt
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.widget.Autocomplete
+import digital.riag.appsolution.storefinder.ui.StoreFinderActivity
+import hu.penny.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StoreFinderActivityTest.PlayServicesAvailable::class], instrumentedPackages = ["com.google.android.gms.common"])
+class StoreFinderActivityTest {
+    /** Robolectric has no Play services; the store finder closes without them. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesAvailable {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    private val backend = Backend()
+
+    @After
+    fun stop() = backend.close()
+
+    /** Starts the store finder; the location permission is denied, so the stores load without a location. */
+    private fun start(): ActivityController<StoreFinderActivity> {
+        pointAppAt(RuntimeEnvironment.getApplication(), backend)
+        val controller = Robolectric.buildActivity(StoreFinderActivity::class.java).setup()
+        val activity = controller.get()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitFor(activity) { list(activity).adapter?.itemCount == 3 }
+        return controller
+    }
+
+    private fun list(activity: Activity) = activity.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** Runs the main looper until [done] (the backend answers on OkHttp's threads), then lays the list out. */
+    private fun waitFor(activity: Activity, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(20)
+        }
+        list(activity).apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+    }
+
+    private fun rowTexts(activity: Activity, id: Int): List<String> {
+        val list = list(activity)
+        return (0 until list.adapter!!.itemCount).map { position ->
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+        }
+    }
+
+    @Test
+    fun storesAreListedFromTheBackend() {
+        start().use { controller ->
+            val activity = controller.get()
+            assertEquals(listOf("Kossuth Lajos utca 1", "Tisza Lajos körút 10", "Piac utca 20"), rowTexts(activity, R.id.storeStreet))
+            assertEquals(listOf("1053 Budapest", "6720 Szeged", "4024 Debrecen"), rowTexts(activity, R.id.storeCity))
+            assertTrue(backend.requests.any { it.path == "/api/v1/stores" })
+        }
+    }
+
+    @Test
+    fun aSearchedPlaceListsTheNearestStoresFirstWithTheirDistance() {
+        start().use { controller ->
+            val activity = controller.get()
+            val fragment = activity.supportFragmentManager.findFragmentByTag(StoreFinderFragment::class.java.name) as StoreFinderFragment
+            val debrecen = Intent().putExtra(Autocomplete.EXTRA_PLACE_LAT_LNG, LatLng(47.53, 21.62))
+            StoreSearchCallback(fragment, 1).onActivityResult(ActivityResult(Activity.RESULT_OK, debrecen))
+            waitFor(activity) { fragment.storeFinderViewModel.stores?.let { list(activity).adapter?.itemCount == 3 } == true &&
+                (list(activity).adapter as StoreListAdapter).items.first().store.city == "Debrecen" }
+            assertEquals(listOf("4024 Debrecen", "6720 Szeged", "1053 Budapest"), rowTexts(activity, R.id.storeCity))
+            val distances = rowTexts(activity, R.id.storeDistance)
+            assertTrue(distances.toString(), distances[0].endsWith(" m") && distances[1].endsWith(" km"))
+        }
+    }
+}
