@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.pointAppAt
@@ -14,10 +16,12 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.Autocomplete
+import digital.riag.appsolution.storefinder.ui.StoreDetailView
 import digital.riag.appsolution.storefinder.ui.StoreFinderActivity
 import hu.penny.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +60,7 @@ class StoreFinderActivityTest {
         return controller
     }
 
-    private fun list(activity: Activity) = activity.findViewById<RecyclerView>(R.id.recyclerView)
+    private fun list(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.recyclerView)
 
     /** Runs the main looper until [done] (the backend answers on OkHttp's threads), then lays the list out. */
     private fun waitFor(activity: Activity, done: () -> Boolean) {
@@ -72,7 +76,7 @@ class StoreFinderActivityTest {
     private fun rowTexts(activity: Activity, id: Int): List<String> {
         val list = list(activity)
         return (0 until list.adapter!!.itemCount).map { position ->
-            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+            list.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById<TextView>(id).text.toString()
         }
     }
 
@@ -98,6 +102,22 @@ class StoreFinderActivityTest {
             assertEquals(listOf("4024 Debrecen", "6720 Szeged", "1053 Budapest"), rowTexts(activity, R.id.storeCity))
             val distances = rowTexts(activity, R.id.storeDistance)
             assertTrue(distances.toString(), distances[0].endsWith(" m") && distances[1].endsWith(" km"))
+        }
+    }
+
+    @Test
+    fun aTemporarilyClosedStoresDetailShowsTheClosureInsteadOfItsHours() {
+        start().use { controller ->
+            val activity = controller.get()
+            list(activity).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val detail = activity.requireViewById<StoreDetailView>(R.id.storeDetails)
+            assertTrue(detail.isVisible)
+            assertFalse(activity.requireViewById<View>(R.id.bottomSheetLayout).isVisible)
+            assertEquals("Tisza Lajos körút 10 Szeged", detail.binding.name.text.toString())
+            assertEquals("Temporarily closed until 31.12.2099", detail.binding.temporaryClosed.text.toString())
+            // Closed without a logo: no open status, opening times or phone.
+            assertFalse(detail.binding.storeOpen.isVisible || detail.binding.storeOpeningTimes.isVisible || detail.binding.storePhone.isVisible)
         }
     }
 }
