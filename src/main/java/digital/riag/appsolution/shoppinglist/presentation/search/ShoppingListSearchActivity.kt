@@ -2,7 +2,7 @@ package digital.riag.appsolution.shoppinglist.presentation.search
 
 import android.os.Bundle
 import base.BaseActivity
-import helpers.AppHelpers
+import app.helpers.AppHelpers
 import shoppingsearch.SearchFragment
 
 internal class ShoppingListSearchActivity : BaseActivity() {
@@ -18,6 +18,6 @@ internal class ShoppingListSearchActivity : BaseActivity() {
             ?: SearchFragment()
 
         addFragment(fragment, "SearchFragment")
-        AppHelpers.trackPageView(pageName = "shoppinglist:search", sectionName = "shoppinglist")
+        AppHelpers.trackPageView(pageName = "shoppinglist:search", siteSection = "shoppinglist")
     }
 }
