@@ -120,4 +120,29 @@ class StoreFinderActivityTest {
             assertFalse(detail.binding.storeOpen.isVisible || detail.binding.storeOpeningTimes.isVisible || detail.binding.storePhone.isVisible)
         }
     }
+
+    @Test
+    fun aFilterFromTheMenuListsOnlyTheStoresWithThatFeature() {
+        start().use { controller ->
+            val activity = controller.get()
+            shadowOf(activity).clickMenuItem(R.id.filter_parking)
+            waitFor(activity) { list(activity).adapter?.itemCount == 2 }
+            assertEquals(listOf("6720 Szeged", "4024 Debrecen"), rowTexts(activity, R.id.storeCity))
+        }
+    }
+
+    @Test
+    fun aFailedLoadShowsTheStatusWithRetry() {
+        pointAppAt(RuntimeEnvironment.getApplication(), backend)
+        backend.close()
+        Robolectric.buildActivity(StoreFinderActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val request = shadowOf(activity).lastRequestedPermission
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            val status = activity.requireViewById<View>(R.id.statusView)
+            waitFor(activity) { status.isVisible }
+            assertTrue(status.isVisible)
+            assertFalse(activity.requireViewById<View>(R.id.loadingView).isVisible)
+        }
+    }
 }
