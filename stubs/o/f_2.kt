@@ -1,6 +1,5 @@
 // Stands in for o.f_2, a merged class: b = play-services-maps' BitmapDescriptorFactory delegate slot, x(view) =
 // the view's pooling-container listeners (their remove hands on to View.removePoolingContainerListener).
-// r = BitmapDescriptorFactory.fromBitmap.
 // The shrinker put an app helper in the same class: m, the width of a bullet in a content block's bullet row.
 package o
 
@@ -12,10 +11,6 @@ import androidx.customview.poolingcontainer.PoolingContainerListener
 import androidx.customview.poolingcontainer.removePoolingContainerListener
 
 object f_2 {
-    @JvmStatic
-    fun r(bitmap: android.graphics.Bitmap): com.google.android.gms.maps.model.BitmapDescriptor =
-        com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
-
     @JvmField
     var b: ca.g_2? = null
 
@@ -32,6 +27,11 @@ object f_2 {
 
     @JvmStatic
     fun x(view: View): PoolingListeners = PoolingListeners(view)
+
+    /** r = play-services-maps' BitmapDescriptorFactory.fromBitmap (the store finder's pins). */
+    @JvmStatic
+    fun r(bitmap: android.graphics.Bitmap): com.google.android.gms.maps.model.BitmapDescriptor =
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
 }
 
 class PoolingListeners(private val view: View) {

@@ -240,7 +240,9 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
                     is ViewStateLoaded -> showStores(state.data)
                     is ViewStateError -> {
                         binding.loadingView.isVisible = false
-                        binding.statusView.showError()
+                        binding.statusView.setMessage(R.string.status_error)
+                        binding.statusView.setPrimaryButtonText(R.string.status_retry)
+                        binding.statusView.isVisible = true
                     }
                     null -> Unit
                 }

@@ -5,31 +5,30 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import hu.penny.app.R
 
-/** A screen's status in place of its content: a message and a button (retry). */
-class StatusView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs) {
+/** A full-screen status: image, title, message and a primary button. */
+class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    private val image = ImageView(context)
+    private val title = TextView(context)
     private val message = TextView(context)
-    private val button = Button(context)
+    private val primaryButton = Button(context)
 
     init {
         orientation = VERTICAL
-        gravity = Gravity.CENTER_HORIZONTAL
-        addView(message)
-        addView(button)
+        gravity = Gravity.CENTER
+        listOf(image, title, message, primaryButton).forEach { addView(it) }
     }
 
-    /** Shows the general error with the retry button. */
-    fun showError() {
-        message.setText(R.string.status_error)
-        button.setText(R.string.status_retry)
-        visibility = View.VISIBLE
-    }
+    fun setTitle(textRes: Int) = title.setText(textRes)
 
-    fun setOnButtonClickListener(listener: View.OnClickListener) = button.setOnClickListener(listener)
+    fun setMessage(textRes: Int) = message.setText(textRes)
+
+    fun setImage(drawableRes: Int) = image.setImageResource(drawableRes)
+
+    fun setPrimaryButtonText(textRes: Int) = primaryButton.setText(textRes)
+
+    fun setOnButtonClickListener(listener: (View) -> Any?) = primaryButton.setOnClickListener { listener(it) }
 }
