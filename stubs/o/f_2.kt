@@ -37,6 +37,11 @@ object f_2 {
 
     @JvmStatic
     fun x(view: View): PoolingListeners = PoolingListeners(view)
+
+    /** r = play-services-maps' BitmapDescriptorFactory.fromBitmap (the store finder's pins). */
+    @JvmStatic
+    fun r(bitmap: android.graphics.Bitmap): com.google.android.gms.maps.model.BitmapDescriptor =
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
 }
 
 class PoolingListeners(private val view: View) {
