@@ -146,14 +146,32 @@ def libs = project.artifacts.findAll { it.scope in ['compile', 'runtime', 'test'
     [dir: dir, pkg: parse(new File(dir, 'AndroidManifest.xml')).documentElement.getAttribute('package')]
 }
 
-// 2. aapt: the app's resources first (they win), the libraries' as overlays.
+// 2. aapt: the app's resources first (they win), the libraries' as overlays. aapt v1 knows no navigation
+// folder: its graphs go in as xml resources, and R.navigation names them with the same ids.
 rDir.deleteDir()
 rDir.mkdirs()
+def appRes = new File(target, 'app-res')
+appRes.deleteDir()
+def graphs = []
+new File(sources, 'src/main/res').eachFileRecurse(groovy.io.FileType.FILES) { file ->
+    def folder = file.parentFile.name
+    if (folder == 'navigation') graphs << file.name - '.xml'
+    def copy = new File(appRes, "${folder == 'navigation' ? 'xml' : folder}/${file.name}")
+    copy.parentFile.mkdirs()
+    copy.bytes = file.bytes
+}
 run(['aapt', 'package', '-f', '--auto-add-overlay', '-m', '--no-crunch', '--no-version-vectors',
-     '-M', new File(sources, 'src/main/AndroidManifest.xml'), '-S', new File(sources, 'src/main/res')] +
+     '-M', new File(sources, 'src/main/AndroidManifest.xml'), '-S', appRes] +
         libs*.dir.collect { new File(it, 'res') }.findAll { it.exists() }.collectMany { ['-S', it] } +
         ['-I', FRAMEWORK, '-F', new File(target, 'resources.ap_'), '-J', rDir, '--output-text-symbols', target,
          '--min-sdk-version', '24', '--target-sdk-version', '34'])
+
+if (graphs) {
+    def appR = new File(rDir, 'hu/penny/app/R.java')
+    def xmlIds = graphs.collect { name -> (appR.text =~ /public static final int ${name}=(0x\w+);/)[0][1] }
+    def navigation = graphs.withIndex().collect { name, i -> "        public static final int ${name}=${xmlIds[i]};\n" }.join()
+    appR.text = appR.text.replaceFirst(/\}\s*$/, "    public static final class navigation {\n${navigation}    }\n}\n")
+}
 
 // 3. Library R classes. R.txt lines: "int attr name 0x7f..", "int[] styleable Name { .. }", "int styleable Name_attr 3".
 def ids = [:], arrays = [:]

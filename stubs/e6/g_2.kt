@@ -1,7 +1,7 @@
 // Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
 // launch (F0) and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
 // foundation's HorizontalPager (p), collectAsState (f0, g0); handed on to kotlinx.coroutines and the real compose libraries; z is an
-// app text merged into the class.
+// app text merged into the class, G the app's content screen (w.m_2 kind 10).
 package e6
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -125,5 +125,11 @@ object g_2 {
     @JvmStatic
     fun z(text: Strings, maxLines: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
         Text(text.resolve(LocalContext.current), modifier ?: Modifier, maxLines = maxLines)
+    }
+
+    /** The content screen of a content.ContentState with its retry; nothing in the tree creates one, so it draws the box of its modifier. */
+    @JvmStatic
+    fun G(modifier: Modifier, state: Any, onRetry: Function0<Any?>, composer: Composer, changed: Int) = composeIn(composer) {
+        androidx.compose.foundation.layout.Box(modifier)
     }
 }

@@ -1,15 +1,18 @@
-// Stand-in: compose-ui geometry under obfuscated names: d_2 = Rect, c_2.d/.e = the x and y of a packed Offset, c_2.b = Offset.Zero packed.
+// Stand-in: compose-ui geometry under obfuscated names: d_2 = Rect, c_2 = a boxed Offset (a its packed value),
+// c_2.d/.e = the x and y of a packed Offset, c_2.b = Offset.Zero packed.
 package k1
 
 typealias d_2 = androidx.compose.ui.geometry.Rect
 
-object c_2 {
-    @JvmField
-    val b: Long = 0L
+data class c_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = 0L
 
-    @JvmStatic
-    fun d(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
+        @JvmStatic
+        fun d(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
 
-    @JvmStatic
-    fun e(offset: Long): Float = Float.fromBits(offset.toInt())
+        @JvmStatic
+        fun e(offset: Long): Float = Float.fromBits(offset.toInt())
+    }
 }

@@ -1,7 +1,8 @@
 // Stands in for v9.a_2, an R8-merged class of statics: w0 = listOf(element), D0 =
 // mutableListOf(elements), x0 = listOf(elements), q = the selection handle (m0), g0 = lastIndex,
 // i = CompositionLocalProvider(value, content); G0 = the app's confirm-dialog fallback and link opener;
-// o = a packed Offset.
+// o = a packed Offset; p = the app's clickable in a modifier (w.m_2 kind 5, which nothing in the tree
+// creates: it draws the box of its modifier).
 package v9
 
 import android.content.Context
@@ -12,6 +13,8 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
 import android.net.Uri
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.dialog.DialogCallback
 import t0.composeIn
@@ -58,4 +61,10 @@ object a_2 {
     @JvmStatic
     fun G0(context: Context, link: app.model.LinkItem) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+    /** The clickable box of the modifier, calling onClick (modifier left out with mask 1). */
+    @JvmStatic
+    fun p(modifier: Modifier?, onClick: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+        Box((if (defaults and 1 != 0 || modifier == null) Modifier else modifier).clickable { onClick() })
+    }
 }

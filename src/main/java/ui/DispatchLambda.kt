@@ -214,8 +214,8 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 val queryState = primary as k1_2<Any?>
                 queryState.value = query
                 val fragment = secondary as ArticleSearchFragment
-                fragment.getViewModel().search(queryState.value as String)
-                j1.f_2.a(tertiary as j1.f_2)
+                fragment.viewModel.search(queryState.value as String)
+                (tertiary as j1.f_2).clearFocus()
                 return Unit
             }
             12 -> {

@@ -66,6 +66,10 @@ object a_2 {
     @JvmStatic
     fun v(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
 
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun m(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
     /** padding(all) */
     @JvmStatic
     fun n(modifier: Modifier, all: Any): Modifier = modifier.padding(dpOf(all))

@@ -6,7 +6,7 @@ import androidx.navigation.findNavController
 import app.helpers.AppHelpers
 import articlesearchbinding.ActivityArticleSearchBinding
 import hu.penny.app.R
-import lazyinit.LazyValue
+import app.common.LazyValue
 
 class ArticleSearchActivity : AppCompatActivity() {
     private val binding = LazyValue {
