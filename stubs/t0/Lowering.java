@@ -33,6 +33,12 @@ public final class Lowering {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** content(argument, composer, changed) for a lowered one-argument content lambda: a composable lambda is a Function2 first, so Kotlin's cast to a three-argument function fails its arity check. */
+    @SuppressWarnings("unchecked")
+    public static Object invokeContent(Object content, Object argument, Composer composer, int changed) {
+        return ((Function3<Object, Composer, Integer, Object>) content).invoke(argument, composer, changed);
+    }
+
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }

@@ -99,9 +99,7 @@ object n5 {
         drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long,
         contentColor: Long, content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = composeIn(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable (PaddingValues) -> Unit
-        Scaffold(modifier ?: Modifier, topBar = asComposable(topBar), content = body)
+        Scaffold(modifier ?: Modifier, topBar = asComposable(topBar)) { t0.Lowering.invokeContent(content, it, currentComposer, 0) }
     }
 }
 

@@ -1,4 +1,4 @@
-package ui.compose
+package app.util
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
@@ -11,22 +11,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The lowered (explicit-composer) displayText runs on the real runtime through the t0.* stand-ins. */
+/** The lowered (explicit-composer) IconLabel runs on the real runtime through the t0.* stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class TextComponentsTest {
+class IconLabelTest {
 
     @get:Rule
     val compose = createComposeRule()
 
     @Test
-    fun displayTextShowsTitleAndValue() {
+    fun iconLabelShowsItsLabel() {
         compose.setContent {
             AppTheme.Theme {
-                TextComponents.displayText(R.string.app_name, 0, currentComposer, "42")
+                AppHelpers.IconLabel(null, R.string.app_name, R.drawable.ic_add, currentComposer, 0, 1)
             }
         }
 
         compose.onNodeWithText("Penny").assertIsDisplayed()
-        compose.onNodeWithText("42").assertIsDisplayed()
     }
 }

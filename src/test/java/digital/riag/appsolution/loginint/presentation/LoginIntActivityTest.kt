@@ -1,0 +1,68 @@
+package digital.riag.appsolution.loginint.presentation
+
+import android.app.Activity
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import backend.Backend
+import backend.pointAppAt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+// The login form: an invalid e-mail shows its error and sends nothing; the stored customer's credentials log
+// in against the backend stand-in and give the caller RESULT_OK.
+@RunWith(RobolectricTestRunner::class)
+class LoginIntActivityTest {
+    private val backend = Backend()
+    private val compose = createEmptyComposeRule()
+
+    // The app makes its backend services when the main looper first runs, which the compose rule does first.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                pointAppAt(RuntimeEnvironment.getApplication(), backend)
+                base.evaluate()
+            }
+        }
+    }).around(compose)
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun invalidEmailIsShownThenLoginGivesTheResult() {
+        val activity = Robolectric.buildActivity(LoginIntActivity::class.java).setup().get()
+        val loginButton = hasText("Log in") and hasClickAction()
+
+        compose.onNodeWithText("E-mail address").performTextInput("anna.kovacs")
+        compose.onNodeWithText("Password").performTextInput("alma1234")
+        compose.onNode(loginButton).performClick()
+        compose.onNodeWithText("Please enter a valid e-mail address.").assertExists()
+        assertTrue(backend.requests.none { it.path == "/api/v1/login" })
+
+        compose.onNodeWithText("E-mail address").performTextClearance()
+        compose.onNodeWithText("E-mail address").performTextInput("anna.kovacs@example.com")
+        compose.onNode(loginButton).performClick()
+        // The answer comes back on the main looper.
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(backend.requests.any { it.path == "/api/v1/login" })
+    }
+}
