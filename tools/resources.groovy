@@ -168,7 +168,8 @@ run(['aapt', 'package', '-f', '--auto-add-overlay', '-m', '--no-crunch', '--no-v
 
 if (graphs) {
     def appR = new File(rDir, 'hu/penny/app/R.java')
-    def xmlIds = graphs.collect { name -> (appR.text =~ /public static final int ${name}=(0x\w+);/)[0][1] }
+    def xmlClass = appR.text.substring(appR.text.indexOf('public static final class xml {'))
+    def xmlIds = graphs.collect { name -> (xmlClass =~ /public static final int ${name}=(0x\w+);/)[0][1] }
     def navigation = graphs.withIndex().collect { name, i -> "        public static final int ${name}=${xmlIds[i]};\n" }.join()
     appR.text = appR.text.replaceFirst(/\}\s*$/, "    public static final class navigation {\n${navigation}    }\n}\n")
 }
