@@ -2,7 +2,7 @@ package digital.riag.appsolution.shoppinglist.presentation.categories
 
 import android.os.Bundle
 import base.BaseActivity
-import helpers.AppHelpers
+import app.helpers.AppHelpers
 import shoppinglist.ShoppingListFragment
 
 internal class CategoriesActivity : BaseActivity() {
@@ -18,6 +18,6 @@ internal class CategoriesActivity : BaseActivity() {
             ?: ShoppingListFragment()
         addFragment(fragment, "CategoriesFragment")
 
-        AppHelpers.trackPageView(pageName = "shoppinglist:categories", sectionName = "shoppinglist")
+        AppHelpers.trackPageView(pageName = "shoppinglist:categories", siteSection = "shoppinglist")
     }
 }
