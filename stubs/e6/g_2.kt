@@ -1,5 +1,5 @@
 // Stands in for e6.g_2 (also named consent.g_2), an R8-merged class of static helpers: coroutine
-// launch (F0) and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
+// launch (F0), async (a0) and runBlocking, and compose-runtime helpers (mutableStateOf, invalidApplier, Updater.set ...),
 // foundation's HorizontalPager (p), collectAsState (f0, g0); handed on to kotlinx.coroutines and the real compose libraries; z is an
 // app text merged into the class.
 package e6
@@ -24,6 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
@@ -50,6 +52,12 @@ object g_2 {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
             block as suspend CoroutineScope.() -> Unit
         )
+
+    /** async(context, block) with the default mask: context and start left out (mask 1 and 2) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a0(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Deferred<Any?> =
+        scope.async(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Any?)
 
     /** Flow.collectAsState(initial, context); mask 2: the context left out */
     @JvmStatic

@@ -5,7 +5,7 @@ import j6.Error
 import j6.Success
 import pe.ArticleLoadData
 import app.error.ApiError
-import xe.PageLoadState
+import app.filters.PageLoadState
 
 class ArticleLoadLambda(
     private val viewModel: ArticleListViewModel,
@@ -26,7 +26,7 @@ class ArticleLoadLambda(
                 viewModel.filtersState.l(PageLoadState(articleResult.facets, true))
             }
             is Error -> {
-                val error = searchResult.error as ApiError
+                val error = searchResult.value as ApiError
                 // Unlike the initial load, an error here reaches only the header, and the loading
                 // state is left unchanged.
                 viewModel.headerState.l(ErrorState(error))

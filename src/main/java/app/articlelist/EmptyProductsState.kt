@@ -1,6 +1,6 @@
 package app.articlelist
 
-import pe.ArticleListOptions
+import app.articles.ArticleListOptions
 
 data class EmptyProductsState(
     val displayOptions: ArticleListOptions,

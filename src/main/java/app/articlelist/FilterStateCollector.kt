@@ -4,7 +4,7 @@ import og.CategoryUiState
 import og.FailedState
 import og.IdleState
 import og.LoadingState
-import pe.ArticleGroup
+import app.models.Department as ArticleGroup
 
 class FilterStateCollector(
     private val viewModel: ArticleListViewModel,
@@ -22,7 +22,7 @@ class FilterStateCollector(
                 // carries them.
                 viewModel.loadingState.l(
                     SuccessState2(
-                        viewModel.headInfo.total,
+                        viewModel.headInfo.title,
                         viewModel.toFilterMap(viewModel.headInfo.facets),
                         viewModel.headInfo.displayOptions.copy(sortOptions = emptyList()),
                     ),

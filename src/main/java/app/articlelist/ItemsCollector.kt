@@ -28,7 +28,7 @@ class ItemsCollector(
             // A new success state is emitted on every shopping list change, not just once.
             viewModel.loadingState.l(
                 SuccessState2(
-                    viewModel.headInfo.total,
+                    viewModel.headInfo.title,
                     viewModel.toFilterMap(viewModel.headInfo.facets),
                     viewModel.headInfo.displayOptions.copy(sortOptions = emptyList()),
                 ),

@@ -55,11 +55,11 @@ class LoadFlowLambda(
                 // from headInfo.
                 viewModel.headInfo =
                     CurrentHeadInfo(
-                        viewModelResult.total,
-                        viewModelResult.displayOptions,
                         viewModelResult.title,
+                        viewModelResult.total,
                         viewModelResult.facets,
                         viewModelResult.subcategories,
+                        viewModelResult.displayOptions,
                     )
 
                 // Slider mode does not page. Empty subcategories show NoProductsState. Otherwise,
@@ -90,7 +90,7 @@ class LoadFlowLambda(
                 } else {
                     // Paging restarts at the first page, so a reload never continues from an
                     // earlier page.
-                    viewModel.displayOptionsState.l(ArticlePagingState())
+                    viewModel.displayOptionsFlow.l(ArticlePagingState())
                     viewModel.pagination.currentPage = viewModel.pagination.firstPage
                     viewModel.fetchArticles()
                 }
@@ -98,7 +98,7 @@ class LoadFlowLambda(
             is Error -> {
                 // Both loading and header state get the error, so both parts of the screen show
                 // it.
-                val error = searchResult.error as ApiError
+                val error = searchResult.value as ApiError
                 viewModel.loadingState.l(ErrorState2(error))
                 viewModel.headerState.l(ErrorState(error))
             }

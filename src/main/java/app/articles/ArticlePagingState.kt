@@ -1,6 +1,7 @@
 package app.articles
 
 import app.error.ApiError
+import domain.Article
 
 /**
  * Defaults describe the starting state: not loading, no articles, no error, page 0.

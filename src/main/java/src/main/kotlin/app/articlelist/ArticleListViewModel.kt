@@ -5,10 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.articles.ArticleListOptions
 import app.articles.SortOrder
-import app.cart.CartManager
-import app.lambdas.SwitchLambda
+import features.CartManager
 import app.data.ItemsFlow
-import app.favorites.FavoritesManager
+import favorites.FavoritesManager
 import app.filters.PageLoadState
 import app.flows.MappedArticlesFlow
 import app.models.ArticleInFacet
@@ -46,10 +45,10 @@ abstract class ArticleListViewModel(
     abstract fun toFilterMap(facets: List<ArticleInFacet>): Map<ArticleInFacet, Boolean>
     val displayOptionsFlow = MutableStateFlow(ArticlePagingState())
     val displayOptionsState: StateFlow<ArticlePagingState> = displayOptionsFlow
-    val itemsState = MutableStateFlow<List<*>>(emptyList())
+    val itemsState = MutableStateFlow<List<*>>(emptyList<Any?>())
     val itemsFlow: StateFlow<List<*>> = itemsState
-    val headerState = MutableStateFlow(AssetEntry)
-    val headerFlow: StateFlow<AssetEntry> = headerState
+    val headerState = MutableStateFlow<ResultState>(AssetEntry)
+    val headerFlow: StateFlow<ResultState> = headerState
     abstract fun applyDisplayOptions(optionState: ArticleListOptions, currentFilters: Map<ArticleInFacet, Boolean>)
     val filtersState = MutableStateFlow(PageLoadState(emptyList(), true))
     val filtersFlow: StateFlow<PageLoadState> = filtersState
@@ -58,7 +57,7 @@ abstract class ArticleListViewModel(
     val selectedState = MutableStateFlow<SortOrder?>(null)
     val selectedFlow: StateFlow<SortOrder?> = selectedState
     var request: ArticleRequestDTO = ArticleRequestDTO(emptyList())
-    abstract suspend fun searchCategory(query: String, categoryId: String): Any?
+    abstract suspend fun searchCategory(query: String?, categoryId: String?): Any?
     var headInfo = CurrentHeadInfo(total = 0, facets = emptyList(), subcategories = emptyList(), displayOptions = ArticleListOptions(), title = "")
     /**
      * This is read once at construction, so later resource changes do not update it.
@@ -74,7 +73,7 @@ abstract class ArticleListViewModel(
             displayOptionsFlow.value = displayOptionsState.value.copy(isLoading = true)
             pageFor(page)
         },
-        SwitchLambda(this, 23),
+        { displayOptionsState.value.page + 1 },
         { page: Int -> displayOptionsFlow.value = displayOptionsState.value.copy(page = page) })
     /**
      * This is launched at construction, so it runs as soon as the view model exists.
@@ -85,7 +84,7 @@ abstract class ArticleListViewModel(
     open fun loadItems(showSpinner: Boolean) {
         // Any running load is cancelled so that only the latest call publishes results.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(block = LoadFlowLambda(this, showSpinner))
+        loadJob = viewModelScope.launch { LoadFlowLambda(this@ArticleListViewModel, showSpinner)(this) }
     }
 
     suspend fun fetchArticles() {
@@ -113,6 +112,6 @@ abstract class ArticleListViewModel(
         // The request is replaced before the load launches, so both use the cleared request.
         val dto = ArticleRequestDTO(emptyList())
         request = dto
-        viewModelScope.launch(block = ArticleLoadLambda(this, dto))
+        viewModelScope.launch { ArticleLoadLambda(this@ArticleListViewModel, dto)(this) }
     }
 }

@@ -1,7 +1,7 @@
 package app.articlelist
 
-import app.cart.QuantityChange
-import app.catalog.Article
+import app.quantity.QuantityChange
+import domain.Article
 
 class SaveToListLambda(
     private val viewModel: ArticleListViewModel,
