@@ -84,10 +84,16 @@ class Backend : AutoCloseable {
             }
             method == "GET" && path == "api/v1/articlePage/searchHead" ->
                 send(exchange, 200, mapOf("total" to matching(query["term"]).size))
+            method == "POST" && path == "api/v2/articlepage/head" -> {
+                val category = (data["categories"] as Map<*, *>)[query["categorySlug"]] as Map<*, *>?
+                if (category == null) send(exchange, 404, mapOf("message" to "No category ${query["categorySlug"]}"))
+                else send(exchange, 200, mapOf("title" to category["title"], "total" to inCategory(query["categorySlug"]!!).size))
+            }
             method == "POST" && path == "api/v1/articlepage/articles" -> {
                 val pageSize = query["pageSize"]?.toIntOrNull() ?: 20
                 val page = query["page"]?.toIntOrNull() ?: 0
-                send(exchange, 200, matching(query["term"]).drop(page * pageSize).take(pageSize))
+                val slug = query["categorySlug"].orEmpty()
+                send(exchange, 200, (if (slug.isEmpty()) matching(query["term"]) else inCategory(slug)).drop(page * pageSize).take(pageSize))
             }
             else -> send(exchange, 404, mapOf("message" to "No such endpoint: $method /$path"))
         }
@@ -96,6 +102,13 @@ class Backend : AutoCloseable {
     /** The articles whose name or brand holds the term, ignoring case (all of them without a term). */
     private fun matching(term: String?): List<Map<*, *>> = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
         .filter { term == null || listOf(it["name"], it["brand"]).any { (it as String?)?.contains(term, ignoreCase = true) == true } }
+
+    /** The articles of the category with this slug, in the category's order. */
+    private fun inCategory(slug: String): List<Map<*, *>> {
+        val skus = ((data["categories"] as Map<*, *>)[slug] as Map<*, *>?)?.get("skus") as List<*>? ?: emptyList<Any>()
+        val articles = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
+        return skus.mapNotNull { sku -> articles.find { it["sku"] == sku } }
+    }
 
     private fun send(exchange: HttpExchange, status: Int, body: Any?) {
         val bytes = if (body == null) ByteArray(0) else anyJson.toJson(body).toByteArray()

@@ -11,3 +11,6 @@ object ArticlesLoadingState : ArticleListState()
 
 /** A slider category without subcategories. */
 object NoProductsState : ArticleListState()
+
+/** A category without articles. */
+object DefaultDisplayOptions : ArticleListState()

@@ -1,13 +1,13 @@
 package app.articlepage
 
 import android.app.Application
-import app.article.ArticleRepo
-import app.articlelist.ArticleListOptions
+import app.repository.ArticleRepo
+import app.articles.ArticleListOptions
 import app.articlelist.ArticleListViewModel
 import app.articlelist.DefaultDisplayOptions
-import app.articlelist.FacetGroup
-import app.cart.CartManager
-import app.favorites.FavoritesManager
+import app.models.ArticleInFacet as FacetGroup
+import features.CartManager
+import favorites.FavoritesManager
 import app.helpers.DatabaseVersion
 import app.shoppinglist.data.ShoppingListRepository
 import hu.penny.app.R
@@ -50,17 +50,17 @@ class ArticleFilterViewModel(
     /**
      * Always reports active filters, whatever the facets are.
      */
-    override fun getHasActiveFilters() =
+    override fun hasActiveFilters() =
         true
 
     /**
      * Ignores both arguments and only publishes DefaultDisplayOptions.
      */
     override fun applyDisplayOptions(displayOptions: ArticleListOptions, activeFilters: Map<String, List<Any>>) {
-        loadingState.publish(DefaultDisplayOptions)
+        loadingState.value = DefaultDisplayOptions
     }
 
-    override suspend fun searchCategory(categoryName: String, categoryId: String?) =
+    override suspend fun searchCategory(categoryName: String?, categoryId: String?) =
         articlePageRepo.searchArticles(categoryId, categoryName, request)
 
     /**

@@ -1,6 +1,9 @@
 package app.repository
 
+import app.articlepage.ArticleFilterViewModel
+import app.articles.ArticleListOptions
 import app.articles.api.ArticlePageService
+import app.data.ItemsFlow
 import app.error.ApiError
 import app.mapper.ArticleToDomainMapper
 import app.result.Error
@@ -8,6 +11,7 @@ import app.result.LoadResult
 import app.result.Success
 import digital.riag.appsolution.models.request.ArticleRequestDTO
 import domain.Article
+import pe.ArticleLoadData
 import searchresult.SearchHead
 
 /**
@@ -28,5 +32,25 @@ class ArticleRepo internal constructor(
         when (val result = service.fetchArticles("", null, page, pageSize, null, term, null, ArticleRequestDTO(emptyList()))) {
             is Success -> Success(result.value.map(mapper::mapArticle))
             is Error -> result
+        }
+
+    /**
+     * A category's head, by its id (the slug) and name: its title and article count. The head names
+     * no filters, sort orders or subcategories, so the list gets the default options.
+     */
+    suspend fun searchArticles(categoryId: String?, categoryName: String?, request: ArticleRequestDTO): LoadResult<ApiError, ArticleLoadData> =
+        when (val result = service.fetchArticlePageHead(categoryId.orEmpty(), categoryName, null, request)) {
+            is Success -> Success(ArticleLoadData(result.value.total.toInt(), emptyList(), ArticleListOptions(), result.value.title.orEmpty(), emptyList()))
+            is Error -> result
+        }
+
+    /** One page of a category's articles, asked for when collected. */
+    fun articlePager(categoryId: String?, categoryName: String?, sort: String, request: ArticleRequestDTO, page: Int): ItemsFlow =
+        ItemsFlow {
+            val pageSize = ArticleFilterViewModel.DEFAULT_PAGING.pageSize
+            when (val result = service.fetchArticles(categoryId.orEmpty(), categoryName, page, pageSize, sort, null, null, request)) {
+                is Success -> Success(result.value.map(mapper::mapArticle))
+                is Error -> result
+            }
         }
 }

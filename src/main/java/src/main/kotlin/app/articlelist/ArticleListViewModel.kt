@@ -42,14 +42,14 @@ abstract class ArticleListViewModel(
      */
     val loadingState = MutableStateFlow<ArticleListState>(LoadingState2)
     val loadingFlow: StateFlow<ArticleListState> = loadingState
-    abstract fun toFilterMap(facets: List<ArticleInFacet>): Map<ArticleInFacet, Boolean>
+    abstract fun toFilterMap(facets: List<ArticleInFacet>): Map<String, List<Any>>
     val displayOptionsFlow = MutableStateFlow(ArticlePagingState())
     val displayOptionsState: StateFlow<ArticlePagingState> = displayOptionsFlow
     val itemsState = MutableStateFlow<List<*>>(emptyList<Any?>())
     val itemsFlow: StateFlow<List<*>> = itemsState
     val headerState = MutableStateFlow<ResultState>(AssetEntry)
     val headerFlow: StateFlow<ResultState> = headerState
-    abstract fun applyDisplayOptions(optionState: ArticleListOptions, currentFilters: Map<ArticleInFacet, Boolean>)
+    abstract fun applyDisplayOptions(optionState: ArticleListOptions, currentFilters: Map<String, List<Any>>)
     val filtersState = MutableStateFlow(PageLoadState(emptyList(), true))
     val filtersFlow: StateFlow<PageLoadState> = filtersState
     abstract fun pageFor(pageNumber: Int?): ItemsFlow

@@ -4,7 +4,7 @@ import app.articles.ArticleListOptions
 
 data class SuccessState2(
     val title: String,
-    val activeFilters: Map<app.models.ArticleInFacet, Boolean>,
+    val activeFilters: Map<String, List<Any>>,
     val displayOptions: ArticleListOptions
 ) : ArticleListState() {
 
