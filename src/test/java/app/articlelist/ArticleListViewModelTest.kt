@@ -29,26 +29,47 @@ class ArticleListViewModelTest {
     @After
     fun stop() = backend.close()
 
-    @Test
-    fun aCategoryGivesItsHeadAndFirstPageWithTheShoppingListAmounts() {
+    /** The category page's view model as the app would build it, its repository from the search screen's component. */
+    private fun viewModel(slug: String, name: String): ArticleFilterViewModel {
         pointAppAt(app, backend)
         val appComponent = Utils.getAppComponent(app)
-        // The article repository as the app builds it (the search screen's component).
         val factory = MessagingComponent(ApplicationComponent(), appComponent).repository.get() as ViewModelProvider.Factory
         val repo = ViewModelProvider(ViewModelStore(), factory)[ArticleSearchViewModel::class.java].repository
-        val shoppingList = appComponent.getShoppingListRepository()
-        runBlocking { shoppingList.insertItem(ShoppingListItem("butter", "Butter", false, categoryName = "Dairy", sku = "102", quantity = 2)) }
-        val viewModel = ArticleFilterViewModel(
-            repo, shoppingList, appComponent.getCartManager(), appComponent.getFavoritesManager(), app, "dairy", "Dairy",
+        return ArticleFilterViewModel(
+            repo, appComponent.getShoppingListRepository(), appComponent.getCartManager(), appComponent.getFavoritesManager(), app, slug, name,
         )
+    }
 
-        viewModel.loadItems(showSpinner = false)
-        // The load runs on the main looper and waits for the backend in between.
-        repeat(200) { if (viewModel.loadingFlow.value !is SuccessState2) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
+    /** Loads and runs the main looper (the load waits for the backend in between) until [done]. */
+    private fun ArticleFilterViewModel.load(done: (ArticleListState) -> Boolean) {
+        loadItems(showSpinner = false)
+        repeat(200) { if (!done(loadingFlow.value)) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
+    }
+
+    @Test
+    fun aCategoryGivesItsHeadAndFirstPageWithTheShoppingListAmounts() {
+        val viewModel = viewModel("dairy", "Dairy")
+        runBlocking {
+            viewModel.shoppingListRepo.insertItem(ShoppingListItem("butter", "Butter", false, categoryName = "Dairy", sku = "102", quantity = 2))
+        }
+
+        viewModel.load { it is SuccessState2 }
         assertEquals("Dairy", (viewModel.loadingFlow.value as SuccessState2).title)
         assertEquals(3, viewModel.headInfo.total)
         val page = viewModel.displayOptionsState.value
         assertEquals(listOf("Whole milk" to 0, "Butter" to 2, "Semi-skimmed milk" to 0), page.articles.map { it.name to it.quantity })
         assertTrue(page.endReached)
+    }
+
+    @Test
+    fun anEmptyCategoryShowsNoArticlesAndAnUnknownOneTheError() {
+        val empty = viewModel("seasonal", "Seasonal")
+        empty.load { it == DefaultDisplayOptions }
+        assertEquals(DefaultDisplayOptions, empty.loadingFlow.value)
+
+        val unknown = viewModel("nothing", "Nothing")
+        unknown.load { it is ErrorState2 }
+        assertTrue(unknown.loadingFlow.value is ErrorState2)
+        assertTrue(unknown.headerFlow.value is ErrorState)
     }
 }
