@@ -1,10 +1,15 @@
 package app.helpers
 
+import android.view.View
 import app.analytics.AnalyticsEvent
 import app.quantity.QuantityChange
 import com.adobe.marketing.mobile.MobileCore
 
 object AppHelpers {
+    fun hideView(view: android.view.View) {
+        view.visibility = android.view.View.GONE
+    }
+
     /** Only adding an item (from 0) and removing it (deleted, or decreased from 1) are tracked. */
     fun mapQuantityUpdateToAction(oldQuantity: Int, change: QuantityChange): AnalyticsEvent? = when {
         change == QuantityChange.Increase && oldQuantity == 0 -> AnalyticsEvent.AddProduct
@@ -33,4 +38,9 @@ object AppHelpers {
 
     /** A reference tapped on a screen, tracked as an action of that name. */
     fun trackReference(reference: String) = MobileCore.trackAction(reference, emptyMap())
+
+    /** Shows the view, or takes it out of the layout. */
+    fun setViewVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }
