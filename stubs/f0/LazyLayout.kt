@@ -1,18 +1,29 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
 // Stands in for foundation's lazy-layout measuring under f0: h0_2 = LazyLayoutItemContentFactory,
-// q0_2 = LazyLayoutMeasureScopeImpl (both internal to Kotlin callers; reached with the suppression);
+// q0_2 = LazyLayoutMeasureScopeImpl (both internal to Kotlin callers; reached with the suppression) with
+// `t` its measure scope (with `J` = layout), p0 = LazyLayoutMeasureScope;
 // h1_2 = LazySaveableStateHolder with its settable wrapped holder (a constructor value in the real one).
 package f0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
-import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 
 typealias h0_2 = LazyLayoutItemContentFactory
 
-fun q0_2(factory: LazyLayoutItemContentFactory, scope: SubcomposeMeasureScope): LazyLayoutMeasureScope =
-    LazyLayoutMeasureScopeImpl(factory, scope)
+typealias q0_2 = LazyLayoutMeasureScopeImpl
+
+typealias p0 = LazyLayoutMeasureScope
+
+val LazyLayoutMeasureScopeImpl.t: MeasureScopeCalls get() = MeasureScopeCalls(this)
+
+class MeasureScopeCalls(private val scope: MeasureScope) {
+    fun J(width: Int, height: Int, lines: Map<AlignmentLine, Int>, placement: (Any?) -> Unit): MeasureResult =
+        scope.layout(width, height, lines) { placement(this) }
+}
 
 /** The lazy layout's saveable state holder, whose wrapped holder `b` is set on every pass. */
 class h1_2 {

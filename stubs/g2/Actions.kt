@@ -1,6 +1,7 @@
 // Stands in for compose-ui semantics names of a drawer's semantics (DispatchLambda kind 12): w_2 =
 // SemanticsPropertyReceiver, j_2 = SemanticsConfiguration, a_2 = AccessibilityAction, i_2.s =
-// SemanticsActions.Dismiss, r_2.e.a = setting the pane title.
+// SemanticsActions.Dismiss, r_2.e.a = setting the pane title; r_2.n a Unit-valued property (app/ui/SemanticsBlock's
+// index 1; a guess: InvisibleToUser).
 package g2
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,6 +20,10 @@ object i_2 {
 object r_2 {
     @JvmField
     val e = PaneTitle()
+
+    @Suppress("DEPRECATION")
+    @JvmField
+    val n = androidx.compose.ui.semantics.SemanticsProperties.InvisibleToUser
 
     class PaneTitle {
         fun a(receiver: SemanticsPropertyReceiver, title: String) {

@@ -7,5 +7,6 @@ typealias y_2 = c0.y_2
 typealias r1_2 = c0.r1_2
 typealias h_2 = c0.h_2
 typealias h1_2 = c0.h1_2
+typealias q1_2 = c0.q1_2
 
 fun i1_2(start: Any, top: Any, end: Any, bottom: Any) = c0.i1_2(start, top, end, bottom)

@@ -2,7 +2,7 @@
 // (BorderModifierNodeElement, HorizontalAlignElement, LayoutWeightElement; internal to Kotlin),
 // handed on to the public Modifier.border and, through t0.Internals, to the real elements; and the
 // obfuscated members that lowered files (which import t0.*) call on real classes: Modifier.n =
-// then, State.getValue() = value, RowScope.a = weight, the Colors getters a/d/e/f/g/h = background/
+// then, State.getValue() = value, RowScope.a = weight, the Colors getters a/c/d/e/f/g/h = background/onBackground/
 // onPrimary/onSurface/primary/secondary/surface (settled by use: h/e are the background and text
 // colour of rows and tiles), Typography.b/i = the loyalty card's title and subtitle styles,
 // ProvidableCompositionLocal.b = provides; SpanStyle c/d/e/f = fontWeight/fontStyle/fontSynthesis/
@@ -40,6 +40,7 @@ fun <T> State<T>.getValue(): T = value
 fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
 
 fun Colors.a(): Color = background
+fun Colors.c(): Color = onBackground
 fun Colors.d(): Color = onPrimary
 fun Colors.e(): Color = onSurface
 fun Colors.f(): Color = primary

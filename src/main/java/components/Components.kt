@@ -125,7 +125,7 @@ object Components {
 internal fun sized(modifier: Modifier, width: Float): Modifier = if (width > 0f) modifier.width(width.dp) else modifier
 
 @Composable
-private fun StyledText(
+internal fun StyledText(
     text: String, modifier: Modifier?, color: Any?, textAlign: TextAlign?, maxLines: Int, minLines: Int,
     testTag: String?, defaults: Int, style: TextStyle
 ) {

@@ -1,6 +1,6 @@
 // Stands in for the obfuscated Material (compose-material, M2) names placed under app.voucher.ui
 // (also named n0.*): b1_2 = Colors (its one-letter getters are in t0/Elements.kt), d1_2.a =
-// LocalColors, f3_2 = MaterialTheme (c colors, d typography), v1_2.i = MaterialTheme(...), v1_2.c = Button, v1_2.d = Card,
+// LocalColors, f3_2 = MaterialTheme (c colors, d typography; a.a the password visibility icon), v1_2.i = MaterialTheme(...), v1_2.c = Button, v1_2.d = Card,
 // v1_2.f = Divider, v1_2.y = SwitchDefaults.colors, s0_2 = ButtonDefaults, q7_2.a = Switch,
 // b4_2.a = Icon, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField, n5.b = Scaffold,
 // s8_2.b / r8_2 = LocalTypography / Typography, i1_2.a = LocalContentAlpha, l4_2.c = the dropdown
@@ -196,6 +196,21 @@ object f3_2 {
         lateinit var typography: Typography
         composeIn(composer) { typography = MaterialTheme.typography }
         return typography
+    }
+
+    /** `a.a` = the password field's visibility icon (PasswordVisibilityLambda's other variant): hide while [visible], else show. */
+    @JvmField
+    val a = VisibilityIcon
+
+    object VisibilityIcon {
+        fun a(visible: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+            androidx.compose.material.Icon(
+                androidx.compose.ui.res.painterResource(
+                    if (visible) hu.penny.app.R.drawable.ic_visibility_off else hu.penny.app.R.drawable.ic_visibility
+                ),
+                if (visible) "Hide password" else "Show password", modifier ?: Modifier
+            )
+        }
     }
 }
 

@@ -35,6 +35,8 @@ data class ReweColors(
     val primary: Color get() = material.primary
     val secondary: Color get() = material.secondary
     val inactive: Color get() = onSurfaceSubtle
+    val disabled: Color get() = outlineVariant
+    val onDisabled: Color get() = onSurfaceSubtle
 }
 
 typealias ThemeColors = ReweColors

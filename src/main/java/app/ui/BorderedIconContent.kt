@@ -18,6 +18,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
+import hu.penny.app.R
+import t0.*
 
 @Composable
 fun BorderedIconContent(

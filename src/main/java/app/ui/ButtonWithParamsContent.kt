@@ -3,10 +3,9 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import toggles.BorderedIconButton
 
 /**
- * Forwards every argument unchanged to BorderedIconButton.
+ * Forwards every argument unchanged to BorderedIconContent.
  */
 @Composable
 fun ButtonWithParamsContent(
@@ -16,4 +15,4 @@ fun ButtonWithParamsContent(
     enabled: Boolean,
     label: String,
     onToggle: (Boolean, String) -> Unit,
-) = BorderedIconButton(modifier, width, checked, enabled, label, onToggle)
+) = BorderedIconContent(checked, enabled, modifier, onToggle, label, width)

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import common.updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.StyledTextField
 
@@ -13,11 +13,11 @@ class ComposableCallLambdaA(
     val value: String,
     val modifier: Modifier,
     val color: Long,
-    val textStyle: t2.i_2,
+    val textStyle: androidx.compose.ui.text.style.TextAlign,
     val maxLines: Int,
     val minLines: Int,
     val flags: Int,
-    val keyboardOptions: t2.j_2,
+    val keyboardOptions: androidx.compose.ui.text.style.TextDecoration,
     val focusRequesterId: Long,
     val placeholder: String,
     val changed: Int,

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import common.updateChangedFlags
 import components.ToggleIconButton
 
 class ComposableCallLambdaB(

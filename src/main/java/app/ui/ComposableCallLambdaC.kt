@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import common.updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.StyledTextArea
 
@@ -16,7 +16,7 @@ class ComposableCallLambdaC(
     val default: Int,
     val color: Long,
     val modifier: Modifier,
-    val textStyle: t2.i_2,
+    val textStyle: androidx.compose.ui.text.style.TextAlign,
     val value: String,
     val placeholder: String,
 ) : Function2<Composer, Int, Unit> {

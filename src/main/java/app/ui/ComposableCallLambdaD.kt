@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import common.updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.StaticTextLine
 
@@ -13,7 +13,7 @@ class ComposableCallLambdaD(
     val text: String,
     val modifier: Modifier,
     val color: Long,
-    val textStyle: t2.i_2,
+    val textStyle: androidx.compose.ui.text.style.TextAlign,
     val maxLines: Int,
     val minLines: Int,
     val changed: Int,

@@ -1,10 +1,11 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import common.updateChangedFlags
 import androidx.compose.ui.Modifier
-import article.Article
+import model.Article
 import components.LabeledTextField
+import t0.composeIn
 
 /**
  * A single class for two call shapes. variant records which public constructor was used, and
@@ -83,9 +84,8 @@ class ComposableRenderLambda private constructor(
     override fun invoke(composer: Composer, force: Int) {
         when (variant) {
             0 -> {
-                // These casts hold only because variant 0 comes from the Article constructor. Bit
-                // 0 is set on the stored changed flags.
-                ArticleStepper(
+                // These casts hold only because variant 0 comes from the Article constructor.
+                composeIn(composer) { ArticleStepper(
                     style as Article,
                     maxSelection,
                     useCompactInsets,
@@ -93,10 +93,7 @@ class ComposableRenderLambda private constructor(
                     onConfirm,
                     colorVariations as Function0<Unit>,
                     staggerDelay as Function1<Any?, Unit>,
-                    composer,
-                    updateChangedFlags(changed or 0x00000001),
-                    default,
-                )
+                ) }
             }
 
             else -> {

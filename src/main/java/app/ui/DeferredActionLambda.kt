@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import quantity.QuantityChange
+import app.quantity.QuantityChange
 
 /**
  * The state is kept only as a read-only State, so invoking this can read it but cannot assign it.

@@ -3,8 +3,8 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import articles.ArticleImage
-import model.AvailabilityInfo
-import model.ImageIcon
+import app.domain.AvailabilityInfo2 as AvailabilityInfo
+import app.ui.ImageModel as ImageIcon
 import vouchers.VoucherDetailCard
 
 @Composable

@@ -2,6 +2,7 @@ package app.ui
 
 import ul.r0_2
 import xl.i_2
+import xl.f
 
 internal class FlowCollectorLoop(
     private val delayMillis: Long

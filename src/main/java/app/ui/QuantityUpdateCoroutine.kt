@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
-import quantity.QuantityChange
+import app.quantity.QuantityChange
 
 suspend fun quantityUpdateCoroutine(
     quantityUpdate: QuantityChange,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import quantity.QuantityChange
+import app.quantity.QuantityChange
 
 /**
  * Starts the quantity update on scope and records the Job, so other code can cancel or inspect it

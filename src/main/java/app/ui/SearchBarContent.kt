@@ -1,13 +1,16 @@
+@file:OptIn(InternalComposeApi::class)
 package app.ui
 
-import androidx.compose.foundation.Image
+import androidx.compose.foundation.a_2.b as Image
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.InternalComposeApi
+import v1.u_2.r0 as painterResource
 import components.SearchField
 import hu.penny.app.R
 import kotlin.jvm.internal.Lambda
 import app.voucher.ui.b4_2
 import app.voucher.ui.d1_2
+import t0.d
 
 /**
  * kind picks one of three contents. Kind 0 is the plain clear icon, kind 1 the tinted icon, and

@@ -8,6 +8,7 @@ import g2.t_2
 import g2.u_2
 import g2.w_2
 import n1.h_2
+import t0.e
 
 // One class for several small lambdas; the index picks the body.
 internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
@@ -47,7 +48,7 @@ internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
             0 -> u_2.a(receiver)
 
             // Throws ClassCastException unless the receiver is a j_2.
-            1 -> (receiver as j_2).o(r_2.n, Unit)
+            1 -> (receiver as j_2).set(r_2.n, Unit)
 
             4 -> {
                 u_2.a(receiver)
@@ -81,7 +82,7 @@ internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
             2 -> Unit
 
             3 -> {
-                (p1 as h_2).R(
+                (p1 as h_2).drawCircle(
                     l1.t_2.e,
                     36f,
                     alpha = 0.4f

@@ -2,6 +2,7 @@ package app.ui
 
 import x.e_2
 import x.f_2
+import x.c
 
 internal class ShakeAnimation(
     internal val animatable: e_2

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import common.updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.TextCaption
 import components.TextError
@@ -23,7 +23,7 @@ class SwitchComposableLambda(
     val variant: Int,
     val color: Long,
     val modifier: Modifier,
-    val textStyle: t2.i_2,
+    val textStyle: androidx.compose.ui.text.style.TextAlign,
     val value: String,
     val placeholder: String,
 ) : Function2<Composer, Int, Unit> {

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.components.TextComponents
+import ui.compose.TextComponents
 import t0.n_2
 import xb.b_2
 

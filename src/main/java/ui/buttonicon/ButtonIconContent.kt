@@ -6,6 +6,7 @@ import screen.q1_2
 import f1.m_2
 import t0.n_2
 import t0.r_2
+import t0.*
 import app.callbacks.u_2
 
 /**

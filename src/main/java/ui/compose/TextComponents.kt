@@ -97,4 +97,16 @@ object TextComponents {
             }
         }
     }
+
+    /** [text] in [fontSize] sp and [color] (packed, 0: the style's), at most [maxLines] lines; a lowered composable. */
+    @JvmStatic
+    fun FontText(
+        text: String, modifier: f1.p_2, fontSize: Float, maxLines: Int, color: Long, composer: n_2, changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        androidx.compose.material.Text(
+            text, modifier, if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+            androidx.compose.ui.unit.TextUnit(fontSize, androidx.compose.ui.unit.TextUnitType.Sp),
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE
+        )
+    }
 }

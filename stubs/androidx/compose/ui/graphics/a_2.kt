@@ -1,7 +1,11 @@
-// Stands in for an obfuscated compose-ui graphics static: h = TransformOrigin(pivotX, pivotY).
+// Stands in for obfuscated compose-ui graphics statics: h = TransformOrigin(pivotX, pivotY), t = toArgb of a
+// packed Color.
 package androidx.compose.ui.graphics
 
 object a_2 {
     @JvmStatic
     fun h(pivotX: Float, pivotY: Float): TransformOrigin = TransformOrigin(pivotX, pivotY)
+
+    @JvmStatic
+    fun t(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.lambda
+
+import f0.t
 
 /**
  * The layout size is the content size plus a fixed offset, passed with constraints to t and s.

@@ -1,0 +1,19 @@
+// Stands in for animation-core under x: e_2 = Animatable of a Float, its `c` = animateTo(target, spec);
+// f_2.l = tween(durationMillis). Handed on to androidx.compose.animation.core.
+package x
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+typealias e_2 = Animatable<Float, AnimationVector1D>
+
+suspend fun e_2.c(target: Float, spec: AnimationSpec<Float>) {
+    animateTo(target, spec)
+}
+
+object f_2 {
+    @JvmStatic
+    fun <T> l(durationMillis: Int): AnimationSpec<T> = tween(durationMillis)
+}
