@@ -14,12 +14,23 @@ import hu.penny.app.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.BadgeProvider
+import android.graphics.Typeface
+import android.widget.TextView
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.res.stringResource
 import coil.load
 import app.theme.AppTheme
+import app.ui.SelectableTextBinder
+import app.ui.SemanticsBlock
 import t0.composeIn
 
 object AppUtils {
@@ -64,5 +75,32 @@ object AppUtils {
                 menu.findItem(R.id.topNav_cart)?.title = if (count > 0) activity.getString(R.string.topNav_cartCount, count) else activity.getString(R.string.topNav_cart)
             }
         }
+    }
+    /** A checkbox with its text; colours are packed (the box checked/unchecked, [color] the check mark). */
+    fun checkboxRow(
+        modifier: Modifier, checked: Boolean, text: String, textColor: Long, color: Long, checkedColor: Long,
+        uncheckedColor: Long, onCheckedChange: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(
+                checked, { onCheckedChange(it) },
+                colors = CheckboxDefaults.colors(
+                    Color(checkedColor.toULong()), Color(uncheckedColor.toULong()), checkmarkColor = Color(color.toULong())
+                )
+            )
+            Text(text, color = Color(textColor.toULong()))
+        }
+    }
+
+    /** Selectable HTML text in a TextView ([size] in sp, [color] packed); a click runs [onClick]. */
+    fun SelectableText(
+        text: String, modifier: Modifier, size: Float, color: Long, onClick: () -> Unit, composer: Composer,
+        changed: Int, defaults: Int
+    ) = composeIn(composer) {
+        val context = LocalContext.current
+        AndroidView(
+            { SemanticsBlock.textViewFactory(it) as TextView }, modifier,
+            SelectableTextBinder(size, Typeface.DEFAULT, color, text, context, onClick)
+        )
     }
 }
