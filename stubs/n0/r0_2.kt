@@ -3,7 +3,6 @@
 // androidx.compose.material; mask bits 2, 16, 32, 64 take the modifier and the three last defaults.
 package n0
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TopAppBar
@@ -14,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import t0.Lowering
 import t0.asComposable
 import t0.composeIn
 
@@ -29,7 +29,7 @@ object r0_2 {
             asComposable(title as (Composer, Int) -> Any?),
             modifier ?: Modifier,
             (navigationIcon as ((Composer, Int) -> Any?)?)?.let { asComposable(it) },
-            { (actions as Function3<RowScope, Composer, Int, Any?>?)?.invoke(this, currentComposer, 6) },
+            { if (actions != null) Lowering.invokeContent(actions, this, currentComposer, 6) },
             background,
             if (defaults and 32 != 0) contentColorFor(background) else Color(contentColor.toULong()),
             if (defaults and 64 != 0) AppBarDefaults.TopAppBarElevation else elevation.dp

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import util.Utils
 
@@ -44,6 +45,7 @@ import util.Utils
  * -Dstart.login=EMAIL:PASSWORD logs in, -Dstart.push=TITLE,TITLE brings push messages. Not a test: surefire runs it only when asked for by name (-Dtest=StartScreen).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesAvailable::class], instrumentedPackages = ["com.google.android.gms.common"])
 class StartScreen {
 
     @Test

@@ -6,29 +6,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.shoppinglist.CategoryItem
 import app.theme.Spacing
 import app.ui.ArticleStepper
 import components.AppText
 import components.LabelText
+import e0.ContentLambda
 import hu.penny.app.R
 import model.Article
 import shoppinglist.Success
 import shoppinglist.UiState
 
 /**
- * The category browser: a top bar with back and expand/collapse all, then the config's categories, the
+ * The category browser: the top bar with back and expand/collapse all, then the config's categories, the
  * expanded ones with their items and the quantity each has on the list.
  */
 @Composable
@@ -39,17 +33,8 @@ fun ShoppingListContent(
     onQuantityChange: (CategoryItem, Int) -> Unit,
 ) {
     Column {
-        TopAppBar(
-            title = { Text(stringResource(R.string.ShoppingList_Categories_Title)) },
-            navigationIcon = {
-                IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ShoppingList_Back)) }
-            },
-            actions = {
-                if (uiState is Success) TextButton(onExpandAll) {
-                    Text(stringResource(if (uiState.allCategoriesExpanded) R.string.ShoppingList_CollapseAll else R.string.ShoppingList_ExpandAll))
-                }
-            },
-        )
+        // The top bar (title, back, expand/collapse all) is e0.ContentLambda's lowered shopping-list variant.
+        ContentLambda(onBack, uiState, onExpandAll, 16).invoke(currentComposer, 0)
         if (uiState is Success) LazyColumn {
             uiState.items.forEach { category ->
                 item { Row(Modifier.padding(Spacing.medium, Spacing.small)) { LabelText(category.category_toggle_description) } }

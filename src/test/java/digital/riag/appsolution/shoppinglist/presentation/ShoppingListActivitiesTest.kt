@@ -107,7 +107,7 @@ class ShoppingListActivitiesTest {
     fun categoryBrowserShowsTheConfigsCategoriesAndAddsAndRemovesAnItem() {
         Robolectric.buildActivity(CategoriesActivity::class.java).setup()
         awaitText("Dairy")
-        compose.onNodeWithText("Expand all").performClick()
+        compose.onNodeWithContentDescription("Expand all").performClick()
         awaitText("butter")
         assertEquals(listOf("Fruit and vegetables", "apples", "bananas", "carrots", "Dairy", "milk", "butter"),
             texts(setOf("Fruit and vegetables", "apples", "bananas", "carrots", "Dairy", "milk", "butter")))
