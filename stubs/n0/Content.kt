@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialogBaselineLayout
@@ -34,7 +33,7 @@ class t0_2(private val padding: PaddingValues, private val content: Function3<*,
                 Modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight).padding(padding),
                 Arrangement.Center, Alignment.CenterVertically
             ) {
-                (content as Function3<RowScope, Composer, Int, Any?>)(this, currentComposer, 6)
+                t0.Lowering.invokeContent(content, this, currentComposer, 6)
             }
         }
     }

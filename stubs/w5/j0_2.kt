@@ -9,7 +9,6 @@ package w5
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -36,7 +35,7 @@ object j0_2 {
     @Suppress("UNCHECKED_CAST")
     fun q(modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
         Box(modifier ?: Modifier) {
-            (content as Function3<BoxScope, Composer, Int, Any?>)(this, androidx.compose.runtime.currentComposer, 6)
+            t0.Lowering.invokeContent(content, this, androidx.compose.runtime.currentComposer, 6)
         }
     }
 

@@ -12,7 +12,6 @@ package app.voucher.ui
 
 import androidx.compose.foundation.colorOf
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.dpOf
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
@@ -128,7 +127,7 @@ object v1_2 {
             shape = if (defaults and 32 != 0 || shape == null) MaterialTheme.shapes.small else shape,
             colors = if (defaults and 128 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
             contentPadding = if (defaults and 256 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding
-        ) { (content as Function3<RowScope, Composer, Int, Any?>)(this, currentComposer, 6) }
+        ) { t0.Lowering.invokeContent(content, this, currentComposer, 6) }
     }
 
     /** Card(modifier, shape, elevation = 2, content) */
