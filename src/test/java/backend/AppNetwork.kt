@@ -1,6 +1,10 @@
 package backend
 
 import android.app.Application
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.robolectric.RuntimeEnvironment
 import androidx.core.content.edit
 import app.account.AccountManager
 import app.config.AppConfig
@@ -87,3 +91,13 @@ fun pointAppAt(app: Application, backend: Backend) {
     apiModeStore.setApiMode(ApiModeCustom)
     apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
 }
+
+/** Points the app at [backend] before [inner] runs: the app makes its backend services when the main looper first runs, which a compose rule does first. */
+fun pointedAt(backend: Backend, inner: TestRule): RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+    object : Statement() {
+        override fun evaluate() {
+            pointAppAt(RuntimeEnvironment.getApplication(), backend)
+            base.evaluate()
+        }
+    }
+}).around(inner)

@@ -7,17 +7,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import backend.Backend
-import backend.pointAppAt
+import backend.pointedAt
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 // The search screen in its Activity (nav graph start destination): a term and the keyboard's search action
@@ -27,16 +24,8 @@ class ArticleSearchActivityTest {
     private val backend = Backend()
     private val compose = createEmptyComposeRule()
 
-    // The app makes its backend services when the main looper first runs, which the compose rule does first.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                pointAppAt(RuntimeEnvironment.getApplication(), backend)
-                base.evaluate()
-            }
-        }
-    }).around(compose)
+    val rules: RuleChain = pointedAt(backend, compose)
 
     @After
     fun stop() = backend.close()

@@ -9,19 +9,16 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import backend.Backend
-import backend.pointAppAt
+import backend.pointedAt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -32,16 +29,8 @@ class LoginIntActivityTest {
     private val backend = Backend()
     private val compose = createEmptyComposeRule()
 
-    // The app makes its backend services when the main looper first runs, which the compose rule does first.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                pointAppAt(RuntimeEnvironment.getApplication(), backend)
-                base.evaluate()
-            }
-        }
-    }).around(compose)
+    val rules: RuleChain = pointedAt(backend, compose)
 
     @After
     fun stop() = backend.close()
