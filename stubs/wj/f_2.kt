@@ -1,13 +1,13 @@
-// Stands in for wj.f_2, the stdlib's CollectionsKt: `B1` = last, `D1` = singleOrNull, `b2` = take, `d2` = toIntArray,
+// Stands in for wj.f_2, the stdlib's CollectionsKt: `B1` = first, `D1` = firstOrNull (side by side, as first and firstOrNull are), `b2` = take, `d2` = toIntArray,
 // `u1` = distinct, `J1` = last; wj.d_2 is CollectionsKt's MutableCollections part: `j1` = addAll; wj.g_2.s = emptyMap().
 package wj
 
 object f_2 {
     @JvmStatic
-    fun B1(list: List<*>): Any? = list.last()
+    fun B1(list: List<*>): Any? = list.first()
 
     @JvmStatic
-    fun D1(list: List<*>): Any? = list.singleOrNull()
+    fun D1(list: List<*>): Any? = list.firstOrNull()
 
     @JvmStatic
     fun b2(list: Iterable<*>, count: Int): List<*> = list.take(count)
