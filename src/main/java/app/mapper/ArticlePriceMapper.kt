@@ -8,7 +8,7 @@ import digital.riag.appsolution.models.response.PriceType
 import domain.ArticlePrice
 import domain.DiscountType
 
-internal class ArticlePriceMapper : BaseMapper() {
+class ArticlePriceMapper : BaseMapper() {
 
     /**
      * Copies the price fields one to one. loyalty stays null when the DTO has none.

@@ -11,7 +11,7 @@ import domain.Subtitles
  * Delegates image, price, badges and availability to injected mappers, while subtitles are built
  * inline.
  */
-internal class ArticleToDomainMapper(
+class ArticleToDomainMapper(
     val imageMapper: ImageToDomainMapper,
     val articlePriceMapper: ArticlePriceMapper,
     val badgesToDomainMapper: BadgesToDomainMapper,

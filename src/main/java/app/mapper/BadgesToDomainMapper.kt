@@ -6,7 +6,7 @@ import digital.riag.appsolution.models.response.BadgesDTO
 
 import domain.Badges
 
-internal class BadgesToDomainMapper(
+class BadgesToDomainMapper(
     private val imageMapper: ImageToDomainMapper,
 ) : BaseMapper() {
 

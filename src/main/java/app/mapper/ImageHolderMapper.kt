@@ -5,6 +5,6 @@ import common.BaseMapper
 /**
  * Keeps an ImageToDomainMapper; its body adds no members beyond BaseMapper.
  */
-internal class ImageHolderMapper(
-    private val imageMapper: ImageToDomainMapper,
+class ImageHolderMapper(
+    val imageMapper: ImageToDomainMapper,
 ) : BaseMapper()

@@ -5,6 +5,6 @@ import common.BaseMapper
 /**
  * Exposes linkToDomainMapper so InfoViewToDomainMapper can map action links through it.
  */
-internal class InfoViewActionToDomainMapper(
+class InfoViewActionToDomainMapper(
     val linkToDomainMapper: LinkToDomainMapper,
 ) : BaseMapper()

@@ -7,7 +7,7 @@ import digital.riag.appsolution.models.response.InfoViewDTO
 import domain.InfoView
 import domain.InfoViewAction
 
-internal class InfoViewToDomainMapper(
+class InfoViewToDomainMapper(
     private val imageToDomainMapper: ImageToDomainMapper,
     private val infoViewActionToDomainMapper: InfoViewActionToDomainMapper,
 ) : BaseMapper() {

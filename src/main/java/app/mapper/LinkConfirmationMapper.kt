@@ -5,7 +5,7 @@ import common.BaseMapper
 /**
  * Exposes linkMapper and userConfirmationMapper publicly; its body adds nothing beyond BaseMapper.
  */
-internal class LinkConfirmationMapper(
+class LinkConfirmationMapper(
     val linkMapper: LinkToDomainMapper,
     val userConfirmationMapper: UserConfirmationMapper
 ) : BaseMapper()

@@ -8,7 +8,7 @@ import digital.riag.appsolution.models.response.LinkOpeneningOptionDTO
 import domain.Link
 import domain.LinkOpeningOption
 
-internal class LinkToDomainMapper : BaseMapper() {
+class LinkToDomainMapper : BaseMapper() {
 
     /**
      * url and webViewTitle are copied unchanged.

@@ -298,7 +298,7 @@ class ContentPageMapper(
                                                 points = it.points.toText(),
                                                 pointsNecessary = it.pointsNecessary.toText(),
                                                 percent = it.percent,
-                                                rewardImage = it.rewardImage?.let { ImageContent(imageMapper.mapImage(it)) },
+                                                rewardImage = it.rewardImage?.let { ImageContent(imageMapper.mapImage(it).run { app.content.Attachment(url, contentDescription) }) },
                                                 voucherTextBefore = it.voucherLabel?.toText(),
                                                 voucherExpiresLabel = it.voucherExpiresLabel?.takeIf(String::isNotBlank)?.replace("<p>", "")
                                                     ?.replace("</p>", "")?.toText(),
@@ -547,7 +547,7 @@ class ContentPageMapper(
                             is CodeVoucherInputDTO -> add(
                                 CodeVoucherInput(
                                     textButton = it.title,
-                                    state = IdleState,
+                                    state = IdleState.INSTANCE,
                                 )
                             )
 
