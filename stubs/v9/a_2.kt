@@ -74,7 +74,7 @@ object a_2 {
 
     /** Opens a link's address in the app that handles it. */
     @JvmStatic
-    fun G0(context: Context, link: app.model.LinkItem) =
+    fun G0(context: Context, link: domain.Link) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
     /** The clickable box of the modifier, calling onClick (modifier left out with mask 1). */

@@ -10,4 +10,7 @@ class FavoritesManager {
     private val state = MutableStateFlow<Set<String>>(emptySet())
 
     val favorites: StateFlow<Set<String>> = state
+
+    /** The favourites themselves, which a logout clears. */
+    val entries: MutableStateFlow<Set<String>> get() = state
 }

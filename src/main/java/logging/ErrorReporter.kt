@@ -7,4 +7,8 @@ object ErrorReporter {
     fun report(throwable: Throwable) = Timber.e(throwable)
 
     fun log(message: String) = Timber.w(message)
+
+    fun log(error: Throwable, message: String) = Timber.e(error, message)
+
+    fun logError(error: Throwable) = Timber.e(error)
 }

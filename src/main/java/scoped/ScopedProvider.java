@@ -71,6 +71,10 @@ public final class ScopedProvider implements Provider {
         return new SettingsStore(((DeveloperSettings) ((Provider) this.source).get()).getSharedPrefs());
       case 9:
         return new BadgesToDomainMapper((ImageToDomainMapper) ((Provider) this.source).get());
+      case 11:
+        return new app.mapper.InfoViewActionToDomainMapper((app.mapper.LinkToDomainMapper) ((Provider) this.source).get());
+      case 14:
+        return new app.mapper.ImageHolderMapper((ImageToDomainMapper) ((Provider) this.source).get());
       case 12:
         return new StoreFinderCountryMapper((CoordinateMapper) ((Provider) this.source).get());
       case 13:

@@ -5,23 +5,28 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network.LogoutApi
-import cartdata.CartManager
+import features.CartManager
 import catalog.CategoryRepository
 import config.StoreRepository
-import content.ArticleData
-import content.ProductElement
-import content.ProductListElement
+import pageitem.ArticleData
+import pageitem.ArticleItem as ProductElement
+import pageitem.ArticleCarousel as ProductListElement
 import app.error.ApiError
 import favorites.FavoritesManager
+import android.view.accessibility.AccessibilityManager
+import app.quantity.QuantityChange
+import common.TrackingInfo
+import domain.Article
+import hu.penny.app.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.ErrorReporter
 import model.ServiceStatus
-import network.NetworkState
-import result.Error
-import result.Success
+import hf.NetworkState
+import app.result.Error
+import app.result.Success
 import app.shoppinglist.data.ShoppingListRepository
 import app.session.SessionDependencies
 
@@ -43,35 +48,37 @@ class AppViewModel(
 
     var contentJob: Job? = null
 
-    val state = MutableStateFlow<Any?>(null)
+    val state = MutableStateFlow<ContentPageState?>(null)
 
-    val events = MutableSharedFlow<Any>()
+    @JvmField
+    val codenameState = state
 
+    val events = MutableSharedFlow<LogoutResult>()
+
+    @JvmField
     var codename = ""
 
     val screenState = MutableStateFlow<Any>(InitialScreenState)
 
     init {
         // These collectors run in viewModelScope and are cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = ContentPageSideEffectCoroutine(this))
-        viewModelScope.launch(block = CartObserveCoroutine(this))
-        viewModelScope.launch(block = CartCollectCoroutine(this))
-        viewModelScope.launch(block = ConnectivityCheckCoroutine(this, application))
-        viewModelScope.launch(block = CartFlowCoroutine(this))
+        viewModelScope.launch { sideEffectCoroutine() }
+        viewModelScope.launch { collectNetworkState(this@AppViewModel) }
+        viewModelScope.launch { checkConnectivity(this@AppViewModel, application) }
     }
 
     suspend fun handleArticleData(data: ArticleData) {
         // This collector is launched on every call, before any check.
-        viewModelScope.launch(block = ContentPageEventCollector(this))
+        viewModelScope.launch { ContentPageEventCollector(this@AppViewModel).collect() }
         // Null elements count as having no products.
-        if (data.elements?.any { it is ProductElement || it is ProductListElement } == true) {
+        if (data.items?.any { it is ProductElement || it is ProductListElement } == true) {
             if (fetchFeatureFlag()) {
                 // The previous content job is cancelled so only one collector per page runs. The
                 // return skips the success state below.
                 if (contentJob != null) {
                     contentJob!!.cancel()
                 }
-                contentJob = viewModelScope.launch(block = ContentPageCollector(data, this))
+                contentJob = viewModelScope.launch { ContentPageCollector(data, this@AppViewModel).collect() }
                 return
             }
         }
@@ -86,7 +93,7 @@ class AppViewModel(
             is Success -> (result.value as ServiceStatus).features.enabled
             is Error -> {
                 // A failed config fetch is logged and treated as the feature being disabled.
-                ErrorReporter.logError(result.error as ApiError)
+                ErrorReporter.logError(result.value as ApiError)
                 false
             }
         }
@@ -98,12 +105,47 @@ class AppViewModel(
         // Loading starts only on the first call, while state is still null, or when forced.
         // Otherwise only codename changes.
         if (force || stateFlow.value == null) {
-            stateFlow.value = if (blocked) BlockedState else ReadyState
+            stateFlow.value = if (blocked) BlockedState.INSTANCE else ReadyState.INSTANCE
             // The earlier load is cancelled so at most one load job is active.
             if (loadJob != null) {
                 loadJob!!.cancel()
             }
-            loadJob = viewModelScope.launch(block = CategoryLoadCoroutine(this, codename, force))
+            loadJob = viewModelScope.launch { CategoryLoadCoroutine(this@AppViewModel, codename, force).run() }
         }
+    }
+
+    val repository get() = repo
+
+    val shoppingListRepository get() = shoppingListRepo
+
+    val navigationEvents get() = events
+
+    val sessionStore get() = favoritesManager
+
+    var networkAvailable = false
+
+    val accessibilityEnabled = application.getSystemService(AccessibilityManager::class.java)?.isEnabled == true
+
+    private val offerCategory = application.getString(R.string.ShoppingList_OfferCategory)
+
+    suspend fun refreshShoppingList(data: ArticleData) = handleArticleData(data)
+
+    /** Pull-to-refresh and retry pass force; the first load passes neither. */
+    fun loadContent(codename: String, blocked: Boolean, force: Boolean) = updateCodename(codename, force, blocked)
+
+    suspend fun logout() = LogoutCoroutine(this).run()
+
+    fun updateShoppingListQuantity(article: Article, change: QuantityChange) {
+        viewModelScope.launch { SendActionCoroutine(this@AppViewModel, article, offerCategory, change).run() }
+    }
+
+    fun updateCartQuantity(article: Article, change: QuantityChange) =
+        cartManager.updateQuantity(article, change, TrackingInfo("content:$codename", "content"))
+
+    companion object {
+        /** The Java form of updateCodename with blocked left at its default. */
+        @JvmStatic
+        fun updateCodenameDefault(viewModel: AppViewModel, codename: String, force: Boolean, defaults: Int) =
+            viewModel.updateCodename(codename, force)
     }
 }

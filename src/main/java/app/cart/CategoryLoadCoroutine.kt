@@ -1,11 +1,11 @@
 package app.cart
 
 import app.category.CategoryType
-import app.data.Error
-import app.data.Success
+import app.result.Error
+import app.result.Success
 import app.error.CancelledError
-import app.flow.firstOrNullSuspend
-import app.ui.support.IdleState
+import kotlinx.coroutines.flow.firstOrNull as firstOrNullSuspend
+import og.IdleState
 
 internal class CategoryLoadCoroutine(
     private val viewModel: AppViewModel,
@@ -20,8 +20,8 @@ internal class CategoryLoadCoroutine(
         if (fromArticleFlow) {
             val result = load(vm, CategoryType.FRESH)
             when (result) {
-                is Success -> vm.refreshShoppingList(result.data)
-                is Error -> codenameState.setValue(ContentPageErrorState(result.error))
+                is Success -> vm.refreshShoppingList(result.value)
+                is Error -> codenameState.value = ContentPageErrorState(result.value)
             }
             return
         }
@@ -29,14 +29,14 @@ internal class CategoryLoadCoroutine(
         // Show the cached data first, then load the fresh data
         val cachedResult = load(vm, CategoryType.CACHED)
         when (cachedResult) {
-            is Success -> vm.refreshShoppingList(cachedResult.data)
+            is Success -> vm.refreshShoppingList(cachedResult.value)
             is Error -> {
                 // A failed cached load falls back to a fresh one. Only the fresh result's error
                 // reaches the page.
                 val result = load(vm, CategoryType.FRESH)
                 when (result) {
-                    is Success -> vm.refreshShoppingList(result.data)
-                    is Error -> codenameState.setValue(ContentPageErrorState(result.error))
+                    is Success -> vm.refreshShoppingList(result.value)
+                    is Error -> codenameState.value = ContentPageErrorState(result.value)
                 }
                 return
             }
@@ -44,13 +44,13 @@ internal class CategoryLoadCoroutine(
 
         val result = load(vm, CategoryType.FRESH)
         when (result) {
-            is Success -> vm.refreshShoppingList(result.data)
+            is Success -> vm.refreshShoppingList(result.value)
             is Error -> {
-                val error = result.error
+                val error = result.value
                 // Cancelling the fresh load after cached data was shown is silent, so the cached
                 // list stays. In the other two paths a cancelled load is still shown as an error.
                 if (error is CancelledError) return
-                codenameState.setValue(ContentPageErrorState(error))
+                codenameState.value = ContentPageErrorState(error)
             }
         }
     }
@@ -66,7 +66,7 @@ internal class CategoryLoadCoroutine(
             val cartManager = vm.cartManager
             // The cart flow is awaited only for ordering. Its value is dropped, and state is read
             // afterwards.
-            cartManager.cartFlow.firstOrNullSuspend()
+            cartManager.cartItems.firstOrNullSuspend()
 
             val isNotIdle = cartManager.state.value != IdleState
 

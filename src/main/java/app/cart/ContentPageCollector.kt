@@ -1,6 +1,6 @@
 package app.cart
 
-import contentitems.ArticleData
+import pageitem.ArticleData
 
 class ContentPageCollector(
     private val data: ArticleData,
@@ -11,6 +11,6 @@ class ContentPageCollector(
      * Passes every shopping-list emission to a ShoppingListCollector bound to this data.
      */
     suspend fun collect() {
-        viewModel.shoppingListRepository.observeShoppingList().collect(ShoppingListCollector(data, viewModel))
+        viewModel.shoppingListRepository.observeItems().collect(ShoppingListCollector(data, viewModel))
     }
 }

@@ -10,6 +10,6 @@ class ContentPageEventCollector(
      * collects.
      */
     suspend fun collect() {
-        AppEvents.events.collect(ViewModelCollector(viewModel))
+        AppEvents.events.collect(ViewModelCollector(viewModel, 5))
     }
 }

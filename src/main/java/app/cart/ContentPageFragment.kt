@@ -6,18 +6,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import contentitems.FullRotationItem
-import contentmodel.StatusInfo
-import deferred.LazyValue
-import shoppinglist.ContentPageComponent
-import shoppinglist.ContentPageComponentImpl
+import app.common.LazyValue
+import app.main.TitleHost
+import app.remoteconfig.RemoteConfigComponent as ContentPageComponentImpl
+import contentpagedi.ContentPageComponentProvider as ContentPageComponent
+import domain.InfoView as StatusInfo
+import links.openLink
+import pageitem.LoyaltyCardInfo as FullRotationItem
 import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.contentpage.databinding.FragmentContentpageBinding
 import digital.riag.appsolution.contentpage.presentation.ContentPageActivity
 import app.error.ApiError
-import errors.AppError
 import host.FilterCapability
-import host.TitleHost
 import hu.penny.app.R
 import kotlinx.coroutines.launch
 import orientation.ScreenOrientation
@@ -25,7 +25,7 @@ import outcome.Failure
 import outcome.Outcome
 import outcome.Success
 import uikit.combineKey
-import uikit.hide
+import app.util.hide
 import extensions.ArticleUiActions as ArticleActions
 
 /**
@@ -34,9 +34,9 @@ import extensions.ArticleUiActions as ArticleActions
  */
 class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapability {
 
-    private val binding by ArticleActions.viewBinding(this, FragmentContentpageBinding::bind)
+    val binding by ArticleActions.viewBinding(this, FragmentContentpageBinding::bind)
 
-    private var viewModelFactory: ViewModelProvider.Factory? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
 
     private val isCategory = LazyValue {
         false
@@ -46,20 +46,20 @@ class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapab
      * viewModelFactory must be set in onCreate before the first access, otherwise requireNotNull
      * throws.
      */
-    private val viewModel by viewModels<AppViewModel> { requireNotNull(viewModelFactory) }
+    val viewModel by viewModels<AppViewModel> { requireNotNull(viewModelFactory) }
 
     override fun isListEmpty(): Boolean {
-        val listState = binding.contentSuccessScreenView.listState
-        return listState.b()
+        val listState = binding.contentSuccessScreenView.loadingState
+        return listState == null || listState.layoutInfo.totalItemsCount == 0
     }
 
     /**
      * A loaded page with any FullRotationItem gets MAX; null items count as empty, and every other
      * state gets USER_DEFAULT.
      */
-    private fun updateOrientationLock(state: ContentPageUiState) {
+    fun updateOrientationLock(state: ContentPageState?) {
         val orientationLock = when (state) {
-            is ContentPageLoaded -> if (state.page.items.orEmpty().any { item -> item is FullRotationItem }) {
+            is ContentPageSuccessState -> if (state.contentPage.items.orEmpty().any { item -> item is FullRotationItem }) {
                 ScreenOrientation.MAX
             } else {
                 ScreenOrientation.USER_DEFAULT
@@ -77,7 +77,7 @@ class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapab
 
         // Must run before loadContent below, because the first viewModel access builds it from
         // this factory.
-        viewModelFactory = (ContentPageComponent.holder.get(requireActivity()) as ContentPageComponentImpl).store.get()
+        viewModelFactory = (ContentPageComponent.holder.get(requireActivity()) as ContentPageComponentImpl).store.get() as ViewModelProvider.Factory
 
         viewModel.loadContent(
             ArticleActions.stringArgument(this, "CODENAME"),
@@ -112,37 +112,30 @@ class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapab
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.status.collect { status -> renderContent(status) }
+            observeContentPage()
         }
 
         with(binding.contentSuccessScreenView) {
             shoppingCartEnabled = false
             hideMenu = requireActivity().intent.getBooleanExtra("HIDE_MENU", false)
-            onLogout = { viewModel.logout() }
+            onLogout = LogoutDialogFunction(this@ContentPageFragment)
             updateShoppingListQuantity = { id, quantity -> viewModel.updateShoppingListQuantity(id, quantity) }
             updateCartQuantity = viewModel::updateCartQuantity
-            voucherUpdate = viewModel::updateVoucher
-            showSnackBar = { message -> viewModel.showSnackBar(message) }
-            onServiceBannerServiceClicked = { viewModel.onServiceBannerServiceClicked() }
-            onServiceBannerTimeslotClicked = { viewModel.onServiceBannerTimeslotClicked() }
-            onAddCodeVoucherClicked = { code -> viewModel.validateVoucherAndAddToCart(code) }
-            resetCodeVoucherState = { viewModel.resetCodeVoucherState() }
             // Pull-to-refresh and the error retry pass true as the third argument, where onCreate
             // passes false.
             onPullRefresh = {
                 viewModel.loadContent(ArticleActions.stringArgument(this@ContentPageFragment, "CODENAME"), false, true)
             }
-            onFavoriteClicked = { product, id -> viewModel.onFavoriteClicked(product, id) }
 
-            accessibilityEnabled = viewModel.accessibilityEnabled
+            isAccessibilityEnabled = viewModel.accessibilityEnabled
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.title.collect { title -> updateTitle(title) }
+            observeLogoutState()
         }
     }
 
-    private fun renderContent(state: Outcome<StatusInfo, AppError>) {
+    fun renderContent(state: Outcome<StatusInfo, Throwable>) {
         // Every status first clears the refresh spinner and loading view and shows the status
         // view.
         binding.contentSuccessScreenView.isRefreshing = false
@@ -156,15 +149,15 @@ class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapab
 
                 binding.contentStatusView.showStatus(
                     info.title,
-                    info.message,
-                    info.icon,
-                    info.primaryButton?.label,
-                    info.secondaryButton?.label
+                    info.subtitle,
+                    info.image,
+                    info.action?.title,
+                    info.secondaryAction?.title
                 )
 
                 // A listener is set only when its button exists.
-                info.primaryButton?.let { button -> binding.contentStatusView.setOnButtonClickListener { button.action() } }
-                info.secondaryButton?.let { button -> binding.contentStatusView.setOnSecondaryButtonClickListener { button.action() } }
+                info.action?.let { button -> binding.contentStatusView.setOnButtonClickListener { openLink(requireContext(), button.link) } }
+                info.secondaryAction?.let { button -> binding.contentStatusView.setOnSecondaryButtonClickListener { openLink(requireContext(), button.link) } }
             }
             is Failure -> {
                 val error = state.error
@@ -191,7 +184,7 @@ class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapab
 
         // A null activity passes both checks, but the safe calls then do nothing.
         if (activity == null || activity is ContentPageActivity) {
-            (activity as? ContentPageActivity)?.supportActionBar?.u(newTitle)
+            (activity as? ContentPageActivity)?.supportActionBar?.title = newTitle
         }
 
         if (activity == null || activity is TitleHost) {
@@ -205,4 +198,13 @@ class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapab
         }
     }
 
+    companion object {
+        /** A page at a tab position (-1 outside the tabs) showing the content page [codename]. */
+        fun newInstance(position: Int, codename: String) = ContentPageFragment().apply {
+            arguments = Bundle().apply {
+                putInt("ARG_POSITION", position)
+                putString("CODENAME", codename)
+            }
+        }
+    }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.flowWithLifecycle
 import app.util.AppHelpers
 import digital.riag.appsolution.contentpage.databinding.FragmentContentpageBinding
 import kotlinx.coroutines.flow.collectLatest
-import result.Error
-import result.Success
+import outcome.Failure as Error
+import outcome.Success
 
 /**
  * Collects only while the view is at least STARTED; collectLatest drops handling of a state once a
@@ -34,9 +34,9 @@ suspend fun ContentPageFragment.observeContentPage() {
                 // Ends any pull-to-refresh started by the refresh action.
                 binding.contentSuccessScreenView.isRefreshing = false
 
-                binding.contentSuccessScreenView.setContentPageItems(items)
+                binding.contentSuccessScreenView.contentPageItems = items
             } ?: run {
-                page.status?.let { renderContent(Success(it)) }
+                page.info?.let { renderContent(Success(it)) }
             }
         } else if (pageState is ContentPageErrorState) {
             renderContent(Error(pageState.exception))

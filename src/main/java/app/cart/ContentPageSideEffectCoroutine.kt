@@ -1,6 +1,7 @@
 package app.cart
 
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 
 /**
  * Collecting a StateFlow never completes, so this suspends until cancelled.
@@ -8,4 +9,5 @@ import kotlinx.coroutines.flow.asStateFlow
 suspend fun AppViewModel.sideEffectCoroutine(): Unit =
     accountManager.loginState
         .asStateFlow()
+        .drop(1)
         .collect(ViewModelCollector(this, 0));

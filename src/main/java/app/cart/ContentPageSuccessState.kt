@@ -1,6 +1,6 @@
 package app.cart
 
-import content.ArticleData
+import pageitem.ArticleData
 
 data class ContentPageSuccessState(val contentPage: ArticleData) : ContentPageState() {
     /**

@@ -5,5 +5,5 @@ import digital.riag.appsolution.contentpage.presentation.ContentPageSuccessScree
 // Scrolls the content list back to its first item.
 suspend fun ContentPageSuccessScreenView.loadListState() {
     // scrollToItem jumps without animation and must be called from a coroutine.
-    listState.scrollToItem(0)
+    loadingState?.scrollToItem(0)
 }

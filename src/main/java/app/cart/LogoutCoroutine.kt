@@ -1,7 +1,8 @@
 package app.cart
 
 import app.error.ApiError
-import consent.ErrorReporter
+import app.session.LogoutAction
+import logging.ErrorReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,17 +11,17 @@ class LogoutCoroutine(val owner: AppViewModel) {
         try {
             val response = owner.api.logout()
             // A failed response is logged and reported, and the local session is left as it is.
-            if (!response.result.isSuccessful) {
+            if (!response.isSuccessful) {
                 ErrorReporter.log(ApiError.fromResponse(response), "Logout failed")
-                owner.state.emit(LogoutFailed)
+                owner.navigationEvents.emit(LogoutErrorState.INSTANCE)
                 return
             }
             // The local session logout runs on the IO dispatcher, and only after the server
             // accepted the logout.
-            withContext(Dispatchers.IO) { owner.session.logout() }
+            withContext(Dispatchers.IO) { LogoutAction(owner.deleteUserDataUseCase).run() }
         } catch (ex: Exception) {
             ErrorReporter.log(ex, "Logout failed")
-            owner.state.emit(LogoutFailed)
+            owner.navigationEvents.emit(LogoutErrorState.INSTANCE)
             return
         }
 
@@ -30,7 +31,7 @@ class LogoutCoroutine(val owner: AppViewModel) {
             owner.sessionStore.entries.value = emptySet()
         } catch (ex: Exception) {
             ErrorReporter.log(ex, "Logout failed")
-            owner.state.emit(LogoutFailed)
+            owner.navigationEvents.emit(LogoutErrorState.INSTANCE)
         }
     }
 }

@@ -17,7 +17,7 @@ suspend fun ContentPageFragment.observeLogoutState() {
         .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
 
     logoutEventsFlow.collectLatest { logoutResult: LogoutResult? ->
-        if (logoutResult == LogoutErrorState) {
+        if (logoutResult == LogoutErrorState.INSTANCE) {
             val binding: FragmentContentpageBinding = this.binding
 
             // Notify user that logout fail occurred.

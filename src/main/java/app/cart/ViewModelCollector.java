@@ -5,13 +5,13 @@ import app.error.CancelledError;
 import app.event.ConnectivityEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import xl.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for AppViewModel; caseIndex decides which value type it expects and how it
  * reacts.
  */
-public final class ViewModelCollector implements i_2 {
+public final class ViewModelCollector implements FlowCollector {
 
     public final AppViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ViewModelCollector implements i_2 {
     }
 
     @Override
-    public final Object f(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int i = this.caseIndex;
 
         AppViewModel viewModel = this.viewModel;
@@ -57,7 +57,7 @@ public final class ViewModelCollector implements i_2 {
             case 4:
                 ContentPageState codename = (ContentPageState) value;
                 // Case 4 pushes the emitted state into codenameState without further checks.
-                viewModel.codenameState.l(codename);
+                viewModel.codenameState.setValue(codename);
 
                 return Unit.INSTANCE;
 
@@ -94,7 +94,7 @@ public final class ViewModelCollector implements i_2 {
                     // happens.
                     ContentPageErrorState pageErrorState = codename instanceof ContentPageErrorState ? (ContentPageErrorState) codename : null;
 
-                    ApiError exception = pageErrorState != null ? pageErrorState.exception : null;
+                    ApiError exception = pageErrorState != null ? pageErrorState.getException() : null;
 
                     if (exception instanceof CancelledError) {
                         AppViewModel.updateCodenameDefault(viewModel, viewModel.codename, true, 4);

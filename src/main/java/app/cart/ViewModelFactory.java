@@ -3,13 +3,13 @@ package app.cart;
 import android.app.Application;
 
 import app.account.AccountManager;
-import app.category.CategoryRepository;
-import app.connectivity.NetworkState;
-import app.data.StoreRepository;
-import app.favorites.FavoritesManager;
+import catalog.CategoryRepository;
+import hf.NetworkState;
+import config.StoreRepository;
+import favorites.FavoritesManager;
 import app.network.LogoutApi;
 import app.session.SessionDependencies;
-import app.shoppingcart.CartManager;
+import features.CartManager;
 import app.shoppinglist.data.ShoppingListRepository;
 import dagger.internal.Factory;
 import ke.c_2;

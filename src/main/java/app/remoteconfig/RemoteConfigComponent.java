@@ -11,7 +11,7 @@ import app.inject.ProviderFactory;
 import app.loader.LoaderFactory;
 import app.mapper.ErrorCodes;
 import app.routing.RouteBuilder;
-import app.scope.ScopedProvider;
+import scoped.ScopedProvider;
 
 public final class RemoteConfigComponent {
     public final AppComponent config;

@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.MenuProvider
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.foundation.clickable
@@ -76,6 +80,17 @@ object AppUtils {
             }
         }
     }
+    /** A screen's top-nav cart item with its count, in the activity's toolbar menu. */
+    fun setupCartBadge(activity: AppCompatActivity, cartBadgeProvider: BadgeProvider, appScreenName: String) {
+        activity.addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                setupTopNavMenu(activity, menu, cartBadgeProvider, true)
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+        })
+    }
+
     /** A checkbox with its text; colours are packed (the box checked/unchecked, [color] the check mark). */
     fun checkboxRow(
         modifier: Modifier, checked: Boolean, text: String, textColor: Long, color: Long, checkedColor: Long,

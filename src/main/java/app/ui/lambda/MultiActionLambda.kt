@@ -8,7 +8,7 @@ import app.input.InputActions
 import login.LoginSubmitCoroutine as LoginTask
 import login.LoginViewModel
 import domain.Article
-import app.model.LinkItem
+import domain.Link as LinkItem
 import app.options.SettingsOption
 import app.quantity.QuantityChange
 import app.selection.SelectionItem

@@ -8,6 +8,9 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import coil.load
+import domain.Attachment
+import hu.penny.app.R
 
 /** A full-screen status: image, title, message and a primary button. */
 class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -15,11 +18,12 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val title = TextView(context)
     private val message = TextView(context)
     private val primaryButton = Button(context)
+    private val secondaryButton = Button(context).apply { visibility = GONE }
 
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
-        listOf(image, title, message, primaryButton).forEach { addView(it) }
+        listOf(image, title, message, primaryButton, secondaryButton).forEach { addView(it) }
     }
 
     fun setTitle(textRes: Int) = title.setText(textRes)
@@ -31,4 +35,31 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setPrimaryButtonText(textRes: Int) = primaryButton.setText(textRes)
 
     fun setOnButtonClickListener(listener: (View) -> Any?) = primaryButton.setOnClickListener { listener(it) }
+
+    fun setOnSecondaryButtonClickListener(listener: (View) -> Any?) = secondaryButton.setOnClickListener { listener(it) }
+
+    /** A status from the backend: texts, image and the buttons that have a label. */
+    fun showStatus(title: String, message: String, image: Attachment?, primaryLabel: String?, secondaryLabel: String?) {
+        this.title.text = title
+        this.message.text = message
+        this.image.load(image?.url)
+        primaryButton.text = primaryLabel
+        primaryButton.visibility = if (primaryLabel == null) GONE else VISIBLE
+        secondaryButton.text = secondaryLabel
+        secondaryButton.visibility = if (secondaryLabel == null) GONE else VISIBLE
+    }
+
+    /** A failed backend call, with a retry button. */
+    fun showApiError() = showError(R.string.error_generic_title, R.string.error_generic_subtitle)
+
+    /** Any other failure, with a retry button. */
+    fun showGenericError() = showError(R.string.error_generic_title, R.string.error_generic_subtitle)
+
+    private fun showError(titleRes: Int, messageRes: Int) {
+        title.setText(titleRes)
+        message.setText(messageRes)
+        primaryButton.setText(R.string.error_retry)
+        primaryButton.visibility = VISIBLE
+        secondaryButton.visibility = GONE
+    }
 }

@@ -6,7 +6,7 @@ import app.helpers.AppHelpers
 import analytics.ScreenNames
 import app.utils.AppUtils
 import base.BaseActivity
-import cart.CartBadgeProvider
+import navigation.BadgeProvider as CartBadgeProvider
 import contentpagedi.ContentPageComponentProvider
 import app.remoteconfig.RemoteConfigComponent
 import app.cart.ContentPageFragment
@@ -29,18 +29,18 @@ class ContentPageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         (ContentPageComponentProvider.get(this) as RemoteConfigComponent)
-            .appComponent
+            .config
             .apply {
-                legalConfig = getLegalConfig().also { ProvisionChecks.requireProvided(it) }
-                cartRepository = getCartRepository().also { ProvisionChecks.requireProvided(it) }
-                sessionRepository = getSessionRepository().also { ProvisionChecks.requireProvided(it) }
-                applicationScope = getApplicationScope().also { ProvisionChecks.requireProvided(it) }
+                this@ContentPageActivity.legalConfig = getLegalConfig().also { ProvisionChecks.requireProvided(it) }
+                this@ContentPageActivity.cartManager = getCartManager().also { ProvisionChecks.requireProvided(it) }
+                this@ContentPageActivity.favoritesManager = getFavoritesManager().also { ProvisionChecks.requireProvided(it) }
+                this@ContentPageActivity.applicationScope = getCoroutineScope().also { ProvisionChecks.requireProvided(it) }
 
                 // Must be assigned here: setupCartBadge below reads this lateinit property, and an
                 // unassigned one throws.
                 badgeProvider = CartBadgeProvider(
-                    getCartRepository().also { ProvisionChecks.requireProvided(it) },
-                    getWishlistRepository().also { ProvisionChecks.requireProvided(it) }
+                    getCartManager().also { ProvisionChecks.requireProvided(it) },
+                    getFavoritesManager().also { ProvisionChecks.requireProvided(it) }
                 )
             }
 
@@ -48,7 +48,7 @@ class ContentPageActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
 
         val supportActionBar = supportActionBar
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener {
             this@ContentPageActivity.finish()
         }
@@ -82,7 +82,7 @@ class ContentPageActivity : BaseActivity() {
         // Runs on every resume, so the screen is tracked again on each return. For codename "x"
         // the name is "content:x".
         intent.getStringExtra(CODENAME)?.let {
-            AppHelpers.trackScreen("content:$it", "content")
+            AppHelpers.trackPageView("content:$it", "content")
         }
     }
 

@@ -8,16 +8,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import appcore.QuantityChange
-import articles.Article
-import contentitems.ContentPageListItem
+import app.quantity.QuantityChange
+import domain.Article
+import pageitem.ScreenState as ContentPageListItem
 import kotlinx.coroutines.CoroutineScope
-import app.ui.lambda.LoadingState
-import liststate.rememberLoadingState
+import androidx.compose.foundation.lazy.LazyListState as LoadingState
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberLoadingState
 import app.theme.AppTheme
 import uiplatform.CompositionDisposal
 
-internal class ContentPageSuccessScreenView @JvmOverloads constructor(
+class ContentPageSuccessScreenView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AbstractComposeView(context, attrs, 0) {

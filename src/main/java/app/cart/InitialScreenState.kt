@@ -1,0 +1,4 @@
+package app.cart
+
+/** The screen state before anything is shown. */
+object InitialScreenState

@@ -1,0 +1,9 @@
+package app.category
+
+import okhttp3.CacheControl
+
+/** Where a content page is loaded from: the HTTP cache only, or the network. */
+enum class CategoryType(val cacheControl: CacheControl) {
+    CACHED(CacheControl.FORCE_CACHE),
+    FRESH(CacheControl.FORCE_NETWORK),
+}

@@ -1,0 +1,81 @@
+package digital.riag.appsolution.contentpage.presentation
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.Spacing
+import app.util.ItemView
+import app.util.LogoutButton
+import blocks.MenuItem
+import blocks.ProductGroup
+import blocks.ProductItem
+import domain.Link
+import pageitem.ArticleCarousel
+import pageitem.ArticleItem
+import pageitem.ContentContainer
+import pageitem.ContentText
+import pageitem.Divider as DividerItem
+import pageitem.Headline
+import pageitem.MenuItemDefault
+import pageitem.MenuItemDestructive
+import pageitem.ScreenState
+import pageitem.SectionTitle
+import pageitem.Spacer as SpacerItem
+
+/**
+ * The items of a loaded content page in a pull-to-refresh list, each drawn by its content block; the
+ * view's state properties are read here, so assigning them recomposes the page.
+ */
+@Composable
+fun ContentPageContent(contentPageView: ContentPageSuccessScreenView) {
+    val refreshState = rememberPullRefreshState(contentPageView.isRefreshing, contentPageView.onPullRefresh)
+    Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
+        LazyColumn(Modifier.fillMaxSize(), state = contentPageView.loadingState!!) {
+            items(contentPageView.contentPageItems) { item -> ContentPageItem(item, contentPageView.onLogout) }
+        }
+        PullRefreshIndicator(contentPageView.isRefreshing, refreshState, Modifier.align(Alignment.TopCenter))
+    }
+}
+
+@Composable
+private fun ContentPageItem(item: ScreenState, onLogout: () -> Unit) {
+    val padded = Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 8.dp)
+    when (item) {
+        is Headline -> Text(item.text, padded, style = MaterialTheme.typography.h6)
+        is ContentText -> Text(item.text, padded)
+        is SectionTitle -> Text(item.title, padded, style = MaterialTheme.typography.subtitle1)
+        is MenuItemDefault -> LogoutButton(MenuRow(item.text, item.detail, item.icon?.url, item.link), onLogout, currentComposer, 0)
+        is MenuItemDestructive -> LogoutButton(MenuRow(item.text, item.detail, item.icon?.url, item.link), onLogout, currentComposer, 0)
+        is ArticleCarousel -> ItemView(ProductGroup(item.articles.map { ProductItem(it.name, it.image?.url, null) }), null, currentComposer, 0, 2)
+        is ArticleItem -> ItemView(ProductGroup(listOf(ProductItem(item.article.name, item.article.image?.url, null))), null, currentComposer, 0, 2)
+        is ContentContainer -> Column { item.items.forEach { ContentPageItem(it, onLogout) } }
+        is SpacerItem -> Spacer(Modifier.height(item.height.dp))
+        is DividerItem -> Divider()
+        else -> Unit
+    }
+}
+
+/** A page's menu item as the menu row block draws it. */
+private class MenuRow(val text: String, val detail: String?, val iconUrl: String?, val target: Link?) : MenuItem {
+    override fun link() = target
+    override fun icon() = iconUrl
+    override fun title() = text
+    override fun subtitle() = detail
+}

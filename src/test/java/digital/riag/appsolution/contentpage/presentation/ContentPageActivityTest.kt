@@ -1,0 +1,111 @@
+package digital.riag.appsolution.contentpage.presentation
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.account.AccountManager
+import app.network.headers.InstallIdProvider
+import app.session.CustomerSynchronizer
+import auth.LoginApi
+import auth.LoginRepository
+import backend.Backend
+import backend.pointAppAt
+import hu.penny.app.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import util.Utils
+
+/** Content pages by codename from their Activity, through the app's wiring, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContentPageActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = Backend().also { pointAppAt(app, it) }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun start(codename: String) = Robolectric.buildActivity(
+        ContentPageActivity::class.java,
+        Intent(app, ContentPageActivity::class.java).putExtra(ContentPageActivity.CODENAME, codename),
+    ).setup()
+
+    private fun await(done: () -> Boolean) = compose.waitUntil(5000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        done()
+    }
+
+    private fun awaitText(text: String) = await { compose.onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun pageRequests(codename: String) = backend.requests.count { it.path.startsWith("/api/v2/contentpage?name=$codename&") }
+
+    @Test
+    fun showsThePageFromTheCacheThenFromTheBackend() {
+        val first = start("home")
+        awaitText("Welcome! This week's offers are waiting for you.")
+        awaitText("Fresh bread every morning")
+        assertEquals("Home", first.get().supportActionBar!!.title)
+        // Nothing cached yet: the cached load fails and the page comes from the backend.
+        assertEquals(1, pageRequests("home"))
+        first.pause().stop().destroy()
+
+        // Shown again: from the HTTP cache first (no request), then fresh from the backend.
+        start("home")
+        awaitText("Welcome! This week's offers are waiting for you.")
+        await { pageRequests("home") == 2 }
+    }
+
+    @Test
+    fun aFailedLoadShowsTheStatusViewWhoseButtonRetries() {
+        val activity = start("unknown").get()
+        val statusView = activity.requireViewById<View>(R.id.contentStatusView)
+        await { statusView.visibility == View.VISIBLE }
+        assertEquals(1, pageRequests("unknown"))
+
+        val retry = arrayListOf<View>().also { statusView.findViewsWithText(it, app.getString(R.string.error_retry), View.FIND_VIEWS_WITH_TEXT) }
+            .first { it is Button && it.visibility == View.VISIBLE }
+        retry.performClick()
+        await { pageRequests("unknown") == 2 }
+        await { statusView.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theLogoutLinkAsksThenEndsTheSession() {
+        val component = Utils.getAppComponent(app)
+        val accountManager: AccountManager = component.getAccountManager()
+        val synchronizer = CustomerSynchronizer(accountManager, component.analyticsTracker, component.preferenceFactory.get() as InstallIdProvider)
+        runBlocking { LoginRepository(component.getContentLoader().create(LoginApi::class.java), synchronizer).login("anna.kovacs@example.com", "alma1234") }
+
+        start("more")
+        awaitText("Log out")
+        compose.onNodeWithText("Log out").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        await { backend.requests.any { it.method == "POST" && it.path == "/api/v1/logout" } }
+        await { !accountManager.loginState.value }
+        assertNull(runBlocking { accountManager.loadSessionId() })
+        assertFalse(accountManager.loginState.value)
+    }
+}
