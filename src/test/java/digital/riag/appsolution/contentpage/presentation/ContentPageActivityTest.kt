@@ -108,4 +108,24 @@ class ContentPageActivityTest {
         assertNull(runBlocking { accountManager.loadSessionId() })
         assertFalse(accountManager.loginState.value)
     }
+
+    @Test
+    fun aFailedLogoutShowsTheSnackbarWithRetry() {
+        val activity = start("more").get()
+        awaitText("Log out")
+        backend.close()
+        compose.onNodeWithText("Log out").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val shown = arrayListOf<View>()
+        await {
+            shown.clear()
+            activity.window.decorView.findViewsWithText(shown, app.getString(R.string.more_logout_error), View.FIND_VIEWS_WITH_TEXT)
+            shown.isNotEmpty()
+        }
+        activity.window.decorView.findViewsWithText(shown, app.getString(R.string.error_retry), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(listOf(app.getString(R.string.more_logout_error), app.getString(R.string.error_retry)),
+            shown.map { (it as android.widget.TextView).text.toString() })
+    }
 }
