@@ -9,5 +9,6 @@ import kotlinx.coroutines.flow.drop
 suspend fun AppViewModel.sideEffectCoroutine(): Unit =
     accountManager.loginState
         .asStateFlow()
+        // The current login state is no change: only later ones reload the page.
         .drop(1)
         .collect(ViewModelCollector(this, 0));
