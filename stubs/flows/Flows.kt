@@ -2,6 +2,7 @@
 package flows
 
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
@@ -18,3 +19,6 @@ class CombinedFlow<T1, T2, T3, T4, T5, T6, R>(
             transform(v[0] as T1, v[1] as T2, v[2] as T3, v[3] as T4, v[4] as T5, v[5] as T6)
         }.collect(collector)
 }
+
+/** The flow re-emitted through a flow builder (kotlinx's SafeFlow, which checks the collector's context). */
+fun <T> Flow<T>.asSafeFlow(): Flow<T> = kotlinx.coroutines.flow.flow { emitAll(this@asSafeFlow) }

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import assurance.PopupWebViewClient
-import extensions.getColorCompat
+import app.util.getColorCompat
 import extensions.resolveColorAttr
 import files.FilePicker
 import hu.penny.app.R
@@ -25,7 +25,9 @@ import i.s0_2
 import app.config.e0_2
 import m3.e_2
 import mn.c_2
+import mn.j
 import app.callbacks.u_2
+import v1.u0
 import w3.o2_2
 import w3.p2_2
 

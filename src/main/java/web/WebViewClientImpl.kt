@@ -9,8 +9,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import extras.getArgument
-import helpers.AppHelpers
+import app.helpers.AppHelpers
 import mn.c_2
+import mn.j
 import app.utils.AppUtils
 
 class WebViewClientImpl(
@@ -69,7 +70,7 @@ class WebViewClientImpl(
             c_2.a.h("Webview error: ${request.method} ${request.url} ${error.description} ${error.errorCode} isForMainFrame: ${request.isForMainFrame}")
             val isItMainFrame = request.isForMainFrame
             if (isItMainFrame) {
-                fragment.binding?.statusView?.let { AppHelpers.showView(it) }
+                fragment.binding?.statusView?.let { AppHelpers.setViewVisible(it, true) }
                 // The retry button reloads the page that failed.
                 fragment.binding?.statusView?.setOnButtonClickListener {
                     view.reload()

@@ -58,6 +58,13 @@ object AppUtils {
         return intent.takeIf { it.resolveActivity(context.packageManager) != null }
     }
 
+    /** The Activity a context is or wraps, null when it is none. */
+    fun findActivity(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> findActivity(context.baseContext)
+        else -> null
+    }
+
     /** A page without top-nav actions: the toolbar shows none of the top-nav items. */
     fun bindTopNavItems(activity: Activity, toolbar: View?) {
         (toolbar as Toolbar).menu.removeItem(R.id.topNav_cart)

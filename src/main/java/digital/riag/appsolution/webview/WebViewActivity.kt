@@ -8,7 +8,7 @@ import base.BaseActivity
 import shoppinglist.ActivityComponent
 import shoppinglist.ActivityComponentImpl
 import dagger.internal.Preconditions.checkNotNullFromComponent
-import helpers.AppHelpers
+import app.helpers.AppHelpers
 import app.utils.AppUtils
 import web.WebViewFragment
 import web.WebViewViewModel
@@ -32,15 +32,15 @@ class WebViewActivity : BaseActivity() {
         val legalConfig = appComponent.getLegalConfig()
         checkNotNullFromComponent(legalConfig)
         this.legalConfig = legalConfig
-        val ratingService = appComponent.getRatingService()
+        val ratingService = appComponent.getCartManager()
         checkNotNullFromComponent(ratingService)
-        this.ratingService = ratingService
-        val featureFlags = appComponent.getFeatureFlags()
+        this.cartManager = ratingService
+        val featureFlags = appComponent.getFavoritesManager()
         checkNotNullFromComponent(featureFlags)
-        this.featureFlags = featureFlags
-        val languageProvider = appComponent.getLanguageProvider()
+        this.favoritesManager = featureFlags
+        val languageProvider = appComponent.getCoroutineScope()
         checkNotNullFromComponent(languageProvider)
-        this.languageProvider = languageProvider
+        this.applicationScope = languageProvider
 
         // This must be assigned before viewModel is first read below, because the viewModels
         // delegate calls its factory lambda lazily on first access.
@@ -49,11 +49,11 @@ class WebViewActivity : BaseActivity() {
 
         val title = intent.getStringExtra("TITLE")
 
-        supportActionBar?.u(title)
+        supportActionBar?.setTitle(title)
 
         supportActionBar?.let {
-            it.n(true)
-            it.u(title)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setTitle(title)
         }
 
         // A missing URL extra aborts onCreate here, before any fragment is added.

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import hu.penny.app.R
 
 /** A full-screen status: image, title, message and a primary button. */
 class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -31,4 +32,17 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setPrimaryButtonText(textRes: Int) = primaryButton.setText(textRes)
 
     fun setOnButtonClickListener(listener: (View) -> Any?) = primaryButton.setOnClickListener { listener(it) }
+
+    /** The general error with a retry button. */
+    fun showError() = show(R.drawable.ic_error_generic, R.string.error_generic_title, R.string.error_generic_subtitle)
+
+    /** The offline state with a retry button. */
+    fun showNoConnection() = show(R.drawable.ic_error_offline, R.string.error_offline_title, R.string.error_offline_subtitle)
+
+    private fun show(imageRes: Int, titleRes: Int, messageRes: Int) {
+        setImage(imageRes)
+        setTitle(titleRes)
+        setMessage(messageRes)
+        setPrimaryButtonText(R.string.error_retry)
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for m3.e_2, androidx.core's ContextCompat statics: a = checkSelfPermission, handed on.
+package m3
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+
+object e_2 {
+    @JvmStatic
+    fun a(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+}
