@@ -4,8 +4,8 @@ import android.widget.Toast
 import cart.CartFailure
 import digital.riag.appsolution.devsettings.DeveloperSettingsActivity
 import hu.penny.app.R
-import result.Failure
-import result.Success
+import app.result.Error as Failure
+import app.result.Success
 
 private data class CartDeletionAction(val activity: DeveloperSettingsActivity) {
 	suspend operator fun invoke() = with(activity) {
@@ -14,7 +14,7 @@ private data class CartDeletionAction(val activity: DeveloperSettingsActivity) {
 		val result: Any = Failure(CartFailure(RuntimeException("Cart not available in this flavour")))
 		// Success shows a short toast. Any other result, including the Failure above, shows the
 		// failure toast for the long duration.
-		if (result is Success) {
+		if (result is Success<*>) {
 			Toast.makeText(this, R.string.developer_settings_cart_deletion_succeeded ,Toast.LENGTH_SHORT).show()
 		} else {
 			Toast.makeText(this, R.string.developer_settings_cart_deletion_failed ,Toast.LENGTH_LONG).show()

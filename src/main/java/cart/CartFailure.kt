@@ -1,0 +1,4 @@
+package cart
+
+/** Why a cart operation failed. */
+data class CartFailure(val cause: Throwable)
