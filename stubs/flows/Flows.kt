@@ -2,7 +2,9 @@
 package flows
 
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
 
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
@@ -22,3 +24,11 @@ class CombinedFlow<T1, T2, T3, T4, T5, T6, R>(
 
 /** The flow re-emitted through a flow builder (kotlinx's SafeFlow, which checks the collector's context). */
 fun <T> Flow<T>.asSafeFlow(): Flow<T> = kotlinx.coroutines.flow.flow { emitAll(this@asSafeFlow) }
+
+/** kotlinx's callbackFlow builder (CallbackFlowBuilder): the block's sends, buffered by capacity and overflow. */
+class ProducerFlow(
+    block: suspend (kotlinx.coroutines.channels.ProducerScope<Any?>) -> Unit,
+    context: kotlin.coroutines.CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow,
+) : Flow<Any?> by kotlinx.coroutines.flow.callbackFlow<Any?>({ block(this) }).buffer(capacity, onBufferOverflow).flowOn(context)

@@ -20,8 +20,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import badge.BadgeStyle
 import t0.composeIn
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 object UiCompatUtils {
+    /** The flow without repeated values (kotlinx's distinctUntilChanged). */
+    fun <T> asDistinctFlow(flow: kotlinx.coroutines.flow.Flow<T>) = flow.distinctUntilChanged()
+
     /** One numbered step: its number in a badge coloured by whether it is reached, then the text; a lowered composable. */
     fun NumberRow(step: Int, flags: Int, reached: Boolean, style: BadgeStyle, data: String?, composer: Composer, changed: Int) =
         composeIn(composer) {
