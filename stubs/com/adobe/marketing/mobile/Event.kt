@@ -2,4 +2,7 @@
 // data map, the one member the code reads.
 package com.adobe.marketing.mobile
 
-class Event(val eventData: Map<String, Any?>?)
+class Event(val eventData: Map<String, Any?>?) {
+    /** eventData under its obfuscated name (Signal reads it). */
+    val e: Map<String, Any?>? get() = eventData
+}
