@@ -1,0 +1,20 @@
+// Stands in for the renamed consent SDK's vendor-list fragment z_2 as its search callbacks use it: B() its list
+// state, whose d is the query and d() filters by it. Plain.
+package com.lansano.otpublishers.headless.UI.fragment
+
+class z_2 {
+    class ListState {
+        @JvmField
+        var d: String = ""
+        var filtered: List<String> = emptyList()
+        var items: List<String> = emptyList()
+
+        fun d() {
+            filtered = items.filter { it.contains(d, ignoreCase = true) }
+        }
+    }
+
+    private val state = ListState()
+
+    fun B(): ListState = state
+}
