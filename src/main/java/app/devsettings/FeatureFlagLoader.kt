@@ -9,6 +9,6 @@ private data class FeatureFlagLoader(val activity: DeveloperSettingsActivity, va
 	suspend operator fun invoke(scope: CoroutineScope) = with(activity) {
 		// The flag's current value is read from the repository into enabled, so Compose readers of
 		// that state recompose.
-		enabled.value = (with(activity) { featureFlagRepo }[name])
+		enabled.value = (with(activity) { settingsStore }.getFlagSource(name))
 	}
 }

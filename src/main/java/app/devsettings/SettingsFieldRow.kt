@@ -12,13 +12,13 @@ private data class SettingsFieldRow(val _devsettingscomposehacks_ordinal: Int, v
 	operator fun invoke() = with(activity) {
 		when (_devsettingscomposehacks_ordinal) {
 			0 -> {
-				showUrlEditor(text)
+				EnvironmentText(text)
 			}
 			1 -> {
-				showSection(text)
+				Label(text)
 			}
 			else -> {
-				showCaption(text)
+				Caption(text)
 			}
 		}
 	}

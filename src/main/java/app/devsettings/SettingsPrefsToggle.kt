@@ -10,23 +10,16 @@ private data class SettingsPrefsToggle(val _devsettingscomposehacks_ordinal: Int
 				with (activity.viewModel) v@{
 					// commit writes synchronously, so the stored flag is in place before the state
 					// changes.
-					prefs.store.sharedPrefs.edit().putBoolean("forceUpdateEnabled", newValue).commit()
-					// The state is copied only when it holds a SettingsState. Otherwise it is left
-					// unchanged.
-					state.value = state.value.let { (it as? SettingsState)?.run { copy(forceUpdate = newValue) } ?: state.value }
+					// The state is copied only when it is loaded. Otherwise it is left unchanged.
+					setForceUpdate(newValue)
 				}
 			}
 			else -> {	// mock API switches
 				val prefs: Map<String, Boolean> = a as Map<String, Boolean>
 				with (activity.viewModel) v@{
-					val editor = this.prefs.store.sharedPrefsMockApi.edit()
 					// All entries are committed together, and stored keys absent from the map keep
 					// their values. The state, however, takes only this map.
-					for ((key, enabled) in prefs) {
-						editor.putBoolean(key, enabled)
-					}
-					editor.commit()
-					this.state.value = state.value.let { (it as? SettingsState)?.run { copy(mockApi = prefs) } ?: state.value }
+					setOptions(prefs)
 				}
 			}
 		}

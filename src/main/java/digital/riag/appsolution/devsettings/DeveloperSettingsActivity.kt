@@ -108,7 +108,7 @@ class DeveloperSettingsActivity : BaseActivity() {
     /**
      * The ViewModel is created lazily on first access, using the injected factory.
      */
-    private val viewModel: DeveloperSettingsViewModel by viewModels { viewModelFactory }
+    val viewModel: DeveloperSettingsViewModel by viewModels { viewModelFactory }
 
     private val apiEnvironments = ApiEnvironments
 
