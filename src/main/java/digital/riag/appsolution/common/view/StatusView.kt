@@ -50,15 +50,22 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     /** A failed backend call, with a retry button. */
-    fun showApiError() = showError(R.string.error_generic_title, R.string.error_generic_subtitle)
+    fun showApiError() = showError()
 
     /** Any other failure, with a retry button. */
-    fun showGenericError() = showError(R.string.error_generic_title, R.string.error_generic_subtitle)
+    fun showGenericError() = showError()
 
-    private fun showError(titleRes: Int, messageRes: Int) {
-        title.setText(titleRes)
-        message.setText(messageRes)
-        primaryButton.setText(R.string.error_retry)
+    /** The general error with a retry button. */
+    fun showError() = show(R.drawable.ic_error_generic, R.string.error_generic_title, R.string.error_generic_subtitle)
+
+    /** The offline state with a retry button. */
+    fun showNoConnection() = show(R.drawable.ic_error_offline, R.string.error_offline_title, R.string.error_offline_subtitle)
+
+    private fun show(imageRes: Int, titleRes: Int, messageRes: Int) {
+        setImage(imageRes)
+        setTitle(titleRes)
+        setMessage(messageRes)
+        setPrimaryButtonText(R.string.error_retry)
         primaryButton.visibility = VISIBLE
         secondaryButton.visibility = GONE
     }
