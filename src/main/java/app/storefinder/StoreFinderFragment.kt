@@ -252,8 +252,10 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
         viewLifecycleOwner.lifecycleScope.launch {
             // The camera frames the bounds once the map is ready; an effect before that is dropped.
             storeFinderViewModel.events.collect { effect ->
-                val update = CameraUpdateFactory.newLatLngBounds(effect.bounds, dpToPx(48))
-                bottomSheetCallback?.map?.apply { if (effect.showMarker) animateCamera(update) else moveCamera(update) }
+                bottomSheetCallback?.map?.apply {
+                    val update = CameraUpdateFactory.newLatLngBounds(effect.bounds, dpToPx(48))
+                    if (effect.showMarker) animateCamera(update) else moveCamera(update)
+                }
             }
         }
 
