@@ -27,10 +27,10 @@ object a_2 {
     @JvmStatic
     fun f0(context: Context, colorRes: Int): Int = androidx.core.content.ContextCompat.getColor(context, colorRes)
 
-    /** Opens the article page of the category [tag] with its [title] in [containerId] above the current one; back returns. */
+    /** Opens the filters of the article page of [tag] (its slug) and [title] (its codename) in [containerId] above it; back returns. */
     @JvmStatic
     fun N0(activity: androidx.fragment.app.FragmentActivity, tag: String?, title: String?, containerId: Int) {
-        val fragment = navigation.TabFragments.create(activity, "articlepage", tag ?: return)
+        val fragment = articlefilter.ArticleFilterFragment().apply { arguments = android.os.Bundle().apply { putString("ARG_SLUG", tag); putString("CODENAME", title) } }
         @Suppress("DEPRECATION")
         activity.supportFragmentManager.beginTransaction().replace(containerId, fragment, tag).addToBackStack(tag).setBreadCrumbTitle(title).commit()
     }

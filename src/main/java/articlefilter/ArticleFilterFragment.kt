@@ -23,7 +23,7 @@ import bindingdelegate.viewBinding
 
 import digital.riag.appsolution.articlepage.databinding.FragmentArticlefilterBinding
 
-import filterstate.LoadedHeader
+import app.articlelist.LoadedHeader
 import app.articlelist.SuccessState
 
 import filterviewmodel.ArticleFilterActions
@@ -47,7 +47,7 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
      * throws, since the lateinit factory is still unset.
      */
     val viewModel: ArticleFilterViewModel by lazy {
-        ViewModelProvider(this, articleFactory)[ArticleFilterViewModel::class.java]
+        ViewModelProvider(requireActivity(), articleFactory.create(arguments?.getString("ARG_SLUG"), arguments?.getString("CODENAME")))["ArticlePageViewModel ${arguments?.getString("ARG_SLUG")} ${arguments?.getString("CODENAME")}", ArticleFilterViewModel::class.java]
     }
 
     lateinit var articleFactory: ArticleFactory
@@ -57,8 +57,8 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
 
         // Both casts throw ClassCastException if the activity's component is not an ArticleModule
         // or its factory is not an ArticleFactory.
-        val injector = AppComponentProvider.get(requireActivity()) as ArticleModule
-        articleFactory = injector.viewModelFactory.instance as ArticleFactory
+        val injector = AppComponentProvider.instance.getComponent(requireActivity()) as ArticleModule
+        articleFactory = injector.viewModelFactory.get() as ArticleFactory
     }
 
     override fun onResume() {
@@ -102,7 +102,7 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
         viewModel.filtersState
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
-                if (state is SuccessState) binding.filterlist.setFacets(state.facets)
+                binding.filterlist.setFacets(state.facets)
             }
             .launchIn(lifecycleScope)
 
@@ -149,7 +149,7 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
         val sortedBy = viewModel.sortState.value?.name.orEmpty()
         val title = (viewModel.headerState.value as? LoadedHeader)?.title
         // Selected options per facet group, joined by ';'; groups without a selection are left out
-        val selectedFilters = (viewModel.filtersState.value as? SuccessState)?.facets
+        val selectedFilters = viewModel.filtersState.value.facets
             ?.map { group ->
                 group.name to group.options.filter { it.selected }.joinToString(";") { it.name }
             }

@@ -13,11 +13,11 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.TextButton
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,9 +28,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import app.articles.list.ArticleListConfig
-import app.articles.ArticlePagingState
-import catalog.ArticleListLayout
-import catalog.DisplayOptions
+import app.articlelist.model.ArticleListData as ArticlePagingState
+import pe.ArticleDisplayMode as ArticleListLayout
+import app.articles.ArticleListOptions as DisplayOptions
+import app.models.ArticleInFacet as FacetField
+import app.quantity.QuantityChange
 import catalog.Subcategory
 import components.ErrorMessageView
 import components.InfoScreen
@@ -41,13 +43,13 @@ import hu.penny.app.R
 import info.InfoContent
 import listgrid.ArticleListGrid
 import listgrid.articleSliderItems
-import model.Article
+import domain.Article
 import model.LinkDTO
 import model.LinkOpeningOption
 import model.openLink
-import paging.ArticlePage
-import app.sample.SampleProducts
-import app.articlelist.ArticleListState
+import app.articles.ArticlePagingState as ArticlePage
+import app.sample.SampleArticles as SampleProducts
+import app.articlelist.*
 import text.Text
 import app.theme.AppTheme
 import app.theme.Spacing
@@ -79,8 +81,8 @@ fun ArticleListScreen(
     onSortingClick: () -> Unit,
     onErrorRetryButtonClick: () -> Unit,
     onEmptyRetryButtonClick: () -> Unit,
-    updateShoppingListQuantity: (article: Article, quantity: Int) -> Unit,
-    updateCartQuantity: (article: Article, quantity: Int) -> Unit,
+    updateShoppingListQuantity: (article: Article, change: QuantityChange) -> Unit,
+    updateCartQuantity: (article: Article, change: QuantityChange) -> Unit,
     openSubcategoryDTO: (link: LinkDTO) -> Unit,
     showSnackBar: (text: String) -> Unit,
     facets: List<FacetField>,
@@ -94,7 +96,7 @@ fun ArticleListScreen(
     Box(modifier.fillMaxSize()) {
         // States not matched below fall to the empty else branch and leave the Box blank.
         when (screenState) {
-            is ArticleListState.SuccessState -> {
+            is SuccessState2 -> {
                 val displayOptions = screenState.displayOptions
                 val activeFilters = screenState.activeFilters
                 // Counts selected values across all facets. For example {"brand": ["A","B"],
@@ -124,7 +126,7 @@ fun ArticleListScreen(
                 )
             }
 
-            is ArticleListState.LoadingState -> {
+            LoadingState2, ArticlesLoadingState -> {
                 // No scrollable list is shown in this state
                 canScrollUp { false }
                 CircularProgressIndicator(
@@ -132,7 +134,7 @@ fun ArticleListScreen(
                     color = AppTheme.colors.primary
                 )
             }
-            is ArticleListState.ErrorState -> {
+            is ErrorState2 -> {
                 // Like the loading state, this shows no scrollable list, so the parent is told it
                 // cannot scroll up.
                 canScrollUp { false }
@@ -142,7 +144,7 @@ fun ArticleListScreen(
                     onButtonClick = onErrorRetryButtonClick
                 )
             }
-            is ArticleListState.EmptyProductsState -> {
+            is EmptyProductsState -> {
                 canScrollUp { false }
                 EmptyStateMessage(
                     modifier = Modifier.fillMaxSize().align(Alignment.Center),
@@ -151,7 +153,7 @@ fun ArticleListScreen(
                     icon = 2131231078
                 )
             }
-            is ArticleListState.DefaultDisplayOptions -> {
+            DefaultDisplayOptions -> {
                 canScrollUp { false }
                 EmptyStateMessage(
                     modifier = Modifier.fillMaxSize().align(Alignment.Center),
@@ -162,7 +164,7 @@ fun ArticleListScreen(
                     onButtonClick = onEmptyRetryButtonClick
                 )
             }
-            ArticleListState.LoginRequired -> {
+            LoginRequired -> {
                 InfoScreen(
                     InfoContent(
                         title = Text.resource(R.string.LoginFavouritesPage_Title),
@@ -173,7 +175,7 @@ fun ArticleListScreen(
                     )
                 )
             }
-            is ArticleListState.EmptyFavoritesState -> {
+            is EmptyFavoritesState -> {
                 // The filter bar and info screen below do not scroll, so scrolling up is reported
                 // as unavailable.
                 canScrollUp { false }
@@ -216,8 +218,8 @@ fun ArticleListContent(
     selectedSorting: String,
     onFilterClick: () -> Unit,
     onSortingClick: () -> Unit,
-    updateShoppingListQuantity: (article: Article, quantity: Int) -> Unit,
-    updateCartQuantity: (article: Article, quantity: Int) -> Unit,
+    updateShoppingListQuantity: (article: Article, change: QuantityChange) -> Unit,
+    updateCartQuantity: (article: Article, change: QuantityChange) -> Unit,
     openSubcategoryDTO: (link: LinkDTO) -> Unit,
     showSnackBar: (text: String) -> Unit,
     loadNextArticlePage: () -> Unit,
@@ -227,12 +229,12 @@ fun ArticleListContent(
     scrollToTop: Boolean
 ) {
     Column(
-        modifier = modifier.background(MaterialTheme.colorScheme.background)
+        modifier = modifier.background(MaterialTheme.colors.background)
     ) {
         val showFilter = displayOptions.showFilters
         // Sorting is offered only when there are at least two options, since a single sorting
         // leaves nothing to pick.
-        val showSort = (displayOptions.sortings.size > 1)
+        val showSort = (displayOptions.sortOptions.size > 1)
 
         // When neither filters nor sorting apply, the whole header, shadow included, is left out.
         val showHeader = showFilter || showSort
@@ -242,7 +244,7 @@ fun ArticleListContent(
             // Without zIndex the list, drawn later in the Column, would paint over the 4dp shadow.
             Surface(
                 modifier = Modifier.fillMaxWidth().zIndex(1f),
-                shadowElevation = 4.dp
+                elevation = 4.dp
             ) {
                 ActiveFilterBar(
                     numOfActiveFilters = numOfActiveFilters,
@@ -272,7 +274,7 @@ fun ArticleListContent(
         )
 
         // Every layout other than SLIDER falls back to the grid.
-        when (displayOptions.layout) {
+        when (displayOptions.displayMode) {
             ArticleListLayout.SLIDER -> ArticleListSlider(
                 state = articleListState,
                 config = listConfig,

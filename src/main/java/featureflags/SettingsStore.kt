@@ -18,5 +18,8 @@ class SettingsStore(private val prefs: SharedPreferences) {
         prefs.edit().putString(key(featureFlag), source.name).apply()
     }
 
+    /** A flag is on unless forced off on this device (the backend names no flags). */
+    suspend fun isEnabled(featureFlag: FeatureFlag): Boolean = getFlagSource(featureFlag) != FeatureFlagSource.DISABLED
+
     private fun key(featureFlag: FeatureFlag) = "FEATURE_FLAG_SOURCE_" + featureFlag.name
 }

@@ -12,4 +12,9 @@ object Utils {
     fun getAppComponent(context: Context): AppComponent = (context.applicationContext as App).appComponent
 
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+    /** Dagger's check of a provided value: a service the provider gives is never null. */
+    fun checkNotNull(value: Any?) {
+        kotlin.checkNotNull(value) { "Cannot return null from a non-@Nullable @Provides method" }
+    }
 }

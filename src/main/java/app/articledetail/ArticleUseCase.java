@@ -1,6 +1,10 @@
 package app.articledetail;
 
+import android.app.Application;
+import app.account.AccountManager;
 import app.repository.ArticleRepo;
+import app.repository.MyProductsRepo;
+import myproducts.MyProductsViewModel;
 import app.shoppinglist.data.ShoppingListRepository;
 
 import articlesearch.ArticleSearchViewModel;
@@ -47,7 +51,7 @@ public final class ArticleUseCase implements Provider {
       // the same provisions (cart < Retrofit < shopping list < favourites). 14 and 12 are read by nothing.
       return new ArticleSearchViewModel((ArticleRepo) this.repository.get(), (ShoppingListRepository) this.first.get(), (CartManager) this.second.get(), (FavoritesManager) this.fourth.get());
     }
-    // Kind 1 (the article detail) belongs to a part not joined yet.
-    throw new IllegalStateException("ArticleUseCase kind " + this.kind + " is not joined yet");
+    // Kind 1: my products (app/di3/ArticleModule numbering: account, shopping list, cart, favourites, application).
+    return new MyProductsViewModel((MyProductsRepo) this.repository.get(), (AccountManager) this.first.get(), (ShoppingListRepository) this.second.get(), (CartManager) this.third.get(), (FavoritesManager) this.fourth.get(), (Application) this.fifth.get());
   }
 }

@@ -14,3 +14,9 @@ object NoProductsState : ArticleListState()
 
 /** A category without articles. */
 object DefaultDisplayOptions : ArticleListState()
+
+/** My products while logged out: the login is asked for. */
+object LoginRequired : ArticleListState()
+
+/** My products without favourites (under the active filters). */
+data class EmptyFavoritesState(val activeFilters: Map<String, List<Any>>) : ArticleListState()

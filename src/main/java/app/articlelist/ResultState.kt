@@ -5,3 +5,6 @@ sealed class ResultState
 
 /** The header while the head is asked for. */
 object AssetEntry : ResultState()
+
+/** The header with the page's title. */
+data class LoadedHeader(val title: String) : ResultState()

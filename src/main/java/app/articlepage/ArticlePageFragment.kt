@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import featureflags.SettingsStore
 import app.articlelist.ArticleListFragment
-import app.articlelist.PageLoadState
+import app.filters.PageLoadState
 import app.articlelist.SuccessState
 import app.di.ProvisionChecks
 import app.di3.AppComponentProvider
@@ -26,7 +28,7 @@ class ArticlePageFragment : ArticleListFragment(), FilterCapability {
      * unset.
      */
     val viewModelLazy = lazy {
-        articleFactory.create(this)
+        ViewModelProvider(requireActivity(), articleFactory.create(arguments?.getString("ARG_SLUG"), arguments?.getString("CODENAME")))["ArticlePageViewModel ${arguments?.getString("ARG_SLUG")} ${arguments?.getString("CODENAME")}", ArticleFilterViewModel::class.java]
     }
 
     lateinit var articleFactory: ArticleFactory
@@ -42,11 +44,11 @@ class ArticlePageFragment : ArticleListFragment(), FilterCapability {
             throw IllegalStateException("ArticlePageFragment must be shown inside a ShowFilterActivity or filters won't work")
         }
         val component = AppComponentProvider.instance
-        val module = component.fromActivity(requireActivity()) as ArticleModule
-        val settings = module.appComponent.settingsStoreProvider.get()
+        val module = component.getComponent(requireActivity()) as ArticleModule
+        val settings = module.scope.settingsStoreProvider.get() as SettingsStore
         ProvisionChecks.checkProvided(settings)
         settingsStore = settings
-        articleFactory = module.articleFactoryProvider.instance
+        articleFactory = module.viewModelFactory.get() as ArticleFactory
     }
 
     override fun onCreateView(
@@ -66,10 +68,10 @@ class ArticlePageFragment : ArticleListFragment(), FilterCapability {
         val model = viewModel
 
         val headInfo = model.headInfo
-        model.headerState.publish(SuccessState(headInfo.text, headInfo.style, false))
-        model.filtersState.publish(PageLoadState(model.headInfo.style, false))
+        model.headerState.value = SuccessState(headInfo.total, headInfo.facets, false)
+        model.filtersState.value = PageLoadState(model.headInfo.facets, false)
 
-        (activity as? FilterHost)?.showCategory(viewModel.categoryId, viewModel.categoryName)
+        (activity as? FilterHost)?.openFragment(viewModel.categoryId, viewModel.categoryName)
     }
 
     override val viewModel: ArticleFilterViewModel by viewModelLazy

@@ -1,6 +1,6 @@
 package app.articlepage
 
-/** The host of article pages, which opens the category page that a page asks for (by id, with its name). */
+/** The host of article pages, which opens the filters of the page that asks (by its slug and codename). */
 interface FilterHost {
     fun openFragment(tag: String?, title: String?)
 }

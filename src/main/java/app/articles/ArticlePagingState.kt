@@ -12,4 +12,9 @@ data class ArticlePagingState(
     val error: ApiError? = null,
     val endReached: Boolean = false,
     val page: Int = 0
-)
+) {
+    val items: List<Article> get() = articles
+
+    /** The footer (divider and spinner) shows while a next page is asked for. */
+    val showFooter: Boolean get() = isLoading
+}

@@ -3,7 +3,7 @@ package app.di3
 import android.content.Context
 import consent.ConsentBuilder
 import app.di2.ComponentProvider
-import network.ApplicationComponent
+import components.ApplicationComponent
 import util.Utils
 
 class AppComponentProvider : ComponentProvider() {
@@ -12,7 +12,7 @@ class AppComponentProvider : ComponentProvider() {
         val instance: AppComponentProvider = AppComponentProvider()
     }
 
-    override fun createComponent(context: Context): Any {
+    override fun buildDependencies(context: Context): Any {
         val builder = ConsentBuilder(null)
         val appComponent = Utils.getAppComponent(context)
         builder.appComponent = appComponent
@@ -21,6 +21,6 @@ class AppComponentProvider : ComponentProvider() {
         if (builder.component == null) {
             builder.component = ApplicationComponent()
         }
-        return ArticlePageComponent(builder.component as ApplicationComponent, appComponent)
+        return ArticleModule(builder.component as ApplicationComponent, appComponent)
     }
 }

@@ -10,11 +10,11 @@ import app.repository.ArticleRepo;
 
 import app.shoppinglist.data.ShoppingListRepository;
 
-import app.cart.CartManager;
+import features.CartManager;
 
 import dagger.internal.Provider;
 
-import app.favorites.FavoritesManager;
+import favorites.FavoritesManager;
 
 /**
  * Builds the view-model factory for one article page. Every collaborator comes from a provider

@@ -1,17 +1,16 @@
 package app.di3;
 
 import app.mapper.ErrorCodes;
-import app.mapper.MapperFactory;
 
 import app.articledetail.ArticleUseCase;
 
 import app.di2.AppComponent;
 
-import app.routes.RouteKey;
+import myproducts.MyProductsViewModel;
 
-import app.builders.RouteBuilder;
+import app.routing.RouteBuilder;
 
-import app.component.ProviderFactory;
+import app.inject.ProviderFactory;
 
 import dagger.internal.DoubleCheck;
 
@@ -22,13 +21,13 @@ import app.dependencies.ArticleDependencies;
 
 import app.repository.RepositoryFactory;
 
-import app.scoped.ScopedProvider;
+import scoped.ScopedProvider;
 
-import app.schema.ArticleSchema;
+import app.data.ArticleSchema;
 
 import dagger.internal.Provider;
 
-import app.root.ApplicationComponent;
+import components.ApplicationComponent;
 
 /**
  * Wires the article screen's object graph from the application component and the given scope.
@@ -44,7 +43,7 @@ public final class ArticleModule {
     public final ProviderFactory dispatcherProvider;
     public final ProviderFactory storeProvider;
     public final ScopedProvider mapperProvider;
-    public final MapperFactory mapper;
+    public final app.mapper.ProviderFactory mapper;
     public final AppComponent scope;
     public final ArticleUseCase useCase;
 
@@ -67,7 +66,7 @@ public final class ArticleModule {
         ArticleSchema errorCodeB = ErrorCodes.secondary;
         ArticleSchema errorCodeC = ErrorCodes.tertiary;
         ArticleSchema errorCodeD = ErrorCodes.quaternary;
-        MapperFactory mapper = new MapperFactory(errorCodeA, errorCodeB, provider1, errorCodeC, errorCodeD, 1);
+        app.mapper.ProviderFactory mapper = new app.mapper.ProviderFactory(errorCodeA, errorCodeB, provider1, errorCodeC, errorCodeD, 1);
 
         this.mapper = mapper;
         // The mapper is kept both bare and wrapped, and each RepositoryFactory receives both
@@ -112,7 +111,7 @@ public final class ArticleModule {
         // The route map holds exactly one entry, RouteKey to the use case. The provider built from
         // that map is wrapped in DoubleCheck.
         RouteBuilder routeBuilder = new RouteBuilder(1, 0);
-        routeBuilder.put(RouteKey.class, useCase);
-        this.routes = DoubleCheck.provider(ScopedProvider.fromMap(routeBuilder.build()));
+        routeBuilder.put(MyProductsViewModel.class, useCase);
+        this.routes = DoubleCheck.provider(ScopedProvider.create(routeBuilder.build()));
     }
 }

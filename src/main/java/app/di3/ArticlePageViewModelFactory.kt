@@ -4,11 +4,11 @@ import app.account.AccountManager
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import article.ArticleRepo
-import cart.CartManager
+import app.repository.ArticleRepo
+import features.CartManager
 import favorites.FavoritesManager
 import app.shoppinglist.data.ShoppingListRepository
-import viewmodel.ArticlePageViewModel
+import app.articlepage.ArticleFilterViewModel as ArticlePageViewModel
 
 class ArticlePageViewModelFactory(
     private val articlePageRepo: ArticleRepo,
@@ -17,8 +17,8 @@ class ArticlePageViewModelFactory(
     private val application: Application,
     private val favoritesManager: FavoritesManager,
     appAccountManager: AccountManager,
-    private val pageId: String,
-    private val pageName: String
+    private val pageId: String?,
+    private val pageName: String?
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This is an exact class match, so subclasses and all other ViewModels are rejected. That

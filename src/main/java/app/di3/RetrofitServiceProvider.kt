@@ -2,8 +2,8 @@ package app.di3
 
 import app.articles.api.ArticlePageService
 import app.articles.api.MyProductsService
-import http.ServiceRetrofit
-import network.ApplicationComponent
+import retrofit2.Retrofit as ServiceRetrofit
+import components.ApplicationComponent
 import dagger.internal.Provider
 import util.Utils
 

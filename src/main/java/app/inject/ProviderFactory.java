@@ -20,6 +20,19 @@ public final class ProviderFactory implements Provider {
   @Override
   public final Object get() {
     switch (this.index) {
+      // 6 to 11: app/di3/ArticleModule's numbering of the same provisions.
+      case 6:
+        return this.component.getAccountManager();
+      case 7:
+        return this.component.dataStore;
+      case 8:
+        return this.component.getCartManager();
+      case 9:
+        return this.component.getContentLoader();
+      case 10:
+        return this.component.getShoppingListRepository();
+      case 11:
+        return this.component.getFavoritesManager();
       case 13:
         return this.component.getCartManager();
       case 15:

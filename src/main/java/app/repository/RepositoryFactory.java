@@ -1,6 +1,7 @@
 package app.repository;
 
 import app.articles.api.ArticlePageService;
+import app.articles.api.MyProductsService;
 import app.mapper.ArticleToDomainMapper;
 
 import dagger.internal.Factory;
@@ -33,7 +34,7 @@ public final class RepositoryFactory implements Provider {
     if (this.kind == 0) {
       return new ArticleRepo((ArticlePageService) this.service.get(), (ArticleToDomainMapper) this.mapper.get());
     }
-    // Kind 1 (the article detail's repository) belongs to a part not joined yet.
-    throw new IllegalStateException("RepositoryFactory kind " + this.kind + " is not joined yet");
+    // Kind 1: my products' repository over its service.
+    return new MyProductsRepo((MyProductsService) this.service.get(), (ArticleToDomainMapper) this.mapper.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.articles.list
 
+import t0.*
 import android.content.Context
 import app.articles.Article
 import app.articles.ui.ArticleComponents

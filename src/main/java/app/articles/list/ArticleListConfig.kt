@@ -1,23 +1,23 @@
 package app.articles.list
 
-import app.articles.Article
-import app.articles.Link
-import app.articles.options.ArticleListOptions
-import app.articles.quantity.QuantityChange
+import domain.Article
+import digital.riag.appsolution.models.response.LinkDTO
+import app.articles.ArticleListOptions
+import app.quantity.QuantityChange
 
 /**
- * Bundles the list's settings and callbacks. Only nbOfColumns, viewAllLink and canScrollUp have
+ * Bundles the list's settings and callbacks. Only noOfColumns, subcategoryAction and canScrollUp have
  * defaults, so the caller must supply every other callback.
  */
 data class ArticleListConfig(
-    val nbOfColumns: Int = 2,
+    val noOfColumns: Int = 2,
     val options: ArticleListOptions,
-    val viewAllLink: Link? = null,
+    val subcategoryAction: LinkDTO? = null,
     val updateShoppingListQuantity: (article: Article, changeType: QuantityChange) -> Unit,
     val updateCartQuantity: (article: Article, changeType: QuantityChange) -> Unit,
-    val openSubcategoryDTO: (link: String) -> Unit,
+    val openSubcategoryDTO: (link: LinkDTO) -> Unit,
     val showSnackBar: (msg: String) -> Unit,
     val loadNextPage: () -> Unit,
-    val canScrollUp: (link: String) -> Unit = ArticleListConfigDefaults.canScrollUp,
-    val onFavoriteClicked: (Article, QuantityChange) -> Unit,
+    val canScrollUp: (() -> Boolean) -> Unit = ArticleListConfigDefaults.canScrollUp,
+    val onFavoriteClicked: (Article, Boolean) -> Unit,
 )

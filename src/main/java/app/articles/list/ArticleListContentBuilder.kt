@@ -1,5 +1,7 @@
 package app.articles.list
 
+import t0.*
+import d0.r
 import android.content.Context
 import app.articles.sections.ArticleListContentForwarderItem
 import app.common.ListItemLambda
@@ -35,7 +37,7 @@ class ArticleListContentBuilder(
     private fun buildLazyGrid(scope: e0.k0_2) {
         // A header is added only when headers exist. It spans headerSpan.
         if (state.headers.isNotEmpty()) {
-            e0.k0_2.b(
+            e0.b(
                 scope,
                 ArticleListConfigDefaults.headerSpan,
                 b1.c_2(ArticleListContentForwarderItem(state, config, 1), 127244625, true)
@@ -47,12 +49,12 @@ class ArticleListContentBuilder(
         (scope as e0.m_2).b.a(count, e0.j_2(null, e0.k_2.t, e0.d0_2.u, itemContent))
         // The divider and footer always follow the cells, even on an empty page. The divider draws
         // only when showFooter is set.
-        e0.k0_2.b(
+        e0.b(
             scope,
             ArticleListConfigDefaults.dividerSpan,
             b1.c_2(LazyItemPlaceholder(0, state), -1212622324, true)
         )
-        e0.k0_2.b(
+        e0.b(
             scope,
             ArticleListConfigDefaults.footerSpan,
             b1.c_2(ArticleListContentForwarderItem(state, config, 2), -1764713995, true)

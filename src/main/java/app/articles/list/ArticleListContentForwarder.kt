@@ -1,5 +1,6 @@
 package app.articles.list
 
+import t0.*
 import app.utils.AppUtils
 
 class ArticleListContentForwarder(

@@ -1,5 +1,7 @@
 package app.articles.list
 
+import e0.*
+
 class CanScrollUpLambda(
     private val state: e0.u0_2,
     private val kind: Int

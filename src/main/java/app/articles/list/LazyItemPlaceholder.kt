@@ -1,5 +1,6 @@
 package app.articles.list
 
+import t0.*
 import app.widgets.Dividers
 
 class LazyItemPlaceholder(

@@ -1,5 +1,7 @@
 package app.articles.list
 
+import e0.*
+
 class PrefetchSuspendLambda(
     private val state: e0.u0_2
 ) : suspend (ul.i0_2) -> Unit {

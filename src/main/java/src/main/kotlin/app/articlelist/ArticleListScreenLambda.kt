@@ -3,14 +3,16 @@ package app.articlelist
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import app.articlelist.model.ArticleListData
-import app.articlelist.ui.ArticleListScreen
+import articlelist.ArticleListScreen
+import domain.Article
 import app.theme.AppTheme
 
 class ArticleListScreenLambda(
     private val fragment: ArticleListFragment2,
     private val kind: Int
-) : Function2<String, Boolean, Unit> {
+) : Function2<Article, Boolean, Unit> {
 
     @Composable
     fun content() {
@@ -38,24 +40,25 @@ class ArticleListScreenLambda(
             // When no order is selected, or the order has no label, an empty string is shown.
             val sortLabel = fragment.sortLabels[sortOrder] ?: ""
             ArticleListScreen(
-                state = it,
-                data = data,
-                sortLabel = sortLabel,
-                onFilterClick = ActionLambda(fragment, 1),
-                onSortClick = ActionLambda(fragment, 2),
-                onRefresh = ActionLambda(fragment, 3),
-                onResetFilters = ActionLambda(fragment, 4),
-                onArticleClick = ArticleItemLambda(fragment, 0),
-                onArticleAction = ArticleItemLambda(fragment, 1),
-                onSubcategoryClick = fragment::openSubcategory,
-                onLinkClick = CallbackSetterLambda(fragment, 1),
-                facets = facets,
-                onRetry = ActionLambda(fragment, 5),
-                onFavoriteChange = ArticleListScreenLambda(fragment, 0),
-                onRegisterCallback = CallbackSetterLambda(fragment, 0),
-                hasActiveFilters = fragment.viewModel.hasActiveFilters(),
-                onLoginClick = ActionLambda(fragment, 0),
-                isLargeScreen = fragment.viewModel.isLargeScreen
+                Modifier,
+                it,
+                data,
+                sortLabel,
+                ActionLambda(fragment, 1) as () -> Unit,
+                ActionLambda(fragment, 2) as () -> Unit,
+                ActionLambda(fragment, 3) as () -> Unit,
+                ActionLambda(fragment, 4) as () -> Unit,
+                ArticleItemLambda(fragment, 0),
+                ArticleItemLambda(fragment, 1),
+                fragment::openSubcategory,
+                CallbackSetterLambda(fragment, 1),
+                facets,
+                ActionLambda(fragment, 5) as () -> Unit,
+                ArticleListScreenLambda(fragment, 0),
+                CallbackSetterLambda(fragment, 0),
+                fragment.viewModel.hasActiveFilters(),
+                ActionLambda(fragment, 0) as () -> Unit,
+                fragment.viewModel.isLargeScreen
             )
         }
     }
@@ -67,7 +70,7 @@ class ArticleListScreenLambda(
         }
     }
 
-    override operator fun invoke(p1: String, p2: Boolean) {
+    override operator fun invoke(p1: Article, p2: Boolean) {
         // Favorite changes are not forwarded anywhere from this screen.
         fragment.viewModel.favoritesManager
     }

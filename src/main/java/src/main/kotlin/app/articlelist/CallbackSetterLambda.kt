@@ -1,7 +1,5 @@
 package app.articlelist
 
-import app.navigation.openLink
-
 class CallbackSetterLambda(
     private val fragment: ArticleListFragment2,
     private val kind: Int

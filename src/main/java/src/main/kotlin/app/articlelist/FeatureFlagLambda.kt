@@ -1,6 +1,6 @@
 package app.articlelist
 
-import app.features.Feature
+import featureflags.FeatureFlag as Feature
 
 class FeatureFlagLambda(private val fragment: ArticleListFragment2) {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import base.BaseActivity
 import app.articlepage.FilterHost
 import hu.penny.app.R
-import lazyinit.LazyValue
+import app.common.LazyValue
 import myproducts.MyProductsFragment
 import myproductsbinding.MyProductsBinding
 
@@ -17,7 +17,7 @@ class MyProductsActivity : BaseActivity(), FilterHost {
         MyProductsBinding.inflate(layoutInflater)
     }
 
-    override fun onFilterChanged(key: String, value: String) {
+    override fun openFragment(key: String?, value: String?) {
         // no-op
     }
 

@@ -1,0 +1,4 @@
+package app.articles
+
+/** The article lists' name of the article. */
+typealias Article = domain.Article

@@ -1,0 +1,4 @@
+package app.articles.quantity
+
+/** The article lists' name of an amount's change. */
+typealias QuantityChange = app.quantity.QuantityChange

@@ -1,0 +1,35 @@
+package app.repository
+
+import app.articles.ArticleListOptions
+import app.articles.api.MyProductsService
+import app.articlepage.ArticleFilterViewModel
+import app.data.ItemsFlow
+import app.error.ApiError
+import app.mapper.ArticleToDomainMapper
+import app.result.Error
+import app.result.LoadResult
+import app.result.Success
+import digital.riag.appsolution.models.request.ArticleRequestDTO
+import pe.ArticleLoadData
+
+/** The user's favourite articles ("my products") of the backend, mapped to the domain. */
+class MyProductsRepo internal constructor(
+    private val service: MyProductsService,
+    private val mapper: ArticleToDomainMapper,
+) {
+    /** The favourites' head: title and count (the head names no filters or sort orders). */
+    suspend fun fetchHead(): LoadResult<ApiError, ArticleLoadData> =
+        when (val result = service.fetchMyProductsHead(null)) {
+            is Success -> Success(ArticleLoadData(result.value.total.toInt(), emptyList(), ArticleListOptions(), result.value.title.orEmpty(), emptyList()))
+            is Error -> result
+        }
+
+    /** One page of the favourites, asked for when collected. */
+    fun articlePager(sort: String?, request: ArticleRequestDTO, page: Int): ItemsFlow =
+        ItemsFlow {
+            when (val result = service.fetchMyProductArticles(page, ArticleFilterViewModel.DEFAULT_PAGING.pageSize, null, sort, request)) {
+                is Success -> Success(result.value.map(mapper::mapArticle))
+                is Error -> result
+            }
+        }
+}
