@@ -86,15 +86,26 @@ class Backend : AutoCloseable {
             method == "GET" && path == "api/v1/articlePage/searchHead" ->
                 send(exchange, 200, mapOf("total" to matching(query["term"]).size))
             method == "POST" && path == "api/v2/articlepage/head" -> {
-                val category = (data["categories"] as Map<*, *>)[query["categorySlug"]] as Map<*, *>?
-                if (category == null) send(exchange, 404, mapOf("message" to "No category ${query["categorySlug"]}"))
-                else send(exchange, 200, mapOf("title" to category["title"], "total" to inCategory(query["categorySlug"]!!).size))
+                val slug = query["categorySlug"].orEmpty()
+                val category = (data["categories"] as Map<*, *>)[slug] as Map<*, *>?
+                val filters = filters(exchange)
+                if (category == null) send(exchange, 404, mapOf("message" to "No category $slug"))
+                else send(exchange, 200, mapOf("title" to category["title"], "total" to filtered(inCategory(slug), filters).size, "facets" to facets(slug, filters)))
             }
             method == "POST" && path == "api/v1/articlepage/articles" -> {
-                val pageSize = query["pageSize"]?.toIntOrNull() ?: 20
-                val page = query["page"]?.toIntOrNull() ?: 0
                 val slug = query["categorySlug"].orEmpty()
-                send(exchange, 200, (if (slug.isEmpty()) matching(query["term"]) else inCategory(slug)).drop(page * pageSize).take(pageSize))
+                val articles = if (slug.isEmpty()) matching(query["term"]) else filtered(inCategory(slug), filters(exchange))
+                send(exchange, 200, paged(articles, query))
+            }
+            method == "POST" && path.startsWith("api/v1/articlepage/myProducts/") -> {
+                val favourites = customer?.let { (data["favourites"] as Map<*, *>)[it["email"]] as List<*>? }.orEmpty()
+                val articles = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
+                val mine = favourites.mapNotNull { sku -> articles.find { it["sku"] == sku } }
+                when {
+                    customer == null -> send(exchange, 401, mapOf("message" to "Not logged in"))
+                    path.endsWith("/head") -> send(exchange, 200, mapOf("title" to "My products", "total" to mine.size))
+                    else -> send(exchange, 200, paged(mine, query))
+                }
             }
             else -> send(exchange, 404, mapOf("message" to "No such endpoint: $method /$path"))
         }
@@ -110,6 +121,27 @@ class Backend : AutoCloseable {
         val articles = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
         return skus.mapNotNull { sku -> articles.find { it["sku"] == sku } }
     }
+
+    private fun paged(articles: List<Map<*, *>>, query: Map<String, String>): List<Map<*, *>> {
+        val pageSize = query["pageSize"]?.toIntOrNull() ?: 20
+        return articles.drop((query["page"]?.toIntOrNull() ?: 0) * pageSize).take(pageSize)
+    }
+
+    /** The request body's filters ("field:value") as the values chosen per article field. */
+    private fun filters(exchange: HttpExchange): Map<String, List<String>> =
+        ((json.fromJson(exchange.requestBody.reader().readText().ifEmpty { "{}" })?.get("filters") as List<*>?).orEmpty())
+            .map { (it as String).split(':', limit = 2) }.groupBy({ it[0] }, { it.getOrElse(1) { "" } })
+
+    /** The articles whose field holds one of the values chosen for it, for every field with a choice. */
+    private fun filtered(articles: List<Map<*, *>>, filters: Map<String, List<String>>) =
+        articles.filter { article -> filters.all { (field, values) -> article[field] in values } }
+
+    /** A category's facets: per field of categoryFacets, the values its articles have, selected when chosen. */
+    private fun facets(slug: String, filters: Map<String, List<String>>) =
+        (((data["categoryFacets"] as Map<*, *>)[slug] as List<*>?).orEmpty()).map { field ->
+            val values = inCategory(slug).mapNotNull { it[field] as String? }.distinct()
+            mapOf("name" to field, "options" to values.map { mapOf("name" to it, "value" to it, "selected" to (it in filters[field].orEmpty())) })
+        }
 
     private fun send(exchange: HttpExchange, status: Int, body: Any?) {
         val bytes = if (body == null) ByteArray(0) else anyJson.toJson(body).toByteArray()

@@ -27,7 +27,7 @@ internal fun j_2(key: ((Int) -> Any)?, span: Any?, type: (Int) -> Any?, item: An
         key,
         span as ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan)?,
         type,
-        item as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
+        unchecked<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>(item)
     )
 
 object k_2 {

@@ -8,8 +8,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 
+// A composable lambda handed on unchecked: Kotlin's checked cast counts it as two-argument.
 @Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any?): T = value as T
+internal fun <T> unchecked(value: Any?): T = value as T
 
 fun b(scope: LazyGridScope, span: Any?, content: Any) =
     scope.item(span = unchecked<(LazyGridItemSpanScope.() -> GridItemSpan)?>(span), content = unchecked<@Composable LazyGridItemScope.() -> Unit>(content))

@@ -6,6 +6,7 @@ import app.articles.api.ArticlePageService
 import app.data.ItemsFlow
 import app.error.ApiError
 import app.mapper.ArticleToDomainMapper
+import app.models.ArticleInFacet
 import app.result.Error
 import app.result.LoadResult
 import app.result.Success
@@ -35,12 +36,17 @@ class ArticleRepo internal constructor(
         }
 
     /**
-     * A category's head, by its id (the slug) and name: its title and article count. The head names
-     * no filters, sort orders or subcategories, so the list gets the default options.
+     * A category's head, by its id (the slug) and name: its title, article count and filters (the page
+     * offers filters when it has some). The head names no sort orders or subcategories.
      */
     suspend fun searchArticles(categoryId: String?, categoryName: String?, request: ArticleRequestDTO): LoadResult<ApiError, ArticleLoadData> =
         when (val result = service.fetchArticlePageHead(categoryId.orEmpty(), categoryName, null, request)) {
-            is Success -> Success(ArticleLoadData(result.value.total.toInt(), emptyList(), ArticleListOptions(), result.value.title.orEmpty(), emptyList()))
+            is Success -> {
+                val facets = result.value.facets.orEmpty().map { group ->
+                    ArticleInFacet(group.name, group.options.map { ArticleInFacet.Option(it.name, it.value, it.selected) })
+                }
+                Success(ArticleLoadData(result.value.total.toInt(), facets, ArticleListOptions(showFilters = facets.isNotEmpty()), result.value.title.orEmpty(), emptyList()))
+            }
             is Error -> result
         }
 

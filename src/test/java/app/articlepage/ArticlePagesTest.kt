@@ -1,0 +1,104 @@
+package app.articlepage
+
+import android.widget.Button
+import android.widget.CheckedTextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.view.children
+import app.articlelist.ArticleListFragment2
+import articlefilter.ArticleFilterFragment
+import auth.LoginApi
+import auth.LoginRepository
+import app.session.CustomerSynchronizer
+import backend.Backend
+import backend.pointAppAt
+import digital.riag.appsolution.MainActivity
+import digital.riag.appsolution.articlepage.presentation.myproducts.MyProductsActivity
+import hu.penny.app.R
+import kotlinx.coroutines.runBlocking
+import navigation.TabFragments
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import util.Utils
+
+// The article page as the tab pager creates it in MainActivity (its filter host), its filters, and my
+// products, against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class ArticlePagesTest {
+    private val backend = Backend()
+    private val compose = createEmptyComposeRule()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                pointAppAt(app, backend)
+                base.evaluate()
+            }
+        }
+    }).around(compose)
+
+    @After
+    fun stop() = backend.close()
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) {
+        ShadowLooper.idleMainLooper()
+        condition()
+    }
+
+    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theCategoryPageShowsItsFirstPageAndItsFiltersNarrowIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = TabFragments.create(activity, "articlepage", "dairy") as ArticleListFragment2
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, page).commitNow()
+
+        waitForText("Semi-skimmed milk")
+        compose.onNodeWithText("Whole milk").assertExists()
+        compose.onNodeWithText("Butter").assertExists()
+
+        // The head's facets offer the filter; picking Bio asks the head again for its count.
+        compose.onNodeWithTag("filter").performClick()
+        ShadowLooper.idleMainLooper()
+        val filters = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ArticleFilterFragment
+        val list = filters.binding.filterlist
+        (list.children.first { it is CheckedTextView && it.text == "Bio" }).performClick()
+        waitFor { filters.binding.showArticlesButton.text == "Show 2 articles" }
+
+        filters.binding.showArticlesButton.performClick()
+        waitFor { page.viewModel.displayOptionsState.value.articles.size == 2 }
+        assertEquals(listOf("Whole milk", "Butter"), page.viewModel.displayOptionsState.value.articles.map { it.name })
+        assertEquals(mapOf("brand" to listOf("Bio")), page.viewModel.toFilterMap(page.viewModel.headInfo.facets))
+    }
+
+    @Test
+    fun myProductsAsksForTheLoginThenShowsTheFavourites() {
+        Robolectric.buildActivity(MyProductsActivity::class.java).setup()
+        waitForText("Your favourites")
+        compose.onNodeWithText("Log in").assertExists()
+
+        val appComponent = Utils.getAppComponent(app)
+        runBlocking {
+            LoginRepository(appComponent.getContentLoader().create(LoginApi::class.java), appComponent.launchState.get() as CustomerSynchronizer)
+                .login("anna.kovacs@example.com", "alma1234")
+        }
+        Robolectric.buildActivity(MyProductsActivity::class.java).setup()
+        waitForText("Apple juice")
+        compose.onNodeWithText("Butter").assertExists()
+    }
+}
