@@ -81,6 +81,79 @@ class r_2 {
     class BackStack : ArrayList<k_2>() {
         fun v(): k_2? = lastOrNull()
     }
+
+    // What SwitchLambda kind 9 (the nav host's controller set-up; created by nothing) reads and writes: the
+    // context a, the navigators u_3, the lifecycle owner n with its observer r, the view model store o, the
+    // restored navigator state d, back stack e, back-stack states m and ids l, deep-link flag f, the
+    // inflater B, and the graph set by n(graph, args).
+    @JvmField
+    var a: android.content.Context? = null
+
+    @JvmField
+    val u_3 = Navigators()
+
+    @JvmField
+    var n: androidx.lifecycle.LifecycleOwner? = null
+
+    @JvmField
+    val r = object : androidx.lifecycle.DefaultLifecycleObserver {}
+
+    @JvmField
+    var o: Any? = null
+
+    @JvmField
+    var d: android.os.Bundle? = null
+
+    @JvmField
+    var e: Array<android.os.Parcelable>? = null
+
+    @JvmField
+    val m = LinkedHashMap<String, ArrayDeque<*>>()
+
+    @JvmField
+    val l = LinkedHashMap<Int, String>()
+
+    @JvmField
+    var f = false
+
+    @JvmField
+    val B = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    var graph: Any? = null
+
+    fun n(graph: Any?, args: android.os.Bundle?) {
+        this.graph = graph
+    }
+
+    fun saveState(): android.os.Bundle = android.os.Bundle().apply { putBoolean("android-support-nav:controller:deepLinkHandled", f) }
+
+    class Navigators : ArrayList<Any>() {
+        fun a(navigator: Any) {
+            add(navigator)
+        }
+    }
+}
+
+/** The controller of a nav host (SwitchLambda kind 9) in its context, with its graph inflater. */
+fun d0_2(context: android.content.Context): r_2 = r_2().apply {
+    a = context
+    B.value = e0_2(context, u_3)
+}
+
+/** The graph inflater of a context and its navigators: a graph by its resource id. */
+class e0_2(val context: android.content.Context?, val navigators: r_2.Navigators) {
+    fun b(graphId: Int): Any = graphId
+}
+
+/** The controller's view model (its back stacks' stores) and its factory. */
+class s_2 : androidx.lifecycle.ViewModel() {
+    companion object {
+        @JvmField
+        val b: androidx.lifecycle.ViewModelProvider.Factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = s_2() as T
+        }
+    }
 }
 
 class g0_2 {

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
+import app.lambdas.SwitchLambda
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
@@ -47,10 +47,11 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
      * throws, since the lateinit factory is still unset.
      */
     val viewModel: ArticleFilterViewModel by lazy {
-        ViewModelProvider(requireActivity(), articleFactory.create(arguments?.getString("ARG_SLUG"), arguments?.getString("CODENAME")))["ArticlePageViewModel ${arguments?.getString("ARG_SLUG")} ${arguments?.getString("CODENAME")}", ArticleFilterViewModel::class.java]
+        SwitchLambda(this, 25)() as ArticleFilterViewModel
     }
 
     lateinit var articleFactory: ArticleFactory
+    val viewModelFactoryFactory get() = articleFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

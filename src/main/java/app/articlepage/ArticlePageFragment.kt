@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import app.lambdas.SwitchLambda
 import featureflags.SettingsStore
 import app.articlelist.ArticleListFragment
 import app.filters.PageLoadState
@@ -28,10 +28,11 @@ class ArticlePageFragment : ArticleListFragment(), FilterCapability {
      * unset.
      */
     val viewModelLazy = lazy {
-        ViewModelProvider(requireActivity(), articleFactory.create(arguments?.getString("ARG_SLUG"), arguments?.getString("CODENAME")))["ArticlePageViewModel ${arguments?.getString("ARG_SLUG")} ${arguments?.getString("CODENAME")}", ArticleFilterViewModel::class.java]
+        SwitchLambda(this, 24)() as ArticleFilterViewModel
     }
 
     lateinit var articleFactory: ArticleFactory
+    val viewModelFactoryFactory get() = articleFactory
 
     override val isFilterEnabled: Boolean
         get() = filterEnabledCheck()

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.lambdas
 
 import android.content.Context
@@ -336,7 +337,7 @@ class SwitchLambda(val ref: Any?, val idx: Int) : Lambda<Any?>(0), Function0<Any
                                 1 -> Math.min(widthRatio, heightRatio)
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            if (decodeOptions.limitToOriginalSize) scaleFactor = kotlin.ranges.a_2.A1(scaleFactor, 1.0)
+                            if (decodeOptions.limitToOriginalSize) scaleFactor = scaleFactor.coerceAtMost(1.0)
                             // Scaling is enabled only when the factor differs from exactly 1.0.
                             // Otherwise inDensity and inTargetDensity are left unset.
                             options.inScaled = scaleFactor != 1.0
@@ -485,7 +486,7 @@ class SwitchLambda(val ref: Any?, val idx: Int) : Lambda<Any?>(0), Function0<Any
     fun itemCount(): Int = when (idx) {
         22 -> (ref as ItemsHolder).items.size
         // The count is the page value plus one.
-        23 -> { val vm = ref as ArticleListViewModel; ((vm.pagingState.value as ArticlePagingState).page + 1) }
+        23 -> { val vm = ref as ArticleListViewModel; ((vm.displayOptionsState.value as ArticlePagingState).page + 1) }
         else -> { val holder = ref as ArticlePagingHolder; ((holder.pagingState.value as ArticlePagingState).page + 1) }
     }
 

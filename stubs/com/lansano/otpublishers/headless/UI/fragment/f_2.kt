@@ -1,0 +1,12 @@
+// Stand-in: the consent SDK's (not served by the registry) preference-center fragments as SwitchLambda kinds 17
+// and 19 make their view models: f_2 with its SDK reference J, z_2.
+package com.lansano.otpublishers.headless.UI.fragment
+
+import androidx.fragment.app.Fragment
+
+open class f_2 : Fragment() {
+    @JvmField
+    var J: Any? = null
+}
+
+open class z_2 : Fragment()
