@@ -1,6 +1,5 @@
 package app.articlepage
 
-import android.widget.Button
 import android.widget.CheckedTextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -77,6 +76,11 @@ class ArticlePagesTest {
         ShadowLooper.idleMainLooper()
         val filters = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ArticleFilterFragment
         val list = filters.binding.filterlist
+        (list.children.first { it is CheckedTextView && it.text == "Bio" }).performClick()
+        waitFor { filters.binding.showArticlesButton.text == "Show 2 articles" }
+        // Reset clears the selection; picking Bio again narrows it again.
+        filters.binding.resetButton.performClick()
+        waitFor { filters.binding.showArticlesButton.text == "Show 3 articles" }
         (list.children.first { it is CheckedTextView && it.text == "Bio" }).performClick()
         waitFor { filters.binding.showArticlesButton.text == "Show 2 articles" }
 
