@@ -13,11 +13,11 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Surface
-import androidx.compose.material.TextButton
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -229,7 +229,7 @@ fun ArticleListContent(
     scrollToTop: Boolean
 ) {
     Column(
-        modifier = modifier.background(MaterialTheme.colors.background)
+        modifier = modifier.background(MaterialTheme.colorScheme.background)
     ) {
         val showFilter = displayOptions.showFilters
         // Sorting is offered only when there are at least two options, since a single sorting
@@ -244,7 +244,7 @@ fun ArticleListContent(
             // Without zIndex the list, drawn later in the Column, would paint over the 4dp shadow.
             Surface(
                 modifier = Modifier.fillMaxWidth().zIndex(1f),
-                elevation = 4.dp
+                shadowElevation = 4.dp
             ) {
                 ActiveFilterBar(
                     numOfActiveFilters = numOfActiveFilters,
