@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
+import app.lambdas.SwitchLambda
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
@@ -23,7 +23,7 @@ import bindingdelegate.viewBinding
 
 import digital.riag.appsolution.articlepage.databinding.FragmentArticlefilterBinding
 
-import filterstate.LoadedHeader
+import app.articlelist.LoadedHeader
 import app.articlelist.SuccessState
 
 import filterviewmodel.ArticleFilterActions
@@ -47,18 +47,19 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
      * throws, since the lateinit factory is still unset.
      */
     val viewModel: ArticleFilterViewModel by lazy {
-        ViewModelProvider(this, articleFactory)[ArticleFilterViewModel::class.java]
+        SwitchLambda(this, 25)() as ArticleFilterViewModel
     }
 
     lateinit var articleFactory: ArticleFactory
+    val viewModelFactoryFactory get() = articleFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Both casts throw ClassCastException if the activity's component is not an ArticleModule
         // or its factory is not an ArticleFactory.
-        val injector = AppComponentProvider.get(requireActivity()) as ArticleModule
-        articleFactory = injector.viewModelFactory.instance as ArticleFactory
+        val injector = AppComponentProvider.instance.getComponent(requireActivity()) as ArticleModule
+        articleFactory = injector.viewModelFactory.get() as ArticleFactory
     }
 
     override fun onResume() {
@@ -102,7 +103,7 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
         viewModel.filtersState
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
-                if (state is SuccessState) binding.filterlist.setFacets(state.facets)
+                binding.filterlist.setFacets(state.facets)
             }
             .launchIn(lifecycleScope)
 
@@ -149,7 +150,7 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
         val sortedBy = viewModel.sortState.value?.name.orEmpty()
         val title = (viewModel.headerState.value as? LoadedHeader)?.title
         // Selected options per facet group, joined by ';'; groups without a selection are left out
-        val selectedFilters = (viewModel.filtersState.value as? SuccessState)?.facets
+        val selectedFilters = viewModel.filtersState.value.facets
             ?.map { group ->
                 group.name to group.options.filter { it.selected }.joinToString(";") { it.name }
             }

@@ -39,7 +39,7 @@ import injection.Injector
 import app.main.TitleHost
 import app.text.IntentSetup
 import java.io.File
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import app.lambdas.SwitchLambda
 import listeners.ItemSelectedListener
 import navigation.BadgeProvider
 import navigation.BottomNavItem
@@ -65,7 +65,8 @@ class MainActivity : BaseActivity(), Navigator, FilterHost, TitleHost {
   private lateinit var configProvider: ConfigProvider
   private var badgeSubscription: ul.j2_2? = null
 
-  private val appUpdateManager: pb.e_2 by lazy { AppUpdateManagerFactory.create(this) }
+  @Suppress("UNCHECKED_CAST")
+  private val appUpdateManager: pb.e_2 by lazy(SwitchLambda(this, 21) as () -> pb.e_2)
 
   internal val notificationPermissionLauncher = registerForActivityResult(g.d_2(), ResultHandler(this, 0))
 

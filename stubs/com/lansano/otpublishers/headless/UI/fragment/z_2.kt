@@ -1,8 +1,10 @@
 // Stands in for the renamed consent SDK's vendor-list fragment z_2 as its search callbacks use it: B() its list
-// state, whose d is the query and d() filters by it. Plain.
+// state, whose d is the query and d() filters by it (and as SwitchLambda kind 19 makes its view model). Plain.
 package com.lansano.otpublishers.headless.UI.fragment
 
-class z_2 {
+import androidx.fragment.app.Fragment
+
+open class z_2 : Fragment() {
     class ListState {
         @JvmField
         var d: String = ""
