@@ -78,6 +78,11 @@ class Backend : AutoCloseable {
                 exchange.responseHeaders.add("Cache-Control", "max-age=0")
                 if (page == null) send(exchange, 404, mapOf("message" to "No content page ${query["name"]}")) else send(exchange, 200, page)
             }
+            method == "GET" && path == "api/v2/tabpage" -> {
+                val page = (data["tabPages"] as Map<*, *>)[query["name"]]
+                exchange.responseHeaders.add("Cache-Control", "max-age=0")
+                if (page == null) send(exchange, 404, mapOf("message" to "No tab page ${query["name"]}")) else send(exchange, 200, page)
+            }
             method == "GET" && path.startsWith("api/v1/articlepage/articles/") -> {
                 val sku = path.removePrefix("api/v1/articlepage/articles/")
                 val article = (data["articles"] as List<*>).find { ((it as Map<*, *>)["article"] as Map<*, *>)["sku"] == sku }

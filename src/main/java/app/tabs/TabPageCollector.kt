@@ -4,8 +4,8 @@ import android.view.View
 import app.actions.ArticleUiActions
 import app.common.TabConfigurator
 import app.error.CancelledError
-import app.status.Error
-import app.status.Success
+import app.result.Error
+import app.result.Success
 import app.util.hide
 import app.util.setVisibleIf
 import com.google.android.material.tabs.TabLayoutMediator

@@ -17,11 +17,11 @@ import digital.riag.appsolution.tabpage.presentation.TabPageActivity
 
 import app.loyalty.StatusButtonListener
 
-import app.common.hideView
+import app.util.hide as hideView
 import app.common.screenId
 
 import app.fragment.stringArgument
-import app.fragment.viewBinding
+import app.binding.viewBinding
 
 import app.status.StatusContent
 
@@ -36,6 +36,7 @@ import app.result.LoadResult
 import app.result.Success
 
 import app.analytics.Analytics
+import app.analytics.analyticsProvider
 import app.main.TitleHost
 import app.tablayout.TabSelectionListener
 import app.tabs.di.TabPageComponent
@@ -47,15 +48,16 @@ import app.tabs.di.TabPageComponentImpl
  */
 class TabPageFragment : Fragment(R.layout.fragment_tabpage) {
 
-    private val binding: FragmentTabpageBinding by viewBinding(TabPageBinder)
+    internal val binding: FragmentTabpageBinding by viewBinding(TabPageBinder)
 
-    private val viewModel: TabPageViewModel by viewModels(
+    internal val viewModel: TabPageViewModel by viewModels(
         factoryProducer = { viewModelFactory },
     )
 
-    private lateinit var tabPagerAdapter: TabPagerAdapter
-    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    internal lateinit var adapter: TabPagerAdapter
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var analytics: Analytics
+    internal val networkState by lazy { hf.NetworkState(requireContext()) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -119,6 +121,8 @@ class TabPageFragment : Fragment(R.layout.fragment_tabpage) {
         lifecycleScope.launch {
             viewModel.isLoading.collect { binding.root.isRefreshing = it }
         }
+        lifecycleScope.launch { TabPageLoader(this@TabPageFragment).load() }
+        lifecycleScope.launch { NetworkStateCollector(this@TabPageFragment).collectState() }
         lifecycleScope.launch {
             viewModel.state.collect {
                 // This restores the tab that was current when the state was built.
@@ -138,7 +142,7 @@ class TabPageFragment : Fragment(R.layout.fragment_tabpage) {
         }
         if (parentActivity == null || parentActivity is TitleHost) {
             (parentActivity as? TitleHost)?.also {
-                (it as MainActivity).setScreenTitle(screenId("tabpage", stringArgument("CODENAME")), title)
+                it.setTitleForConfig(screenId("tabpage", stringArgument("CODENAME")), title)
             }
         }
     }
@@ -152,7 +156,7 @@ class TabPageFragment : Fragment(R.layout.fragment_tabpage) {
          */
         fun applyState(
             fragment: TabPageFragment,
-            result: LoadResult,
+            result: LoadResult<*, *>,
         ) {
             with(fragment.binding) {
                 root.isEnabled = false
@@ -163,7 +167,7 @@ class TabPageFragment : Fragment(R.layout.fragment_tabpage) {
 
                 when (result) {
                     is Success -> with(result.value as StatusContent) {
-                        tabPageStatusView.showStatus(title, description, attachment, action?.text, null)
+                        tabPageStatusView.showStatus(title, subtitle, image, action?.title, null)
                         // The action button is wired only when the action has a link.
                         action?.link?.let {
                             tabPageStatusView.setOnButtonClickListener(StatusButtonListener(it, 6))

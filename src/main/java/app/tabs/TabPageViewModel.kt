@@ -24,9 +24,9 @@ internal class TabPageViewModel(
 ) : ViewModel() {
 
     /**
-     * The state starts as NetworkState until a load result arrives.
+     * The state starts as LoadingState until a load result arrives.
      */
-    private val mutableState: MutableStateFlow<TabPageState> = MutableStateFlow(NetworkState)
+    private val mutableState: MutableStateFlow<TabPageState> = MutableStateFlow(LoadingState)
     val state: StateFlow<TabPageState> = mutableState
     var currentPosition: Int = 0
     var refreshCount: Int = 0

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import android.os.Bundle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.articlepage.ArticlePageFragment
-import app.cart.CartFragment
-import app.web.WebViewFragment
+import app.cart.ContentPageFragment as CartFragment
+import web.WebViewFragment
 import ui.TabItem
 
 /**

@@ -76,6 +76,21 @@ object AppUtils {
             }
         }
     }
+    /**
+     * The top-nav menu (cart with its count) of a page Activity named [pageName], unless the
+     * Activity was started with HIDE_MENU.
+     */
+    fun addMenuProvider(activity: androidx.appcompat.app.AppCompatActivity, badgeProvider: BadgeProvider, pageName: String?) {
+        if (activity.intent.getBooleanExtra("HIDE_MENU", false)) return
+        activity.addMenuProvider(object : androidx.core.view.MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: android.view.MenuInflater) {
+                setupTopNavMenu(activity, menu, badgeProvider, true)
+            }
+
+            override fun onMenuItemSelected(menuItem: android.view.MenuItem): Boolean = false
+        }, activity)
+    }
+
     /** A checkbox with its text; colours are packed (the box checked/unchecked, [color] the check mark). */
     fun checkboxRow(
         modifier: Modifier, checked: Boolean, text: String, textColor: Long, color: Long, checkedColor: Long,

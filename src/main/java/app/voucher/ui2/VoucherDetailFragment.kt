@@ -58,7 +58,7 @@ class VoucherDetailFragment : Fragment() {
                 ).let { requireNotNull(it) { "Extra ARG_VOUCHER must not be null" } }
         // Each view creation resets the list from the arguments.
         viewModel.state.value = VoucherListState(voucherExtra.vouchers)
-        requireActivity().window.attributes.run {
+        requireActivity().window.attributes = requireActivity().window.attributes.apply {
             // 1f is maximum on the 0..1 brightness scale.
             screenBrightness = 1f
         }

@@ -1,7 +1,7 @@
 package app.voucher.ui2
 
 import androidx.lifecycle.ViewModel
-import app.cart.CartManager
+import features.CartManager
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class VoucherViewModel(val cartManager: CartManager) : ViewModel() {

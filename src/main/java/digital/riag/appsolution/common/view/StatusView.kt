@@ -8,6 +8,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import coil.load
+import hu.penny.app.R
 
 /** A full-screen status: image, title, message and a primary button. */
 class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -31,4 +33,27 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setPrimaryButtonText(textRes: Int) = primaryButton.setText(textRes)
 
     fun setOnButtonClickListener(listener: (View) -> Any?) = primaryButton.setOnClickListener { listener(it) }
+
+    /** A status from the backend: texts, image and the button's text (no text: no button). */
+    fun showStatus(title: String, message: String, image: domain.Attachment?, buttonText: String?, secondaryButtonText: String?) {
+        this.title.text = title
+        this.message.text = message
+        this.image.load(image?.url)
+        primaryButton.text = buttonText
+        primaryButton.visibility = if (buttonText == null) GONE else VISIBLE
+    }
+
+    /** An error, offered again with retry. */
+    fun showError() = showRetry(R.drawable.ic_error_generic, R.string.error_generic_title, R.string.error_generic_subtitle)
+
+    /** A load cancelled by a lost connection, offered again with retry. */
+    fun showCancelledError() = showRetry(R.drawable.ic_error_offline, R.string.error_offline_title, R.string.error_offline_subtitle)
+
+    private fun showRetry(imageRes: Int, titleRes: Int, messageRes: Int) {
+        setImage(imageRes)
+        setTitle(titleRes)
+        setMessage(messageRes)
+        setPrimaryButtonText(R.string.error_retry)
+        primaryButton.visibility = VISIBLE
+    }
 }

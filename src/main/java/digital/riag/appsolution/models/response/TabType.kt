@@ -1,3 +1,3 @@
 package digital.riag.appsolution.models.response
 
-enum class TabType
+enum class TabType { ARTICLE, URL, CART }

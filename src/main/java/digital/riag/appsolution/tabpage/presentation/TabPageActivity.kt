@@ -2,14 +2,13 @@ package digital.riag.appsolution.tabpage.presentation
 
 import android.os.Bundle
 import app.articlepage.FilterHost
-import badge.BadgeProvider
+import navigation.BadgeProvider
 import base.BaseActivity
 import config.TabPageBindingFactory
 import config.ToolbarBackStackListener
-import delegates.LazyValue
-import helpers.PageNames
+import app.common.LazyValue
+import app.common.screenId
 import hu.penny.app.R
-import navigation.openFragment
 import tabpagedi.TabPageComponent
 import tabpagedi.TabPageComponentHolder
 import app.tabs.TabPageFragment
@@ -24,8 +23,8 @@ class TabPageActivity : BaseActivity(), FilterHost {
 
     lateinit var badgeProvider: BadgeProvider
 
-    override fun openFragment(tag: String, name: String) {
-        openFragment(tag, name, R.id.fragmentContainer)
+    override fun openFragment(tag: String?, name: String?) {
+        v9.a_2.N0(this, tag, name, R.id.fragmentContainer)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,10 +35,10 @@ class TabPageActivity : BaseActivity(), FilterHost {
         // These fields come from the app component before the layout, fragment and menu are set
         // up.
         legalConfig = appComponent.getLegalConfig()
-        cartManager = appComponent.getRatingService()
-        favoritesManager = appComponent.getFeatureFlags()
-        coroutineScope = appComponent.getLanguageProvider()
-        badgeProvider = BadgeProvider(appComponent.getRatingService(), appComponent.getWishlistRepository())
+        cartManager = appComponent.getCartManager()
+        favoritesManager = appComponent.getFavoritesManager()
+        applicationScope = appComponent.getCoroutineScope()
+        badgeProvider = BadgeProvider(appComponent.getCartManager(), appComponent.getFavoritesManager())
 
         // The content view is set before the toolbar becomes the support action bar.
         binding.value.also { binding ->
@@ -78,6 +77,6 @@ class TabPageActivity : BaseActivity(), FilterHost {
             ToolbarBackStackListener(binding.value.toolbar)
         )
 
-        AppUtils.addMenuProvider(this, badgeProvider, PageNames.create("tabpage", codename))
+        AppUtils.addMenuProvider(this, badgeProvider, screenId("tabpage", codename))
     }
 }

@@ -3,7 +3,7 @@ package digital.riag.appsolution.voucherdetail.presentation
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import badge.BadgeProvider
+import navigation.BadgeProvider
 import base.BaseActivity
 import compat.ParcelableExtras
 import logging.ErrorReporter
@@ -22,10 +22,10 @@ class VoucherDetailActivity : BaseActivity() {
         val component = VoucherComponentHolder.get(this) as VoucherComponent
         val appComponent = component.appComponent
         legalConfig = appComponent.getLegalConfig()
-        cartManager = appComponent.getRatingService()
-        favoritesManager = appComponent.getFeatureFlags()
-        coroutineScope = appComponent.getLanguageProvider()
-        badgeProvider = BadgeProvider(appComponent.getRatingService(), appComponent.getWishlistRepository())
+        cartManager = appComponent.getCartManager()
+        favoritesManager = appComponent.getFavoritesManager()
+        applicationScope = appComponent.getCoroutineScope()
+        badgeProvider = BadgeProvider(appComponent.getCartManager(), appComponent.getFavoritesManager())
         // API 33 and above read the extra through ParcelableExtras. Older versions use the
         // deprecated key-based lookup.
         val parcelable = if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT) {

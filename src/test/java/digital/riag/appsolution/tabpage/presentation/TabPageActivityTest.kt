@@ -1,0 +1,71 @@
+package digital.riag.appsolution.tabpage.presentation
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import backend.Backend
+import backend.pointAppAt
+import com.google.android.material.tabs.TabLayout
+import digital.riag.appsolution.common.view.StatusView
+import hu.penny.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The tab page (job 23) from its Activity, over the app's wiring and the backend stand-in's tab pages. */
+@RunWith(RobolectricTestRunner::class)
+class TabPageActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = Backend().also { pointAppAt(app, it) }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun launch(codename: String) = Robolectric.buildActivity(
+        TabPageActivity::class.java,
+        Intent(app, TabPageActivity::class.java).putExtra("CODENAME", codename),
+    ).setup().get()
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun tabPageRequests() = backend.requests.count { it.path.startsWith("/api/v2/tabpage") }
+
+    @Test
+    fun showsTheTitleAndOneTabPerItem() {
+        val activity = launch("offers")
+        val tabs = activity.findViewById<TabLayout>(R.id.tabPageTabLayout)!!
+        awaitUntil { tabs.tabCount == 3 }
+        assertEquals("Offers", activity.title)
+        assertEquals(listOf("Dairy", "Seasonal", "Cart"), (0 until 3).map { tabs.getTabAt(it)!!.text })
+        assertEquals(View.VISIBLE, activity.findViewById<ViewPager2>(R.id.tabPageViewPager)!!.visibility)
+    }
+
+    @Test
+    fun anErrorShowsTheStatusViewWithRetry() {
+        val activity = launch("unknown")
+        val status = activity.findViewById<StatusView>(R.id.tabPageStatusView)!!
+        awaitUntil { status.visibility == View.VISIBLE }
+        val texts = (0 until status.childCount).map { status.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.containsAll(listOf("Something went wrong", "Try again")))
+        assertEquals(View.GONE, activity.findViewById<TabLayout>(R.id.tabPageTabLayout)!!.visibility)
+        val before = tabPageRequests()
+        (0 until status.childCount).map { status.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+        awaitUntil { tabPageRequests() == before + 1 }
+    }
+}

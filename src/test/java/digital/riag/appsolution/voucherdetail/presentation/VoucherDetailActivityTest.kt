@@ -1,0 +1,65 @@
+package digital.riag.appsolution.voucherdetail.presentation
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.activity.ComponentActivity
+import app.articledetail.VoucherExtra
+import digital.riag.appsolution.loginint.presentation.LoginIntActivity
+import org.robolectric.Shadows.shadowOf
+import ui.DispatchLambda
+import voucher.Voucher
+import voucherlist.VoucherListOptions
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import vouchers.VoucherItem
+
+/** The voucher detail pager (job 24) from its Activity, and a voucher grid's click (job 25), over the app's wiring. */
+@RunWith(RobolectricTestRunner::class)
+class VoucherDetailActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun voucher(id: String, title: String) =
+        VoucherItem("joe_voucher", id, title, "joe", type = "PERCENT", description = "$title off", validUntil = "31.12.", selected = false)
+
+    @Test
+    fun pagesThroughTheVouchersAtFullBrightness() {
+        val extra = VoucherExtra(listOf(voucher("1", "10% bread"), voucher("2", "20% coffee"), voucher("3", "5% milk")), 1)
+        val activity = Robolectric.buildActivity(
+            VoucherDetailActivity::class.java,
+            Intent(app, VoucherDetailActivity::class.java).putExtra("VOUCHER", extra),
+        ).setup().get()
+
+        compose.onNodeWithText("20% coffee").assertExists()
+        compose.onNodeWithText("20% coffee off").assertExists()
+        compose.onNodeWithText("5% milk").assertDoesNotExist()
+        compose.onRoot().performTouchInput { swipeLeft() }
+        compose.waitForIdle()
+        compose.onNodeWithText("5% milk").assertExists()
+        assertEquals(1f, activity.window.attributes.screenBrightness)
+    }
+
+    @Test
+    fun aVoucherClickOpensTheDetailOrTheLoginWhenRequired() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DispatchLambda(Voucher("v7", "Free coffee", null, false), host, VoucherListOptions(false), 27)(0)
+        val detail = shadowOf(host).nextStartedActivity
+        assertEquals(VoucherDetailActivity::class.java.name, detail.component!!.className)
+        Robolectric.buildActivity(VoucherDetailActivity::class.java, detail).setup()
+        compose.onNodeWithText("v7").assertExists()
+
+        DispatchLambda(Voucher("v8", "Club voucher", null, true), host, VoucherListOptions(false), 27)(0)
+        assertEquals(LoginIntActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+}
