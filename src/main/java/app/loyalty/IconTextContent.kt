@@ -46,9 +46,9 @@ fun IconTextContent(
                     .width(padding.dp)
                     .heightIn(min = (Spacing.contentPadding.value.toInt() * 2 + textPadding).dp)
                     .padding(horizontal = Spacing.horizontalPadding, vertical = Spacing.contentPadding),
-                color = MaterialTheme.colorScheme.c(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.A,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import app.image.CardImage
 import app.theme.AppTheme
 import app.theme.Spacing
@@ -58,7 +59,7 @@ fun ItemCardContent(
         // below the image.
         if (!desc.isNullOrBlank() || !title.isNullOrBlank()) {
             // adjust height based on number of lines (estimate)
-            val lineH = (AppTheme.typography.cardText.fontSize.value * 1.4f).dp
+            val lineH = (AppTheme.typography.contentCardTitle.fontSize.value * 1.4f).dp
             // Line height is estimated as 1.4 times the font size, with the sp number used as dp.
             // For example, 14sp gives 19.6dp, so stacked needs 58.8dp plus four small spacings.
             val h = if (stacked) 3f * lineH + 4f * Spacing.small else 2f * lineH + 2f * Spacing.small
@@ -69,8 +70,8 @@ fun ItemCardContent(
                     desc ?: "",
                     modifier = Modifier.padding(horizontal = Spacing.medium, vertical = Spacing.small),
                     color = MaterialTheme.colors.onSurface,
-                    fontSize = AppTheme.dimens.titleFontSize,
-                    fontWeight = if (AppTheme.dimens.boldTitles) FontWeight.Bold else FontWeight.Normal,
+                    fontSize = AppTheme.dimens.contentCardTitleFontSize,
+                    fontWeight = if (AppTheme.dimens.contentCardTitleBold) FontWeight.Bold else FontWeight.Normal,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )

@@ -25,7 +25,7 @@ fun ItemSurface(
     Card(
         onClick = { item.open(context) },
         modifier = modifier,
-        elevation = AppTheme.dimens.cardElevation,
+        elevation = AppTheme.dimens.contentCardElevation,
         content = { ItemCardContent(item = item, width = width, height = height, stacked = stacked) }
     )
 }

@@ -39,7 +39,7 @@ class LoyaltyCardContent(
     operator fun invoke() {
         Column(
             Modifier
-                .background(Brush.horizontalGradient(AppTheme.colors.cardGradient))
+                .background(Brush.horizontalGradient(AppTheme.colors.clubGradient))
         ) {
             Spacer(modifier = Modifier.height(24.dp))
 

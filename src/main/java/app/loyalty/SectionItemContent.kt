@@ -41,9 +41,9 @@ fun SectionItemContent(
     val enabled = item.action != null
     val background = if (enabled) {
         // A non-null action alone decides the tile's look and whether it reacts to taps.
-        MaterialTheme.colorScheme.f().copy(alpha = 0.5f)
+        MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.5f)
     } else {
-        MaterialTheme.colorScheme.a()
+        MaterialTheme.colorScheme.surfaceVariant
     }
     // Horizontal padding comes before the background, so the fill is inset from the row edges.
     val baseModifier = Modifier
@@ -69,22 +69,22 @@ fun SectionItemContent(
         // Both texts keep to one line and ellipsize, because the tile height is fixed.
         Text(
             text = stringResource(item.title),
-            color = if (action != null) MaterialTheme.colorScheme.e() else AppTheme.colors.muted,
-            fontWeight = if (action != null) FontWeight.A else FontWeight.x,
+            color = if (action != null) MaterialTheme.colorScheme.onPrimaryContainer else AppTheme.colors.onSurfaceMuted,
+            fontWeight = if (action != null) FontWeight.Bold else FontWeight.Normal,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.c,
+            style = MaterialTheme.typography.bodySmall,
         )
         Spacer(Modifier.height(2.dp))
         Text(
             text = stringResource(item.subtitle),
-            color = if (action != null) MaterialTheme.colorScheme.e() else AppTheme.colors.muted,
-            fontWeight = if (action != null) FontWeight.y else FontWeight.x,
+            color = if (action != null) MaterialTheme.colorScheme.onPrimaryContainer else AppTheme.colors.onSurfaceMuted,
+            fontWeight = if (action != null) FontWeight.Medium else FontWeight.Normal,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.l,
+            style = MaterialTheme.typography.labelSmall,
         )
     }
 }

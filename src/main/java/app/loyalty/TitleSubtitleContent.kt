@@ -59,7 +59,7 @@ fun TitleSubtitleContent(
                 textAlign = TextAlign.End,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (subtitle == null) 2 else 1,
-                style = if (emphasized || subtitle == null) AppTheme.typography.title else AppTheme.typography.titleCompact
+                style = if (emphasized || subtitle == null) AppTheme.typography.title1 else AppTheme.typography.title2
             )
             if (subtitle != null) {
                 // Only emphasized subtitles use the subtitle style. Otherwise the subtitle uses
@@ -69,7 +69,7 @@ fun TitleSubtitleContent(
                     color = MaterialTheme.colors.onPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = if (emphasized) AppTheme.typography.subtitle else AppTheme.typography.title
+                    style = if (emphasized) AppTheme.typography.body2 else AppTheme.typography.title1
                 )
             }
         }

@@ -93,7 +93,7 @@ class VoucherActionLambda : Lambda<Unit>, () -> Unit {
                     // Entries without a voucher are skipped, so the list can be shorter than
                     // entries.
                     if (entryVoucher != null) {
-                        transformedVouchers.add(VoucherItem("joe_voucher", entryVoucher.id, entryVoucher.title, "joe", null, entryVoucher.type, null, entryVoucher.description, null, null, entryVoucher.date, false, false, null, 11088))
+                        transformedVouchers.add(VoucherItem("joe_voucher", entryVoucher.id, entryVoucher.title, "joe", null, entryVoucher.type, null, entryVoucher.description, null, null, entryVoucher.date, false, false, null))
                     }
                 }
                 // count is sent unchanged alongside the built list.
