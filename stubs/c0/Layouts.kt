@@ -134,3 +134,6 @@ class p0(
 
 /** c0.q1_2: RowScope (a top bar's actions) */
 typealias q1_2 = RowScope
+
+/** c0.a2_2: WindowInsets (a scaffold's content insets) */
+typealias a2_2 = androidx.compose.foundation.layout.WindowInsets

@@ -317,9 +317,23 @@ object l4_2 {
 /** DrawerState as a drawer's semantics read it: `a.g`, its current value. */
 class v2_2(@JvmField val state: androidx.compose.material.DrawerState) {
     @JvmField
-    val a: Anchors = Anchors(androidx.compose.runtime.derivedStateOf { state.currentValue })
+    val a: Anchors = Anchors(androidx.compose.runtime.derivedStateOf { state.currentValue }, state)
 
-    class Anchors(@JvmField val g: androidx.compose.runtime.State<androidx.compose.material.DrawerValue>)
+    /** `f()` = the drawer's offset. */
+    class Anchors(@JvmField val g: androidx.compose.runtime.State<androidx.compose.material.DrawerValue>, private val state: androidx.compose.material.DrawerState) {
+        fun f(): Float = state.offset
+    }
+
+    /** `a(owner).A(value)` = the offset at which the drawer shows [value] (0 open, minus its width closed). */
+    companion object {
+        @JvmStatic
+        fun a(owner: v2_2) = Positions(owner.state)
+    }
+
+    class Positions(private val state: androidx.compose.material.DrawerState) {
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        fun A(value: androidx.compose.material.DrawerValue): Float = state.anchoredDraggableState.anchors.positionOf(value)
+    }
 }
 
 typealias w2_2 = androidx.compose.material.DrawerValue

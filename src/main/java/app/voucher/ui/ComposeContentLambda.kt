@@ -20,7 +20,7 @@ class ComposeContentLambda(
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    n0.p8_2.a((first as n0.r8_2).i, w5.j0_2.N(composer, 181426554, n0.b_2(second as (Composer, Int) -> Unit, 7)), composer, 48)
+                    n0.p8_2.a((first as n0.r8_2).body2, w5.j0_2.N(composer, 181426554, n0.b_2(second as (Composer, Int) -> Unit, 7)), composer, 48)
                 }
             }
             1 -> {
@@ -34,7 +34,7 @@ class ComposeContentLambda(
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (first as (Any?, Composer, Int) -> Unit)((second as n0.p5_2).b, composer, 0)
+                    (first as (Any?, Composer, Int) -> Unit)(second as n0.p5_2, composer, 0)
                 }
             }
             else -> {

@@ -54,14 +54,14 @@ class VoucherHeaderLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                     val scope = title as c0.q1_2
                     // Shows current, then "/", then total, for example 3 / 10. current uses size
                     // 22, while the separator and total use 16.
-                    w5.j0_2.i(name, size, androidx.compose.foundation.layout.a_2.r(scope.b(), 0.0f, 0.0f, 0.0f, 4.0f, 7), contentColor, null, style, null, t2.i_2(3), 1, null, composer, 100859952, 592)
+                    w5.j0_2.i(name, size, androidx.compose.foundation.layout.a_2.r(with(scope) { androidx.compose.ui.Modifier.alignByBaseline() }, 0.0f, 0.0f, 0.0f, 4.0f, 7), contentColor, null, style, null, t2.i_2(3), 1, null, composer, 100859952, 592)
                     val size2 = v1.u_2.W(16)
-                    n0.p8_2.b("/", androidx.compose.foundation.layout.a_2.p(scope.b(), 3.0f, 0.0f, 2), contentColor, size2, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024)
+                    n0.p8_2.b("/", androidx.compose.foundation.layout.a_2.p(with(scope) { androidx.compose.ui.Modifier.alignByBaseline() }, 3.0f, 0.0f, 2), contentColor, size2, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024)
                     // total is turned into text with toString, so it appears exactly as its value
                     // prints.
                     val totalText = progress.total.toString()
                     val size3 = v1.u_2.W(16)
-                    n0.p8_2.b(totalText, scope.b(), contentColor, size3, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024)
+                    n0.p8_2.b(totalText, with(scope) { androidx.compose.ui.Modifier.alignByBaseline() }, contentColor, size3, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024)
                 }
             }
         }
