@@ -10,6 +10,9 @@ import androidx.activity.ComponentActivity
 import app.articledetail.VoucherExtra
 import digital.riag.appsolution.loginint.presentation.LoginIntActivity
 import org.robolectric.Shadows.shadowOf
+import app.voucher.ui.VoucherActionLambda
+import rewards.RewardsEntry
+import rewards.RewardsOverview
 import ui.DispatchLambda
 import voucher.Voucher
 import voucherlist.VoucherListOptions
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import vouchers.VoucherItem
 
-/** The voucher detail pager (job 24) from its Activity, and a voucher grid's click (job 25), over the app's wiring. */
+/** The voucher detail pager (job 24) from its Activity, and a voucher grid's or reward's click (job 25), over the app's wiring. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherDetailActivityTest {
     @get:Rule
@@ -61,5 +64,19 @@ class VoucherDetailActivityTest {
 
         DispatchLambda(Voucher("v8", "Club voucher", null, true), host, VoucherListOptions(false), 27)(0)
         assertEquals(LoginIntActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRewardOpensTheDetailOverTheRewardsVouchers() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val coffee = vouchers.Voucher("r2", "Free coffee", "PRODUCT", "One coffee", "31.12.")
+        val rewards = RewardsOverview(listOf(RewardsEntry(vouchers.Voucher("r1", "5% off", "PERCENT", null, null)), RewardsEntry(null), RewardsEntry(coffee)))
+        VoucherActionLambda(coffee, host, rewards, 1)()
+        val detail = shadowOf(host).nextStartedActivity
+        assertEquals(true, detail.getBooleanExtra("HIDE_MENU", false))
+        Robolectric.buildActivity(VoucherDetailActivity::class.java, detail).setup()
+        // The entry without a voucher is skipped, so index 1 is the coffee.
+        compose.onNodeWithText("Free coffee").assertExists()
+        compose.onNodeWithText("One coffee").assertExists()
     }
 }
