@@ -57,6 +57,19 @@ class TabPageActivityTest {
     }
 
     @Test
+    fun aPageWithoutTabsShowsItsInfoViewWhoseActionOpensItsLink() {
+        val activity = launch("club")
+        val status = activity.findViewById<StatusView>(R.id.tabPageStatusView)!!
+        awaitUntil { status.visibility == View.VISIBLE }
+        val views = (0 until status.childCount).map { status.getChildAt(it) }
+        assertEquals(listOf("Club offers are coming", "Join the club to get them first.", "Join"),
+            views.filterIsInstance<TextView>().map { it.text.toString() })
+        assertEquals("Club", activity.title)
+        views.filterIsInstance<Button>().single().performClick()
+        assertEquals("https://www.example.invalid/club", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun anErrorShowsTheStatusViewWithRetry() {
         val activity = launch("unknown")
         val status = activity.findViewById<StatusView>(R.id.tabPageStatusView)!!
