@@ -1,9 +1,12 @@
 package app.category
 
-/** Where a page is loaded from, as the Cache-Control header that asks for it: the network, or the HTTP cache only. */
-enum class CategoryType(private val cacheControl: String) {
-    LIVE("no-cache"),
-    CACHED("only-if-cached, max-stale=2147483647");
+import okhttp3.CacheControl
 
-    override fun toString(): String = cacheControl
+/** Where a page is loaded from: the HTTP cache only, or the network. */
+enum class CategoryType(val cacheControl: CacheControl) {
+    CACHED(CacheControl.FORCE_CACHE),
+    FRESH(CacheControl.FORCE_NETWORK);
+
+    /** The Cache-Control header that asks for it. */
+    override fun toString(): String = cacheControl.toString()
 }

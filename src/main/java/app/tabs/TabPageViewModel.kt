@@ -44,7 +44,7 @@ internal class TabPageViewModel(
             if (refresh.not() && state.value is SuccessState) return@launch
             if (refresh) {
                 // A refresh skips the cached source and asks only for live data.
-                when (val result = api.getTabPage(codename, CategoryType.LIVE.toString())) {
+                when (val result = api.getTabPage(codename, CategoryType.FRESH.toString())) {
                     is Success -> applySuccess(result.value)
                     is ErrorResult -> applyError(result.value)
                 }
@@ -55,7 +55,7 @@ internal class TabPageViewModel(
                     is Success -> applySuccess(localResult.value)
                     is ErrorResult -> Unit
                 }
-                when (val result = api.getTabPage(codename, CategoryType.LIVE.toString())) {
+                when (val result = api.getTabPage(codename, CategoryType.FRESH.toString())) {
                     is Success -> applySuccess(result.value)
                     is ErrorResult -> if (localResult !is Success || result.value !is CancelledError) applyError(result.value)
                 }

@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.MenuProvider
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.foundation.clickable
@@ -76,19 +80,24 @@ object AppUtils {
             }
         }
     }
-    /**
-     * The top-nav menu (cart with its count) of a page Activity named [pageName], unless the
-     * Activity was started with HIDE_MENU.
-     */
-    fun addMenuProvider(activity: androidx.appcompat.app.AppCompatActivity, badgeProvider: BadgeProvider, pageName: String?) {
-        if (activity.intent.getBooleanExtra("HIDE_MENU", false)) return
-        activity.addMenuProvider(object : androidx.core.view.MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: android.view.MenuInflater) {
-                setupTopNavMenu(activity, menu, badgeProvider, true)
+    /** A screen's top-nav cart item with its count, in the activity's toolbar menu. */
+    fun setupCartBadge(activity: AppCompatActivity, cartBadgeProvider: BadgeProvider, appScreenName: String) {
+        activity.addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                setupTopNavMenu(activity, menu, cartBadgeProvider, true)
             }
 
-            override fun onMenuItemSelected(menuItem: android.view.MenuItem): Boolean = false
-        }, activity)
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+        })
+    }
+
+    /**
+     * The same top-nav menu for a page Activity named [pageName], unless the Activity was started
+     * with HIDE_MENU.
+     */
+    fun addMenuProvider(activity: AppCompatActivity, badgeProvider: BadgeProvider, pageName: String?) {
+        if (activity.intent.getBooleanExtra("HIDE_MENU", false)) return
+        setupCartBadge(activity, badgeProvider, pageName.orEmpty())
     }
 
     /** A checkbox with its text; colours are packed (the box checked/unchecked, [color] the check mark). */

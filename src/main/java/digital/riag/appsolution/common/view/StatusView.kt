@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import coil.load
+import domain.Attachment
 import hu.penny.app.R
 
 /** A full-screen status: image, title, message and a primary button. */
@@ -17,11 +18,12 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val title = TextView(context)
     private val message = TextView(context)
     private val primaryButton = Button(context)
+    private val secondaryButton = Button(context).apply { visibility = GONE }
 
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
-        listOf(image, title, message, primaryButton).forEach { addView(it) }
+        listOf(image, title, message, primaryButton, secondaryButton).forEach { addView(it) }
     }
 
     fun setTitle(textRes: Int) = title.setText(textRes)
@@ -34,26 +36,36 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun setOnButtonClickListener(listener: (View) -> Any?) = primaryButton.setOnClickListener { listener(it) }
 
-    /** A status from the backend: texts, image and the button's text (no text: no button). */
-    fun showStatus(title: String, message: String, image: domain.Attachment?, buttonText: String?, secondaryButtonText: String?) {
+    fun setOnSecondaryButtonClickListener(listener: (View) -> Any?) = secondaryButton.setOnClickListener { listener(it) }
+
+    /** A status from the backend: texts, image and the buttons that have a label. */
+    fun showStatus(title: String, message: String, image: Attachment?, primaryLabel: String?, secondaryLabel: String?) {
         this.title.text = title
         this.message.text = message
         this.image.load(image?.url)
-        primaryButton.text = buttonText
-        primaryButton.visibility = if (buttonText == null) GONE else VISIBLE
+        primaryButton.text = primaryLabel
+        primaryButton.visibility = if (primaryLabel == null) GONE else VISIBLE
+        secondaryButton.text = secondaryLabel
+        secondaryButton.visibility = if (secondaryLabel == null) GONE else VISIBLE
     }
 
-    /** An error, offered again with retry. */
-    fun showError() = showRetry(R.drawable.ic_error_generic, R.string.error_generic_title, R.string.error_generic_subtitle)
+    /** An error (the tab page's name of showApiError), with a retry button. */
+    fun showError() = showApiError()
 
-    /** A load cancelled by a lost connection, offered again with retry. */
-    fun showCancelledError() = showRetry(R.drawable.ic_error_offline, R.string.error_offline_title, R.string.error_offline_subtitle)
+    /** A load cancelled by a lost connection, with a retry button. */
+    fun showCancelledError() = showError(R.string.error_offline_title, R.string.error_offline_subtitle)
 
-    private fun showRetry(imageRes: Int, titleRes: Int, messageRes: Int) {
-        setImage(imageRes)
-        setTitle(titleRes)
-        setMessage(messageRes)
-        setPrimaryButtonText(R.string.error_retry)
+    /** A failed backend call, with a retry button. */
+    fun showApiError() = showError(R.string.error_generic_title, R.string.error_generic_subtitle)
+
+    /** Any other failure, with a retry button. */
+    fun showGenericError() = showError(R.string.error_generic_title, R.string.error_generic_subtitle)
+
+    private fun showError(titleRes: Int, messageRes: Int) {
+        title.setText(titleRes)
+        message.setText(messageRes)
+        primaryButton.setText(R.string.error_retry)
         primaryButton.visibility = VISIBLE
+        secondaryButton.visibility = GONE
     }
 }
