@@ -44,6 +44,9 @@ class TabPageActivityTest {
         assertTrue(condition())
     }
 
+    /** The status view's shown children. */
+    private fun shown(status: StatusView) = (0 until status.childCount).map { status.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+
     private fun tabPageRequests() = backend.requests.count { it.path.startsWith("/api/v2/tabpage") }
 
     @Test
@@ -61,7 +64,7 @@ class TabPageActivityTest {
         val activity = launch("club")
         val status = activity.findViewById<StatusView>(R.id.tabPageStatusView)!!
         awaitUntil { status.visibility == View.VISIBLE }
-        val views = (0 until status.childCount).map { status.getChildAt(it) }
+        val views = shown(status)
         assertEquals(listOf("Club offers are coming", "Join the club to get them first.", "Join"),
             views.filterIsInstance<TextView>().map { it.text.toString() })
         assertEquals("Club", activity.title)
@@ -74,11 +77,11 @@ class TabPageActivityTest {
         val activity = launch("unknown")
         val status = activity.findViewById<StatusView>(R.id.tabPageStatusView)!!
         awaitUntil { status.visibility == View.VISIBLE }
-        val texts = (0 until status.childCount).map { status.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        val texts = shown(status).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.containsAll(listOf("Something went wrong", "Try again")))
         assertEquals(View.GONE, activity.findViewById<TabLayout>(R.id.tabPageTabLayout)!!.visibility)
         val before = tabPageRequests()
-        (0 until status.childCount).map { status.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+        shown(status).filterIsInstance<Button>().single().performClick()
         awaitUntil { tabPageRequests() == before + 1 }
     }
 }
