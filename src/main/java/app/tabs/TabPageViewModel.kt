@@ -24,9 +24,9 @@ internal class TabPageViewModel(
 ) : ViewModel() {
 
     /**
-     * The state starts as NetworkState until a load result arrives.
+     * The state starts as LoadingState until a load result arrives.
      */
-    private val mutableState: MutableStateFlow<TabPageState> = MutableStateFlow(NetworkState)
+    private val mutableState: MutableStateFlow<TabPageState> = MutableStateFlow(LoadingState)
     val state: StateFlow<TabPageState> = mutableState
     var currentPosition: Int = 0
     var refreshCount: Int = 0
@@ -44,7 +44,7 @@ internal class TabPageViewModel(
             if (refresh.not() && state.value is SuccessState) return@launch
             if (refresh) {
                 // A refresh skips the cached source and asks only for live data.
-                when (val result = api.getTabPage(codename, CategoryType.LIVE.toString())) {
+                when (val result = api.getTabPage(codename, CategoryType.FRESH.toString())) {
                     is Success -> applySuccess(result.value)
                     is ErrorResult -> applyError(result.value)
                 }
@@ -55,7 +55,7 @@ internal class TabPageViewModel(
                     is Success -> applySuccess(localResult.value)
                     is ErrorResult -> Unit
                 }
-                when (val result = api.getTabPage(codename, CategoryType.LIVE.toString())) {
+                when (val result = api.getTabPage(codename, CategoryType.FRESH.toString())) {
                     is Success -> applySuccess(result.value)
                     is ErrorResult -> if (localResult !is Success || result.value !is CancelledError) applyError(result.value)
                 }

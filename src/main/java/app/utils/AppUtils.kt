@@ -98,6 +98,15 @@ object AppUtils {
         })
     }
 
+    /**
+     * The same top-nav menu for a page Activity named [pageName], unless the Activity was started
+     * with HIDE_MENU.
+     */
+    fun addMenuProvider(activity: AppCompatActivity, badgeProvider: BadgeProvider, pageName: String?) {
+        if (activity.intent.getBooleanExtra("HIDE_MENU", false)) return
+        setupCartBadge(activity, badgeProvider, pageName.orEmpty())
+    }
+
     /** A checkbox with its text; colours are packed (the box checked/unchecked, [color] the check mark). */
     fun checkboxRow(
         modifier: Modifier, checked: Boolean, text: String, textColor: Long, color: Long, checkedColor: Long,

@@ -49,6 +49,9 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         secondaryButton.visibility = if (secondaryLabel == null) GONE else VISIBLE
     }
 
+    /** A load cancelled by a lost connection, with a retry button. */
+    fun showCancelledError() = showNoConnection()
+
     /** A failed backend call, with a retry button. */
     fun showApiError() = showError()
 
