@@ -602,7 +602,7 @@ class ConsentHelper : RemoteTask, ValueProvider, TaskContinuation, InstanceFacto
             reply.recycle()
 
             if (cancelSignal != null) {
-                cancelSignal.onCanceled(CancelListener(cancelToken, 1))
+                cancelSignal.onCanceledRequested(CancelListener(cancelToken, 1))
             }
         } else if (locationClient.hasFeature(LocationFeatures.fallbackFeature)) {
             val service: BaseProxy = locationClient.getService() as LocationService
@@ -619,7 +619,7 @@ class ConsentHelper : RemoteTask, ValueProvider, TaskContinuation, InstanceFacto
             reply.recycle()
 
             if (cancelSignal != null) {
-                cancelSignal.onCanceled(CancelListener(cancelToken, 0))
+                cancelSignal.onCanceledRequested(CancelListener(cancelToken, 0))
             }
         } else {
             val registration = LocationListenerAdapter(locationClient, source)
@@ -702,10 +702,10 @@ class ConsentHelper : RemoteTask, ValueProvider, TaskContinuation, InstanceFacto
                 }
             }
             // The caller's task follows completion, not the binder calls above.
-            completion.task.addListener(CompletionForwarder(source))
+            completion.task.addOnCompleteListener(CompletionForwarder(source))
 
             if (cancelSignal != null) {
-                cancelSignal.onCanceled(DeferredAction(18, locationClient, key))
+                cancelSignal.onCanceledRequested(DeferredAction(18, locationClient, key))
             }
         }
     }
@@ -1070,7 +1070,7 @@ class ConsentHelper : RemoteTask, ValueProvider, TaskContinuation, InstanceFacto
      * caller.
      */
     @Throws(java.lang.Exception::class)
-    override fun then(task: PendingTask?): Any? {
+    override fun then(task: PendingTask): Any? {
         return (primary as Callable<*>).call()
     }
     override fun toString(): String {

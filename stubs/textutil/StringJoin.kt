@@ -1,0 +1,4 @@
+// Stands in for textutil.StringJoin, another name of strings.StringJoin (the Kotlin string template).
+package textutil
+
+typealias StringJoin = strings.StringJoin
