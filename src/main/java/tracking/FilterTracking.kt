@@ -17,4 +17,4 @@ data class FilterPageState(val sortedBy: String, val selectedFilters: Map<String
 }
 
 /** The filter screen's taps. */
-enum class TapId { FilterShowMore, FilterShowLess }
+enum class TapId { FilterShowMore, FilterShowLess, ResetFilter }

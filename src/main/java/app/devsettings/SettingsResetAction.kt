@@ -1,7 +1,6 @@
 package app.devsettings
 
 import digital.riag.appsolution.devsettings.DeveloperSettingsActivity
-import storage.LocalFlagStorage
 
 private data class SettingsResetAction(val _devsettingscomposehacks_ordinal: Int, val activity: DeveloperSettingsActivity) {
 	/**
@@ -13,8 +12,8 @@ private data class SettingsResetAction(val _devsettingscomposehacks_ordinal: Int
 			when (_devsettingscomposehacks_ordinal) {
 				0 -> activity.onBackPressedDispatcher.onBackPressed()
 				else -> with(activity.viewModel) {
-					(flagStorage as LocalFlagStorage).preferences.sharedPreferences.edit().clear().apply()
-					state.value = SettingsState(0, null, 0L, 0L)
+					developerSettingsRepo.sharedPrefs.sharedPrefs.edit().clear().apply()
+					setForceUpdate(false)
 				}
 			}
 		}

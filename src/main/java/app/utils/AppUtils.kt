@@ -43,6 +43,10 @@ object AppUtils {
         view.load(url)
     }
 
+    /** Opens [url] in the web view titled [title], or the app that handles it. */
+    fun openLink(context: Context, url: String, title: String?) =
+        links.openLink(context, domain.Link(url, domain.LinkOpeningOption.WEBVIEW, title))
+
     /** A store's distance: metres below a kilometre, else kilometres with one decimal; null gives "". */
     fun formatDistance(distanceInMeters: Double?, context: android.content.Context): String = when {
         distanceInMeters == null -> ""

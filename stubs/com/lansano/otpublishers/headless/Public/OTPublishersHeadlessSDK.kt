@@ -1,6 +1,7 @@
 // Stands in for the consent SDK's headless entry (the renamed SDK is not served): the members the app
 // calls. startSDK keeps the domain settings it is started with in the SDK's preferences and answers the
-// callback; addEventListener keeps the listeners, which are told when the consent views are dismissed.
+// callback; addEventListener keeps the listeners, which are told when the consent views are dismissed;
+// updateVendorConsent keeps a vendor's consent by type and id.
 package com.lansano.otpublishers.headless.Public
 
 import android.content.Context
@@ -32,6 +33,10 @@ class OTPublishersHeadlessSDK(context: Context) {
 
     fun addEventListener(listener: OTEventListener) {
         listeners += listener
+    }
+
+    fun updateVendorConsent(type: String, vendorId: String, consent: Boolean) {
+        prefs.edit().putBoolean("VENDOR_${type}_$vendorId", consent).apply()
     }
 
     fun shouldShowBanner(): Boolean = !prefs.contains("DOMAIN")

@@ -29,8 +29,8 @@ import textfield.ToggleIconDelegate
 import textfield.PasswordToggleDelegate
 import compat.ColorResolver
 import app.utils.AppUtils
-import app.articlelist.ArticleListViewModel
-import analytics.AnalyticsEvent
+import filterviewmodel.ArticleFilterActions
+import tracking.TapId
 import articlefilter.ArticleFilterFragment
 import consent.CoroutineUtils
 import page.PageActivity
@@ -163,8 +163,8 @@ class b_2(
             9 -> (t as ArticlePageActivity).onBackPressedDispatcher.onBackPressed()
             10 -> {
                 val target = t as ArticleFilterFragment
-                target.trackEvent(AnalyticsEvent.ResetFilter, null)
-                ArticleListViewModel.resetFilters(target.viewModel())
+                target.trackTap(TapId.ResetFilter, "")
+                target.viewModel.publish(ArticleFilterActions.ClearFacetClicked)
             }
             11 -> (t as MyProductsActivity).onBackPressedDispatcher.onBackPressed()
             12 -> (t as ArticleSearchActivity).onBackPressedDispatcher.onBackPressed()
@@ -173,8 +173,8 @@ class b_2(
             14 -> (t as FullscreenImageViewerActivity).finish()
             15 -> (t as ContentPageActivity).onBackPressedDispatcher.onBackPressed()
             16 -> {
-                val viewModel = (t as ContentPageFragment).viewModel()
-                CoroutineUtils.launch(f1_2.f(viewModel), null, 0, LogoutCoroutine(viewModel, null), 3)
+                val viewModel = (t as ContentPageFragment).viewModel
+                CoroutineUtils.launch(f1_2.f(viewModel), null, 0, { LogoutCoroutine(viewModel).run() }, 3)
             }
             17 -> {
                 val activity = t as AppInboxActivity
@@ -183,9 +183,9 @@ class b_2(
                 val startCallback = StartSdkCallback(manager, activity, 1)
                 // The consent listener is added after start is requested, so it is attached by the
                 // time the start call returns.
-                manager.sdk.startSDK("cdn.cookielaw.org", "<ONETRUST_DOMAIN_ID>", "HU", manager.sdkParams, startCallback)
+                manager.otPublishersSdk.startSDK("cdn.cookielaw.org", "<ONETRUST_DOMAIN_ID>", "HU", manager.sdkParams, startCallback)
                 val eventListener = ConsentEventListener(manager, consentCallback)
-                manager.sdk.addEventListener(eventListener)
+                manager.otPublishersSdk.addEventListener(eventListener)
             }
             18 -> {
                 val fragment = t as Button
