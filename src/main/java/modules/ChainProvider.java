@@ -2,6 +2,12 @@ package modules;
 
 import app.config.AppInfoProvider;
 import app.mapper.ConfigToDomainMapper;
+import app.mapper.ImageToDomainMapper;
+import app.mapper.InfoViewActionToDomainMapper;
+import app.mapper.InfoViewToDomainMapper;
+import app.mapper.LinkConfirmationMapper;
+import app.mapper.LinkToDomainMapper;
+import app.mapper.SearchScreenModel;
 import app.network.ConfigApi;
 import app.network.BaseUrlProvider;
 import app.network.SessionAuthenticator;
@@ -40,6 +46,10 @@ public final class ChainProvider implements Provider {
         return new StoreRepository((ConfigApi) this.first.get(), (ConfigToDomainMapper) this.second.get());
       case 3:
         return new HeaderInterceptor((InstallIdProvider) this.first.get(), (AppInfoProvider) this.second.get());
+      case 6:
+        return new LinkConfirmationMapper((LinkToDomainMapper) this.first.get(), (SearchScreenModel) this.second.get());
+      case 7:
+        return new InfoViewToDomainMapper((ImageToDomainMapper) this.first.get(), (InfoViewActionToDomainMapper) this.second.get());
       case 8:
         return new SessionAuthenticator((BaseUrlProvider) this.first.get(), (SessionDependencies) this.second.get());
       case 9:

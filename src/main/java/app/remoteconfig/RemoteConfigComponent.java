@@ -3,7 +3,6 @@ package app.remoteconfig;
 import app.cart.AppViewModel;
 import app.cart.ViewModelFactory;
 import app.config.RemoteConfigModule;
-import app.config.SchemaProvider;
 import app.di2.AppComponent;
 import app.di2.ResponseMapperFactory;
 import app.inject.ApiServiceProvider;
@@ -30,8 +29,8 @@ public final class RemoteConfigComponent {
         app.mapper.ProviderFactory factory24 = new app.mapper.ProviderFactory(ErrorCodes.CODE_11, ErrorCodes.CODE_4, new ScopedProvider(ErrorCodes.CODE_11, 9), ErrorCodes.CODE_14, ErrorCodes.CODE_6, 1);
         ScopedProvider provider2 = new ScopedProvider(ErrorCodes.CODE_11, 14);
         ScopedProvider provider3 = new ScopedProvider(ErrorCodes.CODE_12, 11);
-        SchemaProvider provider4 = new SchemaProvider(ErrorCodes.CODE_11, provider3, 7);
-        SchemaProvider provider5 = new SchemaProvider(ErrorCodes.CODE_12, ErrorCodes.CODE_15, 6);
+        modules.ChainProvider provider4 = new modules.ChainProvider(ErrorCodes.CODE_11, provider3, 7);
+        modules.ChainProvider provider5 = new modules.ChainProvider(ErrorCodes.CODE_12, ErrorCodes.CODE_15, 6);
         ResponseMapperFactory responseFormatter = new ResponseMapperFactory(factory24, provider2, provider4, provider5);
         dagger.internal.Provider responseMapper = dagger.internal.DoubleCheck.provider(responseFormatter);
         ProviderFactory factory26 = new ProviderFactory(appComponent, 24);
