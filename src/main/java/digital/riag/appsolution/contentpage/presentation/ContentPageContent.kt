@@ -23,11 +23,21 @@ import androidx.compose.ui.unit.dp
 import app.theme.Spacing
 import app.util.ItemView
 import app.util.LogoutButton
+import androidx.compose.ui.platform.LocalContext
+import blocks.CardBlock
+import blocks.ImageCarousel
+import blocks.LoginWidget
+import blocks.LoyaltyCardBlock
 import blocks.MenuItem
 import blocks.ProductGroup
 import blocks.ProductItem
 import domain.Link
+import pageitem.AccountWidgetLoggedOut
 import pageitem.ArticleCarousel
+import pageitem.CardGroup
+import pageitem.CardLayoutOptions
+import pageitem.CarouselConfig
+import pageitem.LoyaltyCardLoggedOut
 import pageitem.ArticleItem
 import pageitem.ContentContainer
 import pageitem.ContentText
@@ -38,6 +48,7 @@ import pageitem.MenuItemDestructive
 import pageitem.ScreenState
 import pageitem.SectionTitle
 import pageitem.Spacer as SpacerItem
+import screen.ScreenLambda
 
 /**
  * The items of a loaded content page in a pull-to-refresh list, each drawn by its content block; the
@@ -60,7 +71,11 @@ private fun ContentPageItem(item: ScreenState, onLogout: () -> Unit) {
     when (item) {
         is Headline -> Text(item.text, padded, style = MaterialTheme.typography.h6)
         is ContentText -> Text(item.text, padded)
-        is SectionTitle -> Text(item.title, padded, style = MaterialTheme.typography.subtitle1)
+        is SectionTitle -> Block(ScreenLambda(18, item.link, item.title))
+        is CardGroup -> item.cards.forEach { Block(ScreenLambda(19, imageSizes.getValue(item.cardLayout), CardBlock(it.title, it.caption, it.image?.url, it.link))) }
+        is CarouselConfig -> Block(ScreenLambda(17, ImageCarousel(item.images, item.delay.toLong()), Modifier))
+        is AccountWidgetLoggedOut -> Block(ScreenLambda(12, LoginWidget(item.link), LocalContext.current))
+        is LoyaltyCardLoggedOut -> Block(ScreenLambda(20, LoyaltyCardBlock(item.link), LocalContext.current))
         is MenuItemDefault -> LogoutButton(MenuRow(item.text, item.detail, item.icon?.url, item.link), onLogout, currentComposer, 0)
         is MenuItemDestructive -> LogoutButton(MenuRow(item.text, item.detail, item.icon?.url, item.link), onLogout, currentComposer, 0)
         is ArticleCarousel -> ItemView(ProductGroup(item.articles.map { ProductItem(it.name, it.image?.url, null) }), null, currentComposer, 0, 2)
@@ -71,6 +86,20 @@ private fun ContentPageItem(item: ScreenState, onLogout: () -> Unit) {
         else -> Unit
     }
 }
+
+/** A block drawn by the content blocks' lowered code, in its own group. */
+@Composable
+private fun Block(block: ScreenLambda) {
+    block(currentComposer, 0)
+}
+
+/** A card's image size in dp (width to height) by the group's layout. */
+private val imageSizes = mapOf(
+    CardLayoutOptions.LANDSCAPE to (160 to 90),
+    CardLayoutOptions.PORTRAIT to (90 to 160),
+    CardLayoutOptions.ROUND to (120 to 120),
+    CardLayoutOptions.SQUARE to (120 to 120),
+)
 
 /** A page's menu item as the menu row block draws it. */
 private class MenuRow(val text: String, val detail: String?, val iconUrl: String?, val target: Link?) : MenuItem {

@@ -76,6 +76,16 @@ class ContentPageActivityTest {
     }
 
     @Test
+    fun theBlocksAreDrawnAndASectionLinkOpensItsScreen() {
+        val activity = start("home").get()
+        awaitText("Open on Sunday")
+        awaitText(app.getString(R.string.more_notLoggedInWidgetTitle))
+        compose.onNodeWithText("Our stores").assertExists()
+        compose.onNodeWithText(app.getString(R.string.contentpage_section_action)).performClick()
+        assertEquals("penny://storefinder", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun aFailedLoadShowsTheStatusViewWhoseButtonRetries() {
         val activity = start("unknown").get()
         val statusView = activity.requireViewById<View>(R.id.contentStatusView)
