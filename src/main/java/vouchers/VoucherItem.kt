@@ -22,3 +22,9 @@ data class VoucherItem(
 
 /** The detail screen's extra: the vouchers and the one it opens first. */
 typealias VoucherSelection = app.articledetail.VoucherExtra
+
+/** A page's voucher as the detail pager shows it. */
+fun domain.ChipOption.toVoucherItem() = VoucherItem(
+    "content_voucher", offerId, title, "content", image.url, type, barcode?.url, shortTitle, finePrintTitle, finePrint, validUntil,
+    canBeUsedOnline, isActivated, disabledReason,
+)

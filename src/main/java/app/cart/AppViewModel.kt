@@ -126,18 +126,12 @@ class AppViewModel(
 
     val accessibilityEnabled = application.getSystemService(AccessibilityManager::class.java)?.isEnabled == true
 
-    private val offerCategory = application.getString(R.string.ShoppingList_OfferCategory)
-
     suspend fun refreshShoppingList(data: ArticleData) = handleArticleData(data)
 
     /** Pull-to-refresh and retry pass force; the first load passes neither. */
     fun loadContent(codename: String, blocked: Boolean, force: Boolean) = updateCodename(codename, force, blocked)
 
     suspend fun logout() = LogoutCoroutine(this).run()
-
-    fun updateShoppingListQuantity(article: Article, change: QuantityChange) {
-        viewModelScope.launch { SendActionCoroutine(this@AppViewModel, article, offerCategory, change).run() }
-    }
 
     fun updateCartQuantity(article: Article, change: QuantityChange) =
         cartManager.updateQuantity(article, change, TrackingInfo("content:$codename", "content"))

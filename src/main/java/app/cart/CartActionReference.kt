@@ -1,14 +1,14 @@
 package app.cart
 
-import analytics.quantityEventOf
+import tracking.Tracker.shoppingListEvent as quantityEventOf
 import analytics.trackQuantityEvent
-import androidx.lifecycle.f1_2
-import digital.riag.appsolution.common.model.Article
-import digital.riag.appsolution.common.shoppingcart.data.QuantityUpdate
-import consent.g_2
+import androidx.lifecycle.viewModelScope
+import domain.Article
+import app.quantity.QuantityChange as QuantityUpdate
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
-import tracking.trackingSourceOf
-import ui.getStringArgument
+import common.trackingInfo as trackingSourceOf
+import extensions.ArticleUiActions.stringArgument as getStringArgument
 import ui.notifyArticleAdded
 
 // kind 1: CartViewModel::updateQuantity, kind 2: CartViewModel::voucherUpdate,
@@ -31,7 +31,7 @@ class CartActionReference(receiver: Any, val kind: Int) : FunctionReferenceImpl(
         else -> "updateShoppingListQuantity(Ldigital/riag/appsolution/common/model/Article;Ldigital/riag/appsolution/common/shoppingcart/data/QuantityUpdate;)V"
     },
     0
-), Function2<Any?, Any?, Unit> {
+), Function2<Any?, Any?, Any?> {
     // Kinds 0 and 1 expect (Article, QuantityUpdate). Any other kind expects (Boolean, String) and
     // a CartViewModel receiver. A mismatch throws ClassCastException.
     override fun invoke(p1: Any?, p2: Any?) {
@@ -44,7 +44,7 @@ class CartActionReference(receiver: Any, val kind: Int) : FunctionReferenceImpl(
                 val vm = receiver as CartViewModel
                 // applyVoucher takes the string before the flag, the reverse of invoke's argument
                 // order.
-                g_2.F0(f1_2.f(vm), null, 0, { applyVoucher(vm, p2Str, p1Bool) }, 3)
+                vm.viewModelScope.launch { applyVoucher(vm, p2Str, p1Bool) }
             }
         }
     }
@@ -56,22 +56,22 @@ class CartActionReference(receiver: Any, val kind: Int) : FunctionReferenceImpl(
                 // The added notice fires only when an increase starts from zero, so later
                 // increases don't repeat it.
                 if (article.quantity == 0 && change == QuantityUpdate.Increase) {
-                    notifyArticleAdded(fragment, article.id)
+                    notifyArticleAdded(fragment, article.name)
                 }
-                val data = quantityEventOf(article.trackingInfo, change)
+                val data = quantityEventOf(article.quantity, change)
                 // When no event can be built, tracking is skipped, but the quantity update still
                 // goes ahead.
                 if (data != null) {
                     trackQuantityEvent(
                         data, "content:" + getStringArgument(fragment, "CODENAME"), "content",
-                        "fromUserInput", article.name, article.id
+                        "fromUserInput", article.name, article.sku
                     )
                 }
                 val vm = fragment.viewModel
                 // The category text is read from fragment resources before the lambda is handed
                 // off.
                 val category = fragment.getString(hu.penny.app.R.string.ShoppingList_OfferCategory)
-                g_2.F0(f1_2.f(vm), null, 0, { updateShoppingListEntry(vm, article, category, change) }, 3)
+                vm.viewModelScope.launch { updateShoppingListEntry(vm, article, category, change) }
             }
             else -> {
                 val vm = receiver as CartViewModel

@@ -119,7 +119,7 @@ class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapab
             shoppingCartEnabled = false
             hideMenu = requireActivity().intent.getBooleanExtra("HIDE_MENU", false)
             onLogout = LogoutDialogFunction(this@ContentPageFragment)
-            updateShoppingListQuantity = { id, quantity -> viewModel.updateShoppingListQuantity(id, quantity) }
+            updateShoppingListQuantity = CartActionReference(this@ContentPageFragment, 0)::onQuantityChanged
             updateCartQuantity = viewModel::updateCartQuantity
             // Pull-to-refresh and the error retry pass true as the third argument, where onCreate
             // passes false.

@@ -1,7 +1,7 @@
 package app.cart
 
 import android.content.Intent
-import auth.AuthMode
+import app.text.LoginMode as AuthMode
 import kotlin.jvm.internal.Lambda
 
 class NavigationLambda(val typeId: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {

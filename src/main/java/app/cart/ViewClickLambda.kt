@@ -1,9 +1,9 @@
 package app.cart
 
 import android.view.View
-import digital.riag.appsolution.common.model.InfoViewAction
+import domain.InfoViewAction
 import kotlin.jvm.internal.Lambda
-import utils.openLink
+import links.openLink
 
 class ViewClickLambda(val holder: InfoViewAction, val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
@@ -11,7 +11,7 @@ class ViewClickLambda(val holder: InfoViewAction, val kind: Int) : Lambda<Unit>(
      * Opens holder.url using the clicked view's context.
      */
     fun onClick(view: View) {
-        openLink(view.context, holder.url)
+        openLink(view.context, holder.link)
     }
 
     /**

@@ -2,7 +2,8 @@ package app.cart
 
 import android.content.Intent
 import kotlin.jvm.internal.Lambda
-import model.ChipOption
+import domain.ChipOption
+import vouchers.toVoucherItem
 import app.articledetail.VoucherExtra
 
 class VoucherIntentLambda(

@@ -20,6 +20,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.articles.ArticleListOptions
+import app.articles.ui.ArticleComponents
 import app.theme.Spacing
 import app.util.ItemView
 import app.util.LogoutButton
@@ -59,14 +61,15 @@ fun ContentPageContent(contentPageView: ContentPageSuccessScreenView) {
     val refreshState = rememberPullRefreshState(contentPageView.isRefreshing, contentPageView.onPullRefresh)
     Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
         LazyColumn(Modifier.fillMaxSize(), state = contentPageView.loadingState!!) {
-            items(contentPageView.contentPageItems) { item -> ContentPageItem(item, contentPageView.onLogout) }
+            items(contentPageView.contentPageItems) { item -> ContentPageItem(item, contentPageView) }
         }
         PullRefreshIndicator(contentPageView.isRefreshing, refreshState, Modifier.align(Alignment.TopCenter))
     }
 }
 
 @Composable
-private fun ContentPageItem(item: ScreenState, onLogout: () -> Unit) {
+private fun ContentPageItem(item: ScreenState, view: ContentPageSuccessScreenView) {
+    val onLogout = view.onLogout
     val padded = Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 8.dp)
     when (item) {
         is Headline -> Text(item.text, padded, style = MaterialTheme.typography.h6)
@@ -79,8 +82,9 @@ private fun ContentPageItem(item: ScreenState, onLogout: () -> Unit) {
         is MenuItemDefault -> LogoutButton(MenuRow(item.text, item.detail, item.icon?.url, item.link), onLogout, currentComposer, 0)
         is MenuItemDestructive -> LogoutButton(MenuRow(item.text, item.detail, item.icon?.url, item.link), onLogout, currentComposer, 0)
         is ArticleCarousel -> ItemView(ProductGroup(item.articles.map { ProductItem(it.name, it.image?.url, null) }), null, currentComposer, 0, 2)
-        is ArticleItem -> ItemView(ProductGroup(listOf(ProductItem(item.article.name, item.article.image?.url, null))), null, currentComposer, 0, 2)
-        is ContentContainer -> Column { item.items.forEach { ContentPageItem(it, onLogout) } }
+        is ArticleItem -> ArticleComponents.articleDetail(item.article, false, padded, {}, view.updateShoppingListQuantity, {}, {}, { view.showSnackBar(it.toString()) },
+            ArticleListOptions(), { _, _ -> }, currentComposer, 0, 0)
+        is ContentContainer -> Column { item.items.forEach { ContentPageItem(it, view) } }
         is SpacerItem -> Spacer(Modifier.height(item.height.dp))
         is DividerItem -> Divider()
         else -> Unit

@@ -6,10 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import app.account.AccountManager
 import app.network.headers.InstallIdProvider
 import app.session.CustomerSynchronizer
@@ -18,6 +21,7 @@ import auth.LoginRepository
 import backend.Backend
 import backend.pointAppAt
 import hu.penny.app.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +87,18 @@ class ContentPageActivityTest {
         compose.onNodeWithText("Our stores").assertExists()
         compose.onNodeWithText(app.getString(R.string.contentpage_section_action)).performClick()
         assertEquals("penny://storefinder", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun addingAnArticleStoresItOnTheShoppingListWithTheAddedNotice() {
+        val activity = start("home").get()
+        awaitText("Open on Sunday")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Rye bread"))
+        compose.onNodeWithContentDescription("Add Rye bread to the cart").performClick()
+        val repository = Utils.getAppComponent(app).getShoppingListRepository()
+        await { runBlocking { repository.observeItems().first() }.any { it.sku == "100-300" && it.quantity == 1 } }
+        val notice = app.getString(R.string.ShoppingList_InfoText_Success, "Rye bread")
+        await { arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, notice, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
     }
 
     @Test
