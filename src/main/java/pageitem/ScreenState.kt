@@ -92,9 +92,21 @@ data class CardGroup(
 
 data class CardActions(val buttonEntry: ButtonEntry) : ScreenState
 
-data class MenuItemDefault(val icon: Attachment?, val link: Link?, val text: String, val detail: String?) : ScreenState
+/** A page's menu item, drawn as the menu row block. */
+sealed interface MenuRow : ScreenState, blocks.MenuItem {
+    val icon: Attachment?
+    val link: Link?
+    val text: String
+    val detail: String?
+    override fun link() = link
+    override fun icon() = icon?.url
+    override fun title() = text
+    override fun subtitle() = detail
+}
 
-data class MenuItemDestructive(val icon: Attachment?, val link: Link?, val text: String, val detail: String?) : ScreenState
+data class MenuItemDefault(override val icon: Attachment?, override val link: Link?, override val text: String, override val detail: String?) : MenuRow
+
+data class MenuItemDestructive(override val icon: Attachment?, override val link: Link?, override val text: String, override val detail: String?) : MenuRow
 
 data class AccountWidgetInfo(val title: String, val caption: String) : ScreenState
 

@@ -1,6 +1,7 @@
 package app.cart
 
-import account.LogoutButton
+import app.util.LogoutButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -8,10 +9,10 @@ import androidx.compose.ui.Modifier
 import cards.ContentCardList
 import components.CodeVoucherSection
 import components.ServiceBanner
-import contentitems.CodeVoucherItem
-import contentitems.ContentCardItem
-import contentitems.ContentPageListItem
-import contentitems.LogoutItem
+import pageitem.CodeVoucherInput as CodeVoucherItem
+import pageitem.CardGroup as ContentCardItem
+import pageitem.ScreenState as ContentPageListItem
+import app.content.ItemDetail as LogoutItem
 import app.theme.Spacing
 
 /**
@@ -32,12 +33,12 @@ class ContentPageItemContent(
     @Composable
     fun renderItem(scope: LazyItemScope) {
         when (kind) {
-            0 -> LogoutButton(item as LogoutItem, config.onLogout)
+            0 -> LogoutButton(item as LogoutItem, config.onLogout, currentComposer, 0)
             1 -> {
                 val voucher = item as CodeVoucherItem
                 CodeVoucherSection(
-                    voucher.voucherCode,
-                    voucher.voucherState,
+                    voucher.textButton,
+                    voucher.state,
                     config.resetCodeVoucherState,
                     config.onAddCodeVoucherClicked
                 )

@@ -1,5 +1,8 @@
 package app.cart
 
+import app.quantity.QuantityChange
+import domain.Article
+
 /**
  * Flags and callbacks passed to list items; ContentPageItemContent reads isCategory and the
  * logout, voucher and banner callbacks.
@@ -9,14 +12,14 @@ data class ContentPageSuccessScreenConfig(
     val shoppingCartEnabled: Boolean,
     val hideMenu: Boolean,
     val onLogout: () -> Unit,
-    val updateShoppingListQuantity: (String, Int) -> Unit,
-    val updateCartQuantity: (String, Int) -> Unit,
-    val voucherUpdate: (String, Any) -> Unit,
-    val showSnackBar: (Any) -> Unit,
+    val updateShoppingListQuantity: (Article, QuantityChange) -> Unit,
+    val updateCartQuantity: (Article, QuantityChange) -> Unit,
+    val voucherUpdate: (Boolean, String) -> Unit,
+    val showSnackBar: (String) -> Unit,
     val onServiceBannerServiceClicked: () -> Unit,
     val onServiceBannerTimeslotClicked: () -> Unit,
     val resetCodeVoucherState: () -> Unit,
     val onAddCodeVoucherClicked: (String) -> Unit,
     val onPullRefresh: () -> Unit,
-    val onFavoriteClicked: (Any, String) -> Unit
+    val onFavoriteClicked: (String, Boolean) -> Unit
 )

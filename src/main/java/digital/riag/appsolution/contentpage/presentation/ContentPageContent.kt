@@ -24,20 +24,19 @@ import app.articles.ArticleListOptions
 import app.articles.ui.ArticleComponents
 import app.theme.Spacing
 import app.util.ItemView
-import app.util.LogoutButton
 import androidx.compose.ui.platform.LocalContext
-import blocks.CardBlock
 import blocks.ImageCarousel
 import blocks.LoginWidget
 import blocks.LoyaltyCardBlock
-import blocks.MenuItem
 import blocks.ProductGroup
 import blocks.ProductItem
-import domain.Link
 import pageitem.AccountWidgetLoggedOut
 import pageitem.ArticleCarousel
 import pageitem.CardGroup
-import pageitem.CardLayoutOptions
+import pageitem.CodeVoucherInput
+import pageitem.MenuRow
+import app.cart.ContentPageItemContent
+import app.cart.ContentPageSuccessScreenConfig
 import pageitem.CarouselConfig
 import pageitem.LoyaltyCardLoggedOut
 import pageitem.ArticleItem
@@ -45,8 +44,6 @@ import pageitem.ContentContainer
 import pageitem.ContentText
 import pageitem.Divider as DividerItem
 import pageitem.Headline
-import pageitem.MenuItemDefault
-import pageitem.MenuItemDestructive
 import pageitem.ScreenState
 import pageitem.SectionTitle
 import pageitem.Spacer as SpacerItem
@@ -58,10 +55,23 @@ import screen.ScreenLambda
  */
 @Composable
 fun ContentPageContent(contentPageView: ContentPageSuccessScreenView) {
+    val config = with(contentPageView) {
+        ContentPageSuccessScreenConfig(
+            isCategory, shoppingCartEnabled, hideMenu, onLogout, updateShoppingListQuantity, updateCartQuantity, voucherUpdate, showSnackBar,
+            onServiceBannerServiceClicked, onServiceBannerTimeslotClicked, resetCodeVoucherState, onAddCodeVoucherClicked, onPullRefresh, onFavoriteClicked,
+        )
+    }
     val refreshState = rememberPullRefreshState(contentPageView.isRefreshing, contentPageView.onPullRefresh)
     Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
         LazyColumn(Modifier.fillMaxSize(), state = contentPageView.loadingState!!) {
-            items(contentPageView.contentPageItems) { item -> ContentPageItem(item, contentPageView) }
+            items(contentPageView.contentPageItems) { item ->
+                when (item) {
+                    is MenuRow -> ContentPageItemContent(0, item, config).renderItem(this)
+                    is CodeVoucherInput -> ContentPageItemContent(1, item, config).renderItem(this)
+                    is CardGroup -> ContentPageItemContent(config, item).renderItem(this)
+                    else -> ContentPageItem(item, contentPageView)
+                }
+            }
         }
         PullRefreshIndicator(contentPageView.isRefreshing, refreshState, Modifier.align(Alignment.TopCenter))
     }
@@ -69,18 +79,14 @@ fun ContentPageContent(contentPageView: ContentPageSuccessScreenView) {
 
 @Composable
 private fun ContentPageItem(item: ScreenState, view: ContentPageSuccessScreenView) {
-    val onLogout = view.onLogout
     val padded = Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 8.dp)
     when (item) {
         is Headline -> Text(item.text, padded, style = MaterialTheme.typography.h6)
         is ContentText -> Text(item.text, padded)
         is SectionTitle -> Block(ScreenLambda(18, item.link, item.title))
-        is CardGroup -> item.cards.forEach { Block(ScreenLambda(19, imageSizes.getValue(item.cardLayout), CardBlock(it.title, it.caption, it.image?.url, it.link))) }
         is CarouselConfig -> Block(ScreenLambda(17, ImageCarousel(item.images, item.delay.toLong()), Modifier))
         is AccountWidgetLoggedOut -> Block(ScreenLambda(12, LoginWidget(item.link), LocalContext.current))
         is LoyaltyCardLoggedOut -> Block(ScreenLambda(20, LoyaltyCardBlock(item.link), LocalContext.current))
-        is MenuItemDefault -> LogoutButton(MenuRow(item.text, item.detail, item.icon?.url, item.link), onLogout, currentComposer, 0)
-        is MenuItemDestructive -> LogoutButton(MenuRow(item.text, item.detail, item.icon?.url, item.link), onLogout, currentComposer, 0)
         is ArticleCarousel -> ItemView(ProductGroup(item.articles.map { ProductItem(it.name, it.image?.url, null) }), null, currentComposer, 0, 2)
         is ArticleItem -> ArticleComponents.articleDetail(item.article, false, padded, {}, view.updateShoppingListQuantity, {}, {}, { view.showSnackBar(it.toString()) },
             ArticleListOptions(), { _, _ -> }, currentComposer, 0, 0)
@@ -95,20 +101,4 @@ private fun ContentPageItem(item: ScreenState, view: ContentPageSuccessScreenVie
 @Composable
 private fun Block(block: ScreenLambda) {
     block(currentComposer, 0)
-}
-
-/** A card's image size in dp (width to height) by the group's layout. */
-private val imageSizes = mapOf(
-    CardLayoutOptions.LANDSCAPE to (160 to 90),
-    CardLayoutOptions.PORTRAIT to (90 to 160),
-    CardLayoutOptions.ROUND to (120 to 120),
-    CardLayoutOptions.SQUARE to (120 to 120),
-)
-
-/** A page's menu item as the menu row block draws it. */
-private class MenuRow(val text: String, val detail: String?, val iconUrl: String?, val target: Link?) : MenuItem {
-    override fun link() = target
-    override fun icon() = iconUrl
-    override fun title() = text
-    override fun subtitle() = detail
 }
