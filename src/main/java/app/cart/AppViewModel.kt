@@ -124,6 +124,9 @@ class AppViewModel(
 
     var networkAvailable = false
 
+    /** One-off events of the page for its screen. */
+    val uiEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
     val accessibilityEnabled = application.getSystemService(AccessibilityManager::class.java)?.isEnabled == true
 
     suspend fun refreshShoppingList(data: ArticleData) = handleArticleData(data)

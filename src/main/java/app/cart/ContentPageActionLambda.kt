@@ -3,14 +3,15 @@ package app.cart
 import android.content.Context
 import android.content.Intent
 import arguments.getStringArgument
-import timeslots.timeslotsIntentSetup
+import app.cart.NavigationLambda.Companion.openedFromBanner as timeslotsIntentSetup
+import app.cart.NavigationLambda.Companion.openedFromBanner as serviceSelectionIntentSetup
 
 // Runs the fragment callback selected by [action].
 class ContentPageActionLambda(
     private val fragment: ContentPageFragment,
     private val action: Int,
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> Any? {
+    override fun invoke(): Any? {
         when (action) {
             // Returns a Boolean, true only when the codename argument is articleCategories.
             0 -> return fragment.getStringArgument("CODENAME") == "articleCategories"
@@ -50,7 +51,7 @@ class ContentPageActionLambda(
                 timeslotsIntentSetup(intent)
                 context.startActivity(intent)
             }
-            4 -> fragment.viewModel.uiEvents.post(ContentPageUiEvent)
+            4 -> fragment.viewModel.uiEvents.tryEmit(ContentPageUiEvent)
             else -> return fragment.viewModelFactory
         }
         // Actions 1 to 4 all end here and return Unit.
