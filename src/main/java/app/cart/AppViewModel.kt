@@ -124,6 +124,9 @@ class AppViewModel(
 
     var networkAvailable = false
 
+    /** The page's cart parts (voucher code input); the cart is off in this flavour. */
+    val cartState = MutableStateFlow<UiState>(IdleState.INSTANCE)
+
     /** One-off events of the page for its screen. */
     val uiEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 

@@ -1,10 +1,10 @@
 package app.cart
 
 import android.view.View
-import androidx.lifecycle.f1_2
-import consent.g_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
-import ui.getStringArgument
+import extensions.ArticleUiActions.stringArgument as getStringArgument
 import ui.notifyArticleAdded
 
 class CartClickLambda(val owner: CartFragment, val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -20,7 +20,7 @@ class CartClickLambda(val owner: CartFragment, val kind: Int) : Lambda<Unit>(1),
             1 -> {
                 val productUrl = inputValue as String
                 val vm = owner.viewModel
-                g_2.F0(f1_2.f(vm), null, 0, { cartErrorCoroutine(vm, productUrl) }, 3)
+                vm.viewModelScope.launch { cartErrorCoroutine(vm, productUrl) }
             }
             else -> {
                 inputValue as View

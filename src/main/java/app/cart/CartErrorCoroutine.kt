@@ -4,11 +4,13 @@ import errors.ApiCartError
 import errors.CartError
 import errors.UnknownCartError
 import ul.i0_2
+import app.articlelist.l
+import j6.a
 
 internal suspend fun i0_2.cartErrorCoroutine(vm: CartViewModel, cartPart: String) {
     // This is the same holder as vm.cartState, captured before the loading update.
     val uiState = vm.cartState
-    vm.cartState.l(LoadingState)
+    vm.cartState.l(LoadingState.INSTANCE)
     // This flavour has no cart, so loading always ends in a failure.
     val result: j6.c_2 = j6.a_2(UnknownCartError(RuntimeException("Cart not available in this flavour")))
     val handled = when (result) {
