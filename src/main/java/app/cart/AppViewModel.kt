@@ -124,9 +124,13 @@ class AppViewModel(
 
     var networkAvailable = false
 
-    val accessibilityEnabled = application.getSystemService(AccessibilityManager::class.java)?.isEnabled == true
+    /** The page's cart parts (voucher code input); the cart is off in this flavour. */
+    val cartState = MutableStateFlow<UiState>(IdleState.INSTANCE)
 
-    private val offerCategory = application.getString(R.string.ShoppingList_OfferCategory)
+    /** One-off events of the page for its screen. */
+    val uiEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    val accessibilityEnabled = application.getSystemService(AccessibilityManager::class.java)?.isEnabled == true
 
     suspend fun refreshShoppingList(data: ArticleData) = handleArticleData(data)
 
@@ -134,10 +138,6 @@ class AppViewModel(
     fun loadContent(codename: String, blocked: Boolean, force: Boolean) = updateCodename(codename, force, blocked)
 
     suspend fun logout() = LogoutCoroutine(this).run()
-
-    fun updateShoppingListQuantity(article: Article, change: QuantityChange) {
-        viewModelScope.launch { SendActionCoroutine(this@AppViewModel, article, offerCategory, change).run() }
-    }
 
     fun updateCartQuantity(article: Article, change: QuantityChange) =
         cartManager.updateQuantity(article, change, TrackingInfo("content:$codename", "content"))
