@@ -11,6 +11,8 @@ interface t_2 : OffsetMapping {
 }
 
 class b0_2(value: TextFieldValue) {
+    constructor(text: String) : this(TextFieldValue(text))
+
     @JvmField
     val a: Text = Text(value.text)
 

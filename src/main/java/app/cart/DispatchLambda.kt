@@ -3,7 +3,7 @@ package app.cart
 import actions.ItemAction
 import android.os.StatFs
 import androidx.lifecycle.ViewModelProvider
-import categorydb.CategoriesDao
+import digital.riag.appsolution.shoppinglist.db.categories.CategoriesDao_Impl as CategoriesDao
 import content.ArticleList
 import digital.riag.appsolution.dorsalin.AppInboxActivity
 import digital.riag.appsolution.shoppinglist.db.categories.CategoriesDb_Impl
@@ -12,28 +12,30 @@ import digital.riag.appsolution.webview.WebViewActivity
 import imageloading.ImageLoaderProvider
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
-import kotlin.reflect.jvm.internal.KPackageImpl
-import kotlin.reflect.jvm.internal.KProperty0Impl
-import kotlin.reflect.jvm.internal.KProperty1Impl
-import kotlin.reflect.jvm.internal.KProperty2Impl
-import kotlin.reflect.jvm.internal.KPropertyImpl
-import kotlin.reflect.jvm.internal.KTypeImpl
-import kotlin.reflect.jvm.internal.KTypeParameterImpl
+import kreflect.KDeclarationContainerImpl
+import kreflect.KPackageImpl
+import kreflect.KProperty0Impl
+import kreflect.KProperty1Impl
+import kreflect.KProperty2Impl
+import kreflect.KPropertyImpl
+import kreflect.KTypeImpl
+import kreflect.KTypeParameterImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.RuntimeTypeMapper
-import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kreflect.RuntimeTypeMapper
+import kreflect.StandardNames
+import kreflect.JvmBuiltInsCustomizer
+import kreflect.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor
-import kotlin.reflect.jvm.internal.impl.name.Name
+import kreflect.ScopesHolderForClass
+import kreflect.BuiltInAnnotationDescriptor
+import kreflect.Name
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import limits.ItemLimits
 import listscreen.ListScreenActions
 import listscreen.ListScreenFragment
-import pages.ContentPageFragment
+import androidx.compose.foundation.layout.b
+import b2.a
+import t0.f
 import search.SearchFieldState
 import app.tabs.TabPageFragment
 
@@ -90,7 +92,7 @@ class DispatchLambda(
         }
         17 -> (target as Array<*>).iterator()
         18 -> (target as Iterable<*>).iterator()
-        19 -> kotlin.reflect.jvm.internal.e0_2(target as KPackageImpl)
+        19 -> kreflect.e0_2(target as KPackageImpl)
         20 -> {
             val property = target as KProperty0Impl<*>
             property.E(property.D(), null)
@@ -182,7 +184,7 @@ class DispatchLambda(
         7 -> (target as ShoppingListActivity).viewModelFactory
         8 -> (target as ListScreenFragment).viewModelFactory
         13 -> (target as TabPageFragment).viewModelFactory
-        14 -> (target as ContentPageFragment).viewModelFactory
+        14 -> (target as ContentPageFragment).viewModelFactory!!
         else -> (target as WebViewActivity).viewModelFactory
     }
 

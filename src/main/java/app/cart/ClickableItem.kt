@@ -1,0 +1,4 @@
+package app.cart
+
+/** A clickable item; DispatchLambda kind 0 calls its click action. */
+class ClickableItem(val onClick: () -> Any?)
