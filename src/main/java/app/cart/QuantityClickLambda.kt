@@ -1,6 +1,6 @@
 package app.cart
 
-import app.asset.AssetEntry
+import domain.Article as AssetEntry
 import app.quantity.QuantityChange
 import app.ui.lambda.CartItem
 import app.ui.lambda.ItemGroup
