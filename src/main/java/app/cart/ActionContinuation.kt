@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.cart
 
-import app.ui.lambda.ArticleData
+import pageitem.ArticleData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -17,7 +19,7 @@ class ActionContinuation(
      * Stores the resumed value and sets the sign bit of labelFlags without touching its lower
      * bits. It then calls refreshShoppingList again with this continuation.
      */
-    override fun invokeSuspend(parentPanel: Any?): Any? {
+    override fun invokeSuspend(parentPanel: Result<Any?>): Any? {
         this.result = parentPanel
         labelFlags = labelFlags or Int.MIN_VALUE
         return AppViewModel.refreshShoppingList(null, owner, this)

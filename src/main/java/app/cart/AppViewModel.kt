@@ -147,5 +147,11 @@ class AppViewModel(
         @JvmStatic
         fun updateCodenameDefault(viewModel: AppViewModel, codename: String, force: Boolean, defaults: Int) =
             viewModel.updateCodename(codename, force)
+
+        /** The JVM form of refreshShoppingList (data, view model, continuation) that ActionContinuation re-enters. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun refreshShoppingList(data: ArticleData?, viewModel: AppViewModel, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (AppViewModel::refreshShoppingList as (AppViewModel, ArticleData?, kotlin.coroutines.Continuation<Any?>) -> Any?)(viewModel, data, continuation)
     }
 }
