@@ -6,9 +6,8 @@ import app.articlepage.ArticleFilterViewModel
 import app.data.ItemsFlow
 import app.error.ApiError
 import app.mapper.ArticleToDomainMapper
-import app.result.Error
 import app.result.LoadResult
-import app.result.Success
+import app.result.map
 import digital.riag.appsolution.models.request.ArticleRequestDTO
 import pe.ArticleLoadData
 
@@ -19,17 +18,11 @@ class MyProductsRepo internal constructor(
 ) {
     /** The favourites' head: title and count (the head names no filters or sort orders). */
     suspend fun fetchHead(): LoadResult<ApiError, ArticleLoadData> =
-        when (val result = service.fetchMyProductsHead(null)) {
-            is Success -> Success(ArticleLoadData(result.value.total.toInt(), emptyList(), ArticleListOptions(), result.value.title.orEmpty(), emptyList()))
-            is Error -> result
-        }
+        service.fetchMyProductsHead(null).map { ArticleLoadData(it.total.toInt(), emptyList(), ArticleListOptions(), it.title.orEmpty(), emptyList()) }
 
     /** One page of the favourites, asked for when collected. */
     fun articlePager(sort: String?, request: ArticleRequestDTO, page: Int): ItemsFlow =
         ItemsFlow {
-            when (val result = service.fetchMyProductArticles(page, ArticleFilterViewModel.DEFAULT_PAGING.pageSize, null, sort, request)) {
-                is Success -> Success(result.value.map(mapper::mapArticle))
-                is Error -> result
-            }
+            service.fetchMyProductArticles(page, ArticleFilterViewModel.DEFAULT_PAGING.pageSize, null, sort, request).map { it.map(mapper::mapArticle) }
         }
 }

@@ -11,3 +11,9 @@ data class Success<out T>(val value: T) : LoadResult<Nothing, T>() {
 }
 
 data class Error<out E>(val value: E) : LoadResult<E, Nothing>()
+
+/** The success value mapped by [transform]; an error stays as it is. */
+inline fun <E, T, R> LoadResult<E, T>.map(transform: (T) -> R): LoadResult<E, R> = when (this) {
+    is Success -> Success(transform(value))
+    is Error -> this
+}

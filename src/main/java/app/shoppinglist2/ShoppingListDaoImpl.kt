@@ -8,9 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import consent.EntityAdapter
 import consent.EntityUpdateAdapter
 import digital.riag.appsolution.common.shoppinglist.db.ShoppingListDb_Impl
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
 
 /**
@@ -28,52 +26,19 @@ class ShoppingListDaoImpl(db: ShoppingListDb_Impl) : ShoppingListDao {
     val updateCheckedStatement: ShoppingListStatement
 
     /**
-     * Passes kind 0. upsertItems and updateItems are identical except that they pass 1 and 2.
+     * Runs kind 0 in a transaction (on the current one's thread when already inside it); upsertItems and
+     * updateItems pass 1 and 2.
      */
     override suspend fun insertItems(vararg items: ShoppingListItem?) {
-        val callable = ShoppingListBatchCallable(this, items, 0)
-        // Already inside a transaction: run on the current thread
-        if (database.isOpen && database.inTransaction()) {
-            callable.call()
-            return
-        }
-        // Otherwise on the database's transaction executor.
-        val dispatcher = database.transactionExecutor.asCoroutineDispatcher()
-        withContext(dispatcher) {
-            callable.call()
-        }
+        CoroutinesRoom.execute(database, true, ShoppingListBatchCallable(this, items, 0))
     }
 
-    /**
-     * Same flow as insertItems, with kind 1.
-     */
     override suspend fun upsertItems(vararg items: ShoppingListItem?) {
-        val callable = ShoppingListBatchCallable(this, items, 1)
-        // Already inside a transaction: run on the current thread
-        if (database.isOpen && database.inTransaction()) {
-            callable.call()
-            return
-        }
-        val dispatcher = database.transactionExecutor.asCoroutineDispatcher()
-        withContext(dispatcher) {
-            callable.call()
-        }
+        CoroutinesRoom.execute(database, true, ShoppingListBatchCallable(this, items, 1))
     }
 
-    /**
-     * Same flow as insertItems, with kind 2.
-     */
     override suspend fun updateItems(vararg items: ShoppingListItem?) {
-        val callable = ShoppingListBatchCallable(this, items, 2)
-        // Already inside a transaction: run on the current thread
-        if (database.isOpen && database.inTransaction()) {
-            callable.call()
-            return
-        }
-        val dispatcher = database.transactionExecutor.asCoroutineDispatcher()
-        withContext(dispatcher) {
-            callable.call()
-        }
+        CoroutinesRoom.execute(database, true, ShoppingListBatchCallable(this, items, 2))
     }
 
     override fun observeItems(): Flow<List<ShoppingListItem>> {
