@@ -1,5 +1,5 @@
 // Stands in for the obfuscated members that SwitchLambda kind 9 (the nav host's controller set-up) calls on real
-// classes: Lifecycle a/c = addObserver/removeObserver, SavedStateRegistry a/c = consumeRestoredStateForKey/
+// classes: Lifecycle c = removeObserver (a is androidx.lifecycle's), SavedStateRegistry a/c = consumeRestoredStateForKey/
 // registerSavedStateProvider, and NavHostFragment's graph id u (private in the library; kept here per host).
 package app.lambdas
 
@@ -9,8 +9,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.fragment.NavHostFragment
 import androidx.savedstate.SavedStateRegistry
 import java.util.WeakHashMap
-
-fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
 
 fun Lifecycle.c(observer: LifecycleObserver) = removeObserver(observer)
 

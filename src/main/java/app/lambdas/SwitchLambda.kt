@@ -11,6 +11,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.a
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.t1_2
 import androidx.navigation.NavBackStackEntryState
