@@ -3,12 +3,12 @@ package app.helpers
 import android.view.View
 import app.analytics.AnalyticsEvent
 import app.quantity.QuantityChange
+import app.util.hide
+import app.util.setVisibleIf
 import com.adobe.marketing.mobile.MobileCore
 
 object AppHelpers {
-    fun hideView(view: android.view.View) {
-        view.visibility = android.view.View.GONE
-    }
+    fun hideView(view: View) = view.hide()
 
     /** Only adding an item (from 0) and removing it (deleted, or decreased from 1) are tracked. */
     fun mapQuantityUpdateToAction(oldQuantity: Int, change: QuantityChange): AnalyticsEvent? = when {
@@ -40,7 +40,5 @@ object AppHelpers {
     fun trackReference(reference: String) = MobileCore.trackAction(reference, emptyMap())
 
     /** Shows the view, or takes it out of the layout. */
-    fun setViewVisible(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
-    }
+    fun setViewVisible(view: View, visible: Boolean) = view.setVisibleIf(visible)
 }
