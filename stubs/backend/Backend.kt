@@ -23,6 +23,8 @@ class Backend : AutoCloseable {
     private val anyJson = Moshi.Builder().build().adapter(Any::class.java)
     private val data: Map<String, Any?> =
         json.fromJson(Backend::class.java.getResourceAsStream("/backend/data.json")!!.reader().readText())!!
+    /** The articles of the data file, without their info sections. */
+    private val articles: List<Map<*, *>> = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
     private val sessions = Collections.synchronizedMap(mutableMapOf<String, Map<*, *>>())
     val requests: MutableList<Request> = Collections.synchronizedList(mutableListOf())
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -99,13 +101,12 @@ class Backend : AutoCloseable {
             }
             method == "POST" && path == "api/v1/articlepage/articles" -> {
                 val slug = query["categorySlug"].orEmpty()
-                val articles = if (slug.isEmpty()) matching(query["term"]) else filtered(inCategory(slug), filters(exchange))
-                send(exchange, 200, paged(articles, query))
+                val found = if (slug.isEmpty()) matching(query["term"]) else filtered(inCategory(slug), filters(exchange))
+                send(exchange, 200, paged(found, query))
             }
             method == "POST" && path.startsWith("api/v1/articlepage/myProducts/") -> {
                 val favourites = customer?.let { (data["favourites"] as Map<*, *>)[it["email"]] as List<*>? }.orEmpty()
-                val articles = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
-                val mine = favourites.mapNotNull { sku -> articles.find { it["sku"] == sku } }
+                val mine = withSkus(favourites)
                 when {
                     customer == null -> send(exchange, 401, mapOf("message" to "Not logged in"))
                     path.endsWith("/head") -> send(exchange, 200, mapOf("title" to "My products", "total" to mine.size))
@@ -117,15 +118,17 @@ class Backend : AutoCloseable {
     }
 
     /** The articles whose name or brand holds the term, ignoring case (all of them without a term). */
-    private fun matching(term: String?): List<Map<*, *>> = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
+    private fun matching(term: String?): List<Map<*, *>> = articles
         .filter { term == null || listOf(it["name"], it["brand"]).any { (it as String?)?.contains(term, ignoreCase = true) == true } }
 
     /** The articles of the category with this slug, in the category's order. */
     private fun inCategory(slug: String): List<Map<*, *>> {
         val skus = ((data["categories"] as Map<*, *>)[slug] as Map<*, *>?)?.get("skus") as List<*>? ?: emptyList<Any>()
-        val articles = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
-        return skus.mapNotNull { sku -> articles.find { it["sku"] == sku } }
+        return withSkus(skus)
     }
+
+    /** The articles with these codes, in their order. */
+    private fun withSkus(skus: List<*>): List<Map<*, *>> = skus.mapNotNull { sku -> articles.find { it["sku"] == sku } }
 
     private fun paged(articles: List<Map<*, *>>, query: Map<String, String>): List<Map<*, *>> {
         val pageSize = query["pageSize"]?.toIntOrNull() ?: 20
@@ -143,10 +146,10 @@ class Backend : AutoCloseable {
 
     /** A category's facets: per field of categoryFacets, the values its articles have, selected when chosen. */
     private fun facets(slug: String, filters: Map<String, List<String>>) =
-        (((data["categoryFacets"] as Map<*, *>)[slug] as List<*>?).orEmpty()).map { field ->
-            val values = inCategory(slug).mapNotNull { it[field] as String? }.distinct()
+        inCategory(slug).let { inCat -> (((data["categoryFacets"] as Map<*, *>)[slug] as List<*>?).orEmpty()).map { field ->
+            val values = inCat.mapNotNull { it[field] as String? }.distinct()
             mapOf("name" to field, "options" to values.map { mapOf("name" to it, "value" to it, "selected" to (it in filters[field].orEmpty())) })
-        }
+        } }
 
     private fun send(exchange: HttpExchange, status: Int, body: Any?) {
         val bytes = if (body == null) ByteArray(0) else anyJson.toJson(body).toByteArray()
