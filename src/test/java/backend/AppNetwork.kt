@@ -40,9 +40,7 @@ import scoped.ScopedProvider
 // at the backend stand-in through the custom API environment.
 class AppNetwork(val app: Application, backend: Backend) {
     init {
-        val apiModeStore = ApiModeStore(DeveloperSettings(app))
-        apiModeStore.setApiMode(ApiModeCustom)
-        apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+        pointAppAt(app, backend)
     }
 
     private val networkModule = MoshiModule()
@@ -86,10 +84,13 @@ class AppNetwork(val app: Application, backend: Backend) {
 }
 
 /** Points the app at the backend stand-in through its custom API environment, as the developer settings do. */
-fun pointAppAt(app: Application, backend: Backend) {
+fun pointAppAt(app: Application, backend: Backend) = pointAppAt(app, backend.url)
+
+/** The app's API environment set to custom with [url] as its base, as the developer settings do. */
+fun pointAppAt(app: Application, url: String) {
     val apiModeStore = ApiModeStore(DeveloperSettings(app))
     apiModeStore.setApiMode(ApiModeCustom)
-    apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+    apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", url) }
 }
 
 /** Points the app at [backend] before [inner] runs: the app makes its backend services when the main looper first runs, which a compose rule does first. */

@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import backend.pointAppAt
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -12,10 +13,6 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.core.content.edit
-import app.devsettings2.ApiModeCustom
-import app.devsettings2.ApiModeStore
-import app.devsettings2.DeveloperSettings
 import app.network.headers.InstallIdProvider
 import app.session.CustomerSynchronizer
 import auth.LoginApi
@@ -52,9 +49,7 @@ class StartScreen {
     fun start() {
         Backend().use { backend ->
             val app = RuntimeEnvironment.getApplication()
-            val apiModeStore = ApiModeStore(DeveloperSettings(app))
-            apiModeStore.setApiMode(ApiModeCustom)
-            apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", backend.url) }
+            pointAppAt(app, backend)
 
             // As on a device, starting an Activity that the manifest doesn't declare fails.
             shadowOf(app).checkActivities(true)

@@ -1,12 +1,9 @@
 package app.articledetail
 
 import android.os.Looper
-import androidx.core.content.edit
+import backend.pointAppAt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.devsettings2.ApiModeCustom
-import app.devsettings2.ApiModeStore
-import app.devsettings2.DeveloperSettings
 import app.error.CancelledError
 import app.quantity.QuantityChange
 import article.ArticleArg
@@ -35,9 +32,7 @@ class ArticleDetailViewModelTest {
     fun tearDown() = backend.close()
 
     private fun viewModel(url: String): ArticleDetailViewModel {
-        val apiModeStore = ApiModeStore(DeveloperSettings(app))
-        apiModeStore.setApiMode(ApiModeCustom)
-        apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", url) }
+        pointAppAt(app, url)
         val component = ArticleDetailInjection.componentProvider.getComponent(app) as ArticleDetailComponent
         return ViewModelProvider(ViewModelStore(), component.viewModelFactoryProvider.get())[ArticleDetailViewModel::class.java]
     }

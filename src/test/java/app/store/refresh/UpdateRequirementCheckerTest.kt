@@ -1,8 +1,7 @@
 package app.store.refresh
 
-import androidx.core.content.edit
-import app.devsettings2.ApiModeCustom
 import app.devsettings2.ApiModeStore
+import backend.pointAppAt
 import app.devsettings2.DeveloperSettings
 import digital.riag.appsolution.App
 import hf.NetworkState
@@ -33,9 +32,8 @@ class UpdateRequirementCheckerTest {
                 } ?: MockResponse().setResponseCode(500)
             }
             val app = RuntimeEnvironment.getApplication() as App
+            pointAppAt(app, server.url("/").toString())
             val apiModeStore = ApiModeStore(DeveloperSettings(app))
-            apiModeStore.setApiMode(ApiModeCustom)
-            apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", server.url("/").toString()) }
             // A cancelled scope: the checker refreshes only when asked here, not on network changes.
             val checker = UpdateRequirementChecker(app.appComponent.getStoreRepository(), CoroutineScope(Job().apply { cancel() }), NetworkState(app), apiModeStore)
 
