@@ -1,6 +1,11 @@
 package backend
 
 import android.app.Application
+import util.Utils
+import kotlinx.coroutines.runBlocking
+import app.session.CustomerSynchronizer
+import auth.LoginRepository
+import auth.LoginApi
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
@@ -102,3 +107,9 @@ fun pointedAt(backend: Backend, inner: TestRule): RuleChain = RuleChain.outerRul
         }
     }
 }).around(inner)
+
+/** Logs [email] in through the app's own login repository and customer synchronizer, as the login screen does. */
+fun logIn(app: Application, email: String, password: String) {
+    val component = Utils.getAppComponent(app)
+    runBlocking { LoginRepository(component.getContentLoader().create(LoginApi::class.java), component.launchState.get() as CustomerSynchronizer).login(email, password) }
+}

@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import backend.logIn
 import backend.pointAppAt
 import android.content.ComponentName
 import android.content.Intent
@@ -13,16 +14,11 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsNode
-import app.network.headers.InstallIdProvider
-import app.session.CustomerSynchronizer
-import auth.LoginApi
-import auth.LoginRepository
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import datapolicy.DataPolicyManager
 import digital.riag.appsolution.push.BloomreachFirebaseMessagingService
-import kotlinx.coroutines.runBlocking
 import backend.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,10 +59,7 @@ class StartScreen {
                 FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("none").setProjectId("none").build())
                 DataPolicyManager(component.analyticsTracker).acceptConsent()
             }
-            System.getProperty("start.login")?.let { login ->
-                val synchronizer = CustomerSynchronizer(component.accountManager, component.analyticsTracker, component.preferenceFactory.get() as InstallIdProvider)
-                runBlocking { LoginRepository(component.getContentLoader().create(LoginApi::class.java), synchronizer).login(login.substringBefore(':'), login.substringAfter(':')) }
-            }
+            System.getProperty("start.login")?.let { login -> logIn(app, login.substringBefore(':'), login.substringAfter(':')) }
             System.getProperty("start.push").orEmpty().split(',').filter { it.isNotEmpty() }.forEach {
                 Robolectric.setupService(BloomreachFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("start").addData("title", it).build())
             }

@@ -1,14 +1,11 @@
 package web
 
 import android.content.Intent
+import backend.logIn
 import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
-import app.network.headers.InstallIdProvider
-import app.session.CustomerSynchronizer
-import auth.LoginApi
-import auth.LoginRepository
 import backend.Backend
 import backend.pointAppAt
 import digital.riag.appsolution.webview.WebViewActivity
@@ -38,12 +35,8 @@ class WebViewActivityTest {
 
     private fun loggedIn(): String {
         pointAppAt(app, backend)
-        val component = Utils.getAppComponent(app)
-        val synchronizer = CustomerSynchronizer(component.getAccountManager(), component.analyticsTracker, component.preferenceFactory.get() as InstallIdProvider)
-        return runBlocking {
-            LoginRepository(component.getContentLoader().create(LoginApi::class.java), synchronizer).login("anna.kovacs@example.com", "alma1234")
-            component.getAccountManager().loadSessionId()!!
-        }
+        logIn(app, "anna.kovacs@example.com", "alma1234")
+        return runBlocking { Utils.getAppComponent(app).getAccountManager().loadSessionId()!! }
     }
 
     private fun open(url: String): Pair<WebViewActivity, WebView> {

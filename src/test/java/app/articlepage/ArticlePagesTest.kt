@@ -1,6 +1,7 @@
 package app.articlepage
 
 import android.widget.CheckedTextView
+import backend.logIn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -9,15 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.core.view.children
 import app.articlelist.ArticleListFragment2
 import articlefilter.ArticleFilterFragment
-import auth.LoginApi
-import auth.LoginRepository
-import app.session.CustomerSynchronizer
 import backend.Backend
 import backend.pointAppAt
 import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.articlepage.presentation.myproducts.MyProductsActivity
 import hu.penny.app.R
-import kotlinx.coroutines.runBlocking
 import navigation.TabFragments
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import util.Utils
 
 // The article page as the tab pager creates it in MainActivity (its filter host), its filters, and my
 // products, against the backend stand-in.
@@ -96,11 +92,7 @@ class ArticlePagesTest {
         waitForText("Your favourites")
         compose.onNodeWithText("Log in").assertExists()
 
-        val appComponent = Utils.getAppComponent(app)
-        runBlocking {
-            LoginRepository(appComponent.getContentLoader().create(LoginApi::class.java), appComponent.launchState.get() as CustomerSynchronizer)
-                .login("anna.kovacs@example.com", "alma1234")
-        }
+        logIn(app, "anna.kovacs@example.com", "alma1234")
         Robolectric.buildActivity(MyProductsActivity::class.java).setup()
         waitForText("Apple juice")
         compose.onNodeWithText("Butter").assertExists()

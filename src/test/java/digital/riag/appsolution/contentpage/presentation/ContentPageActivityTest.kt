@@ -1,6 +1,7 @@
 package digital.riag.appsolution.contentpage.presentation
 
 import android.content.DialogInterface
+import backend.logIn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,10 +15,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.account.AccountManager
-import app.network.headers.InstallIdProvider
-import app.session.CustomerSynchronizer
-import auth.LoginApi
-import auth.LoginRepository
 import backend.Backend
 import backend.pointAppAt
 import hu.penny.app.R
@@ -117,10 +114,8 @@ class ContentPageActivityTest {
 
     @Test
     fun theLogoutLinkAsksThenEndsTheSession() {
-        val component = Utils.getAppComponent(app)
-        val accountManager: AccountManager = component.getAccountManager()
-        val synchronizer = CustomerSynchronizer(accountManager, component.analyticsTracker, component.preferenceFactory.get() as InstallIdProvider)
-        runBlocking { LoginRepository(component.getContentLoader().create(LoginApi::class.java), synchronizer).login("anna.kovacs@example.com", "alma1234") }
+        val accountManager: AccountManager = Utils.getAppComponent(app).getAccountManager()
+        logIn(app, "anna.kovacs@example.com", "alma1234")
 
         start("more")
         awaitText("Log out")
