@@ -1,6 +1,7 @@
 package shoppingsearch
 
 import android.content.Context
+import app.shoppinglist.ui.QuantityRow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -37,10 +37,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.theme.AppTheme
 import app.theme.Spacing
-import app.ui.ArticleStepper
-import components.AppText
 import hu.penny.app.R
-import model.Article
 import shoppinglist.di.ShoppingListComponent
 import shoppinglist.di.ShoppingListModule
 import shoppinglist2.ShoppingListViewModel
@@ -96,16 +93,7 @@ private fun SearchScreen(viewModel: ShoppingListViewModel, onBack: () -> Unit) {
                 state.suggestions.forEach { TextButton({ state.onSuggestionClick(it) }) { Text(it) } }
             } else LazyColumn {
                 items(state.items) { item ->
-                    Row(Modifier.fillMaxWidth().padding(horizontal = Spacing.medium), verticalAlignment = Alignment.CenterVertically) {
-                        AppText(item.text, Modifier.weight(1f))
-                        ArticleStepper(
-                            Article(item.text, item.quantity),
-                            width = 120,
-                            onIncrease = { state.onQuantityUpdate(item, item.quantity + 1) },
-                            onDecrease = { state.onQuantityUpdate(item, item.quantity - 1) },
-                            showSnackBar = {},
-                        )
-                    }
+                    QuantityRow(item.text, item.quantity) { state.onQuantityUpdate(item, it) }
                 }
             }
         }

@@ -2,22 +2,16 @@ package app.shoppinglist.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.shoppinglist.CategoryItem
 import app.theme.Spacing
-import app.ui.ArticleStepper
-import components.AppText
 import components.LabelText
 import e0.ContentLambda
-import hu.penny.app.R
-import model.Article
 import shoppinglist.Success
 import shoppinglist.UiState
 
@@ -39,16 +33,7 @@ fun ShoppingListContent(
             uiState.items.forEach { category ->
                 item { Row(Modifier.padding(Spacing.medium, Spacing.small)) { LabelText(category.category_toggle_description) } }
                 if (category.expanded) items(category.items) { item ->
-                    Row(Modifier.fillMaxWidth().padding(horizontal = Spacing.medium), verticalAlignment = Alignment.CenterVertically) {
-                        AppText(item.category_toggle_id, Modifier.weight(1f))
-                        ArticleStepper(
-                            Article(item.category_toggle_id, item.category_toggle_index),
-                            width = 120,
-                            onIncrease = { onQuantityChange(item, item.category_toggle_index + 1) },
-                            onDecrease = { onQuantityChange(item, item.category_toggle_index - 1) },
-                            showSnackBar = {},
-                        )
-                    }
+                    QuantityRow(item.category_toggle_id, item.category_toggle_index) { onQuantityChange(item, it) }
                 }
             }
         }

@@ -108,13 +108,28 @@ private fun ItemRowContent(row: ItemRow) {
             Checkbox(row.checked, null)
             AppText(item.text)
         }
-        ArticleStepper(
-            Article(item.text, item.quantity),
-            width = 120,
-            onIncrease = { row.onQuantityChange.action(item.quantity + 1) },
-            onDecrease = { row.onQuantityChange.action(item.quantity - 1) },
-            showSnackBar = {},
-        )
+        QuantityStepper(item.text, item.quantity) { row.onQuantityChange.action(it) }
         IconButton(row.onRemove.action) { Icon(Icons.Filled.Delete, stringResource(R.string.ShoppingList_Remove, item.text)) }
+    }
+}
+
+/** The list's stepper for an item named [text] at [quantity]; a step hands [onChange] the new quantity. */
+@Composable
+internal fun QuantityStepper(text: String, quantity: Int, onChange: (Int) -> Unit) {
+    ArticleStepper(
+        Article(text, quantity),
+        width = 120,
+        onIncrease = { onChange(quantity + 1) },
+        onDecrease = { onChange(quantity - 1) },
+        showSnackBar = {},
+    )
+}
+
+/** An item's name with its [QuantityStepper]. */
+@Composable
+internal fun QuantityRow(text: String, quantity: Int, onChange: (Int) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = Spacing.medium), verticalAlignment = Alignment.CenterVertically) {
+        AppText(text, Modifier.weight(1f))
+        QuantityStepper(text, quantity, onChange)
     }
 }
