@@ -6,7 +6,6 @@ package e6
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -130,7 +129,7 @@ object g_2 {
             pageSpacing = if (defaults and 32 != 0) 0.dp else pageSpacing.dp,
             userScrollEnabled = defaults and 256 != 0 || userScrollEnabled,
             reverseLayout = defaults and 512 == 0 && reverseLayout
-        ) { page -> (content as Function4<PagerScope, Int, Composer, Int, Any?>)(this, page, currentComposer, 0) }
+        ) { page -> Lowering.invokeContent(content, this, page, currentComposer, 0) }
     }
 
     /** The app's text of a Strings merged in here: the text in the modifier, at most maxLines lines (ComposeLambda kind 2). */

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stands in for nothing itself: the @PublishedApi members of real Compose that lowered code calls
@@ -37,6 +38,12 @@ public final class Lowering {
     @SuppressWarnings("unchecked")
     public static Object invokeContent(Object content, Object argument, Composer composer, int changed) {
         return ((Function3<Object, Composer, Integer, Object>) content).invoke(argument, composer, changed);
+    }
+
+    /** content(first, second, composer, changed) for a lowered two-argument content lambda (a pager's page), for the same reason. */
+    @SuppressWarnings("unchecked")
+    public static Object invokeContent(Object content, Object first, Object second, Composer composer, int changed) {
+        return ((Function4<Object, Object, Composer, Integer, Object>) content).invoke(first, second, composer, changed);
     }
 
     public static void invalidApplier() {

@@ -48,7 +48,8 @@ class TileBlock(val title: String, val text: String?, val imageUrl: String?, pri
 
 class ContentSection(val title: String?, val text: String)
 
-class ProductItem(val title: String, val imageUrl: String?, val link: Link?)
+/** A product of a product group: a click opens [link], or runs [onClick] (an article's detail) without one. */
+class ProductItem(val title: String, val imageUrl: String?, val link: Link?, val onClick: (() -> Unit)? = null)
 
 /** Products shown as a carousel when there are several, else as the one product. */
 class ProductGroup(val items: List<ProductItem>) : ItemData

@@ -1,6 +1,7 @@
 package blockui
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -12,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.theme.Spacing
 import carousel.Carousels
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -65,10 +67,11 @@ object ButtonContents {
     }
 }
 
-/** A card's content: its image in [imageSize] (width and height in dp), then its title and subtitle. */
+/** A card's content: its image in [imageSize] (width and height in dp), then its title and subtitle; a click opens its link. */
 class CardContent(private val imageSize: Pair<*, *>, private val card: CardBlock) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
-        Column {
+        val context = LocalContext.current
+        Column(card.link?.let { Modifier.clickable { openLink(context, it) } } ?: Modifier) {
             card.imageUrl?.let {
                 val width = (imageSize.first as Number).toFloat().dp
                 val height = (imageSize.second as Number).toFloat().dp

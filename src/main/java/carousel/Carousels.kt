@@ -46,7 +46,7 @@ object Carousels {
         HorizontalPager(
             state, modifier ?: Modifier, if (defaults and 4 != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
             beyondViewportPageCount = if (defaults and 8 != 0) 0 else beyondViewportPageCount
-        ) { page -> (content as Function3<Int, Composer, Int, Any?>)(page, currentComposer, 0) }
+        ) { page -> t0.Lowering.invokeContent(content, page, currentComposer, 0) }
     }
 
     /**

@@ -41,8 +41,8 @@ class VoucherGridCell(
     private fun Cell(voucher: Voucher, index: Int) {
         val onClick = DispatchLambda(voucher, context, VoucherListOptions(false), 27)
         Column(Modifier.clip(shape).clickable { onClick(index) }.padding(4.dp)) {
-            voucher.image?.let { Carousels.RemoteImage(it, Modifier.fillMaxWidth().aspectRatio(1f)) }
-            Text(voucher.title)
+            Carousels.RemoteImage(voucher.option.image.url, Modifier.fillMaxWidth().aspectRatio(1f))
+            Text(voucher.option.title)
         }
     }
 }

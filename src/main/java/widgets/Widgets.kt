@@ -46,8 +46,9 @@ object Widgets {
     fun productItem(item: ProductItem, composer: Composer, changed: Int) = composeIn(composer) {
         val context = LocalContext.current
         val link = item.link
+        val onClick = item.onClick
         Column(
-            Modifier.fillMaxWidth().then(if (link != null) Modifier.clickable { openLink(context, link) } else Modifier)
+            Modifier.fillMaxWidth().then(if (link != null) Modifier.clickable { openLink(context, link) } else if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
                 .padding(Spacing.small)
         ) {
             item.imageUrl?.let { Carousels.RemoteImage(it, Modifier.fillMaxWidth().height(160.dp)) }

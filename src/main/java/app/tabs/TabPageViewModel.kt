@@ -43,6 +43,7 @@ internal class TabPageViewModel(
             // reload.
             if (refresh.not() && state.value is SuccessState) return@launch
             if (refresh) {
+                mutableLoading.value = true
                 // A refresh skips the cached source and asks only for live data.
                 when (val result = api.getTabPage(codename, CategoryType.FRESH.toString())) {
                     is Success -> applySuccess(result.value)

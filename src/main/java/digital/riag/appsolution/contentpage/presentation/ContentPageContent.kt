@@ -48,6 +48,37 @@ import pageitem.ScreenState
 import pageitem.SectionTitle
 import pageitem.Spacer as SpacerItem
 import screen.ScreenLambda
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.RoundedCornerShape
+import app.articles.list.ContextActionLambda
+import app.loyalty.ActionButtons
+import app.loyalty.LoyaltyCardContent
+import app.loyalty.TitleSubtitleContent
+import app.model.LoyaltyCardInfo as LoyaltyCard
+import app.strings.resolve
+import app.voucher.ui.VoucherActionLambda
+import app.voucher.ui2.VoucherListState
+import domain.ChipOption
+import hu.penny.app.R
+import links.openLink
+import pageitem.AccountWidgetInfo
+import pageitem.CardActions
+import pageitem.ItemGroup
+import pageitem.LoyaltyCardInfo
+import pageitem.RewardItem
+import rewards.RewardsEntry
+import rewards.RewardsOverview
+import ui.CardActions as UiCardActions
+import ui.DispatchLambda
+import voucher.Voucher
+import vouchers.Voucher as RewardVoucher
 
 /**
  * The items of a loaded content page in a pull-to-refresh list, each drawn by its content block; the
@@ -78,7 +109,7 @@ fun ContentPageContent(contentPageView: ContentPageSuccessScreenView) {
 }
 
 @Composable
-private fun ContentPageItem(item: ScreenState, view: ContentPageSuccessScreenView) {
+private fun ContentPageItem(item: ScreenState, view: ContentPageSuccessScreenView, rewards: List<RewardItem> = emptyList()) {
     val padded = Modifier.fillMaxWidth().padding(horizontal = Spacing.contentPadding, vertical = 8.dp)
     when (item) {
         is Headline -> Text(item.text, padded, style = MaterialTheme.typography.h6)
@@ -87,15 +118,49 @@ private fun ContentPageItem(item: ScreenState, view: ContentPageSuccessScreenVie
         is CarouselConfig -> Block(ScreenLambda(17, ImageCarousel(item.images, item.delay.toLong()), Modifier))
         is AccountWidgetLoggedOut -> Block(ScreenLambda(12, LoginWidget(item.link), LocalContext.current))
         is LoyaltyCardLoggedOut -> Block(ScreenLambda(20, LoyaltyCardBlock(item.link), LocalContext.current))
-        is ArticleCarousel -> ItemView(ProductGroup(item.articles.map { ProductItem(it.name, it.image?.url, null) }), null, currentComposer, 0, 2)
+        is ArticleCarousel -> {
+            val context = LocalContext.current
+            ItemView(ProductGroup(item.articles.map { ProductItem(it.name, it.image?.url, null, ContextActionLambda(context, it, 0)) }), null, currentComposer, 0, 2)
+        }
         is ArticleItem -> ArticleComponents.articleDetail(item.article, false, padded, {}, view.updateShoppingListQuantity, {}, {}, { view.showSnackBar(it.toString()) },
             ArticleListOptions(), { _, _ -> }, currentComposer, 0, 0)
-        is ContentContainer -> Column { item.items.forEach { ContentPageItem(it, view) } }
+        is ContentContainer -> Column { item.items.forEach { ContentPageItem(it, view, item.items.filterIsInstance<RewardItem>()) } }
         is SpacerItem -> Spacer(Modifier.height(item.height.dp))
         is DividerItem -> Divider()
+        is ItemGroup -> {
+            val vouchers = item.items.map { Voucher(it, item.items, item.showLoginRequest) }
+            val context = LocalContext.current
+            LazyVerticalGrid(GridCells.Fixed(2), Modifier.heightIn(max = 720.dp).padding(horizontal = Spacing.contentPadding)) {
+                // The voucher grid is DispatchLambda's else branch; its cells' click is kind 27.
+                DispatchLambda(VoucherListState(vouchers), RoundedCornerShape(12.dp), context, 29)(this)
+            }
+        }
+        is CardActions -> {
+            val entry = item.buttonEntry
+            val open: (Context) -> Unit = { context -> entry.link?.let { openLink(context, it) } }
+            ActionButtons(Modifier, LocalContext.current, UiCardActions(entry.text, entry.text, open, open), entry.variant.ordinal)
+        }
+        is AccountWidgetInfo -> TitleSubtitleContent(Modifier.fillMaxWidth().background(MaterialTheme.colors.primary), R.drawable.ic_login_widget, true, true, item.caption, item.title)
+        is LoyaltyCardInfo -> {
+            val card = item.icon?.let { Base64.decode(it, Base64.DEFAULT) }?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+            LoyaltyCardContent(card?.let { it to it.width.toFloat() / it.height }, LoyaltyCard(item.memberNumber, item.cardNumber))()
+        }
+        is RewardItem -> {
+            val context = LocalContext.current
+            val voucher = item.voucher?.let(::rewardVoucher)
+            val overview = RewardsOverview(rewards.map { RewardsEntry(it.voucher?.let(::rewardVoucher)) })
+            val index = rewards.filter { it.voucher != null }.indexOf(item)
+            Column(if (voucher != null) padded.clickable(onClick = VoucherActionLambda(voucher, context, overview, index)) else padded) {
+                Text(item.title.resolve(context), style = MaterialTheme.typography.subtitle1)
+                Text(item.points.resolve(context) + " / " + item.pointsNecessary.resolve(context))
+            }
+        }
         else -> Unit
     }
 }
+
+/** A reward's voucher as the rewards' click hands it to the voucher detail. */
+private fun rewardVoucher(option: ChipOption) = RewardVoucher(option.offerId, option.title, option.type, option.shortTitle, option.validUntil)
 
 /** A block drawn by the content blocks' lowered code, in its own group. */
 @Composable

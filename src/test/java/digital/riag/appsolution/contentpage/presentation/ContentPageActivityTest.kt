@@ -15,6 +15,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.account.AccountManager
+import androidx.compose.ui.test.onFirst
+import app.articledetail.ArticleDetailFragment
+import app.articledetail.VoucherExtra
+import digital.riag.appsolution.voucherdetail.presentation.VoucherDetailActivity
+import org.junit.Assert.assertTrue
+import vouchers.VoucherItem
 import backend.Backend
 import backend.pointAppAt
 import hu.penny.app.R
@@ -84,6 +90,46 @@ class ContentPageActivityTest {
         compose.onNodeWithText("Our stores").assertExists()
         compose.onNodeWithText(app.getString(R.string.contentpage_section_action)).performClick()
         assertEquals("penny://storefinder", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    private fun scrollTo(text: String) = compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text))
+
+    @Test
+    fun aSizedSliderAndATwoArticleListAreDrawnAndAnArticleOpensItsDetail() {
+        val activity = start("club").get()
+        awaitText("Rye bread")
+        compose.onNodeWithText("Rye bread").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is ArticleDetailFragment)
+    }
+
+    @Test
+    fun theButtonCardAccountAndLoyaltyCardAreDrawnAndTheCardAndButtonOpenTheirLinks() {
+        val activity = start("club").get()
+        awaitText("Rye bread")
+        listOf("Anna Kovacs", "9348 1120").forEach { scrollTo(it); compose.onNodeWithText(it).assertExists() }
+        for ((text, link) in listOf("Club days" to "penny://clubdays", "Club rules" to "penny://clubrules")) {
+            scrollTo(text)
+            compose.onNodeWithText(text).performClick()
+            assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
+        }
+    }
+
+    @Test
+    fun aVoucherOfAListOrARewardOpensTheDetailOnItWithItsList() {
+        val activity = start("club").get()
+        awaitText("Rye bread")
+        fun detailOf(text: String): VoucherExtra {
+            scrollTo(text)
+            compose.onNodeWithText(text).performClick()
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals(VoucherDetailActivity::class.java.name, intent.component!!.className)
+            return intent.getParcelableExtra("VOUCHER")!!
+        }
+        val list = detailOf("Free coffee")
+        assertEquals(listOf("v1", "v2") to 1, list.vouchers.map { (it as VoucherItem).id } to list.initialIndex)
+        val reward = detailOf("Silver")
+        assertEquals(listOf("r2") to 0, reward.vouchers.map { (it as VoucherItem).id } to reward.initialIndex)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.pointAppAt
@@ -57,6 +58,18 @@ class TabPageActivityTest {
         assertEquals("Offers", activity.title)
         assertEquals(listOf("Dairy", "Seasonal", "Cart"), (0 until 3).map { tabs.getTabAt(it)!!.text })
         assertEquals(View.VISIBLE, activity.findViewById<ViewPager2>(R.id.tabPageViewPager)!!.visibility)
+    }
+
+    @Test
+    fun theSpinnerStopsAfterAPullToRefresh() {
+        val activity = launch("offers")
+        val pager = activity.findViewById<ViewPager2>(R.id.tabPageViewPager)!!
+        val root = generateSequence(pager.parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first()
+        awaitUntil { root.isEnabled }
+        // As a pull does: the spinner shows, then the layout calls its listener.
+        root.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(root) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        awaitUntil { !root.isRefreshing }
     }
 
     @Test

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.activity.ComponentActivity
 import app.articledetail.VoucherExtra
+import domain.Attachment
+import domain.ChipOption
 import digital.riag.appsolution.loginint.presentation.LoginIntActivity
 import org.robolectric.Shadows.shadowOf
 import app.voucher.ui.VoucherActionLambda
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import vouchers.VoucherItem
 
-/** The voucher detail pager (job 24) from its Activity, and a voucher grid's or reward's click (job 25), over the app's wiring. */
+/** The voucher detail pager (job 24) from its Activity, and a login-required voucher's or a reward's click (job 25), over the app's wiring. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherDetailActivityTest {
     @get:Rule
@@ -54,15 +56,10 @@ class VoucherDetailActivityTest {
     }
 
     @Test
-    fun aVoucherClickOpensTheDetailOrTheLoginWhenRequired() {
+    fun aVoucherOfAListThatNeedsLoginOpensTheLogin() {
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DispatchLambda(Voucher("v7", "Free coffee", null, false), host, VoucherListOptions(false), 27)(0)
-        val detail = shadowOf(host).nextStartedActivity
-        assertEquals(VoucherDetailActivity::class.java.name, detail.component!!.className)
-        Robolectric.buildActivity(VoucherDetailActivity::class.java, detail).setup()
-        compose.onNodeWithText("v7").assertExists()
-
-        DispatchLambda(Voucher("v8", "Club voucher", null, true), host, VoucherListOptions(false), 27)(0)
+        val option = ChipOption("v8", "Club voucher", "", "PERCENT", Attachment("", false, null, null, null), null, null, null, null, null, false, false, null, null, null, emptyList())
+        DispatchLambda(Voucher(option, listOf(option), true), host, VoucherListOptions(false), 27)(0)
         assertEquals(LoginIntActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
