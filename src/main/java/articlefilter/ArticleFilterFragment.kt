@@ -89,7 +89,8 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
 
         // The regular and the error layout share the same two actions
         val clearFacets = { viewModel.publish(ArticleFilterActions.ClearFacetClicked) }
-        val showArticles = { viewModel.publish(ArticleFilterActions.ShowArticles) }
+        // Showing the articles also returns to the page the filters were opened from, with the filtered list.
+        val showArticles = { viewModel.publish(ArticleFilterActions.ShowArticles); parentFragmentManager.popBackStack() }
         with(binding) {
             resetButton.setOnClickListener { clearFacets() }
             showArticlesButton.setOnClickListener { showArticles() }

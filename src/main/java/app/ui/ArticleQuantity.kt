@@ -73,6 +73,9 @@ fun ArticleStepper(
     // through this state to see the latest quantity rather than the one captured when the loop
     // started.
     val articleState = rememberUpdatedState(article)
+    // So do the callbacks: the host builds them over the latest amount, so a held button counts on.
+    val increaseState = rememberUpdatedState(onIncrease)
+    val decreaseState = rememberUpdatedState(onDecrease)
     val bounceAnimation = remember {
         Animatable(0f)
     }
@@ -84,7 +87,7 @@ fun ArticleStepper(
     val productMaximumReachedFormat =
         stringResource(id = R.string.Article_MaxAmoutReached)
 
-    fun handleDecrease() = handleDecrease(articleState, onDecrease, counterIncreaser)
+    fun handleDecrease() = handleDecrease(articleState, decreaseState.value, counterIncreaser)
 
     // Checks whether one more step would reach a limit, where a null limit counts as no limit. For
     // example, quantity 8, step 2 and 10 available gives 10 >= 10, so the snackbar shows.
@@ -131,7 +134,7 @@ fun ArticleStepper(
             counterIncreaser.value?.cancel()
             counterIncreaser.value = null
         } else {
-            onIncrease()
+            increaseState.value()
         }
     }
 

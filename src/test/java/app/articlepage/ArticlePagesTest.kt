@@ -4,9 +4,11 @@ import android.widget.CheckedTextView
 import backend.logIn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.core.view.children
 import app.articlelist.ArticleListFragment2
 import articlefilter.ArticleFilterFragment
@@ -15,6 +17,8 @@ import backend.pointAppAt
 import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.articlepage.presentation.myproducts.MyProductsActivity
 import hu.penny.app.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import navigation.TabFragments
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +62,7 @@ class ArticlePagesTest {
     private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun theCategoryPageShowsItsFirstPageAndItsFiltersNarrowIt() {
+    fun theCategoryPageShowsItsFirstPageItsFiltersNarrowItAndItsSteppersFillTheList() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val page = TabFragments.create(activity, "articlepage", "dairy") as ArticleListFragment2
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, page).commitNow()
@@ -80,10 +84,24 @@ class ArticlePagesTest {
         (list.children.first { it is CheckedTextView && it.text == "Bio" }).performClick()
         waitFor { filters.binding.showArticlesButton.text == "Show 2 articles" }
 
+        // "Show articles" returns to the page with the filtered list.
         filters.binding.showArticlesButton.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) === page }
         waitFor { page.viewModel.displayOptionsState.value.articles.size == 2 }
+        waitFor { compose.onAllNodesWithText("Semi-skimmed milk").fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("Whole milk", "Butter"), page.viewModel.displayOptionsState.value.articles.map { it.name })
         assertEquals(mapOf("brand" to listOf("Bio")), page.viewModel.toFilterMap(page.viewModel.headInfo.facets))
+
+        // Add files Butter under the offer category; a held + counts on from the stored amount up to its maximum.
+        val stored = { runBlocking { page.viewModel.shoppingListRepo.observeItems().first() }.map { listOf(it.text, it.categoryName, it.quantity) } }
+        compose.onNodeWithContentDescription("Add Butter to the cart").performClick()
+        runCatching { waitFor { stored() == listOf(listOf("Bio Butter", "Offers", 1)) } }
+        assertEquals(listOf(listOf("Bio Butter", "Offers", 1)), stored())
+        waitForText("1")
+        compose.onNodeWithTag("addToCartIncreaseButton", useUnmergedTree = true).performTouchInput { down(center) }
+        runCatching { waitFor { stored() == listOf(listOf("Bio Butter", "Offers", 10)) } }
+        assertEquals(listOf(listOf("Bio Butter", "Offers", 10)), stored())
+        compose.onNodeWithTag("addToCartIncreaseButton", useUnmergedTree = true).performTouchInput { up() }
     }
 
     @Test
