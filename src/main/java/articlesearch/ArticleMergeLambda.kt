@@ -5,7 +5,7 @@ import cart.CartItem
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function4
 
-import model.Article
+import domain.Article
 
 import result.LoadResult
 import result.Success
@@ -34,8 +34,8 @@ class ArticleMergeLambda(
                 if (current is Success<*>) {
                     val mapped = (current.data as List<Article>).map {
                         // Articles missing from the map get a shopping list quantity of 0.
-                        val quantity = quantities[it.id] as Int?
-                        it.copy(shoppingListQuantity = quantity ?: 0)
+                        val quantity = quantities[it.sku] as Int?
+                        it.copy(quantity = quantity ?: 0)
                     }
                     current = Success(mapped)
                 }
@@ -47,12 +47,11 @@ class ArticleMergeLambda(
                         // Only the first cart item with the same article id and checked false
                         // counts; with no match the cart quantity is 0.
                         val matchingArticle = remoteArticle.find { x2: CartItem ->
-                            x2.articleId == it.id && x2.checked == false
+                            x2.articleId == it.sku && x2.checked == false
                         }
                         val stock = matchingArticle?.quantity ?: 0
                         it.copy(
-                            cartQuantity = stock,
-                            cartDetails = it.cartDetails
+                            quantity = stock
                         )
                     }
                     current = Success(mapped)

@@ -13,11 +13,6 @@ data class Article(
     val isAvailable: Boolean = true,
     val unit: String? = null,
     val unitAmount: Double = 1.0,
-    /** The article's id, and its amounts on the shopping list and in the cart as search merges them in. */
-    val id: String = "",
-    val shoppingListQuantity: Int = 0,
-    val cartQuantity: Int = 0,
-    val cartDetails: Any? = null,
 ) {
     fun isMaxAmountReached(): Boolean = maxAmount != null && quantity >= maxAmount
 
