@@ -24,6 +24,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -68,6 +69,7 @@ fun ShoppingListScreenHost(viewModel: ShoppingListViewModel, clearAll: Boolean =
     val state by viewModel.uiState.collectAsState(null)
     val pendingAction by viewModel.pendingAction.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
     val removed = stringResource(R.string.ShoppingList_Removed)
     val undo = stringResource(R.string.ShoppingList_Undo)
     LaunchedEffect(pendingAction) {
@@ -86,7 +88,7 @@ fun ShoppingListScreenHost(viewModel: ShoppingListViewModel, clearAll: Boolean =
                         is CompletedHeaderRow -> TextButton(row.onToggle.action) {
                             Text(stringResource(R.string.ShoppingList_Completed, row.count))
                         }
-                        is ItemRow -> ItemRowContent(row)
+                        is ItemRow -> ItemRowContent(row) { scope.launch { snackbarHostState.showSnackbar(it) } }
                     }
                 }
             }
@@ -98,7 +100,7 @@ fun ShoppingListScreenHost(viewModel: ShoppingListViewModel, clearAll: Boolean =
 }
 
 @Composable
-private fun ItemRowContent(row: ItemRow) {
+private fun ItemRowContent(row: ItemRow, showSnackBar: (String) -> Unit) {
     val item = row.item
     Row(Modifier.fillMaxWidth().padding(horizontal = Spacing.small), verticalAlignment = Alignment.CenterVertically) {
         Row(
@@ -108,20 +110,20 @@ private fun ItemRowContent(row: ItemRow) {
             Checkbox(row.checked, null)
             AppText(item.text)
         }
-        QuantityStepper(item.text, item.quantity) { row.onQuantityChange.action(it) }
+        QuantityStepper(item.text, item.quantity, showSnackBar) { row.onQuantityChange.action(it) }
         IconButton(row.onRemove.action) { Icon(Icons.Filled.Delete, stringResource(R.string.ShoppingList_Remove, item.text)) }
     }
 }
 
-/** The list's stepper for an item named [text] at [quantity]; a step hands [onChange] the new quantity. */
+/** The list's stepper for an item named [text] at [quantity]; a step hands [onChange] the new quantity, a limit [showSnackBar] its message. */
 @Composable
-internal fun QuantityStepper(text: String, quantity: Int, onChange: (Int) -> Unit) {
+internal fun QuantityStepper(text: String, quantity: Int, showSnackBar: (String) -> Unit = {}, onChange: (Int) -> Unit) {
     ArticleStepper(
         Article(text, quantity),
         width = 120,
         onIncrease = { onChange(quantity + 1) },
         onDecrease = { onChange(quantity - 1) },
-        showSnackBar = {},
+        showSnackBar = showSnackBar,
     )
 }
 
@@ -130,6 +132,6 @@ internal fun QuantityStepper(text: String, quantity: Int, onChange: (Int) -> Uni
 internal fun QuantityRow(text: String, quantity: Int, onChange: (Int) -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = Spacing.medium), verticalAlignment = Alignment.CenterVertically) {
         AppText(text, Modifier.weight(1f))
-        QuantityStepper(text, quantity, onChange)
+        QuantityStepper(text, quantity, onChange = onChange)
     }
 }
