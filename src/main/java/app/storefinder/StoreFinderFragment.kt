@@ -48,6 +48,9 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.ClusterManager
 import digital.riag.appsolution.models.response.NavigationType
@@ -95,6 +98,10 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
      */
     private val settingsLauncher = registerForActivityResult(StartActivityForResult()) {
         reloadStores()
+    }
+    /** The place search's result reloads the stores around the picked place. */
+    private val searchLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        StoreSearchCallback(this, 1).onActivityResult(result)
     }
 
     /**
@@ -205,11 +212,21 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
                     optionsMenu = menu
                 }
 
-                // A filter item toggles its option and reloads the stores; other items are left to
-                // other providers and the host.
+                // The Stores tab's host inflates its menu again before each showing.
+                override fun onPrepareMenu(menu: Menu) = updateFilterMenu(stores, stores.isNotEmpty())
+
+                // Search opens the place search; a filter item toggles its option in the view model's
+                // list, which the reload reads; other items are left to other providers and the host.
                 override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    val option = stores.firstOrNull { it.menuItemResId == menuItem.itemId } ?: return false
+                    if (menuItem.itemId == R.id.action_search) {
+                        val fields = listOf(Place.Field.LAT_LNG)
+                        searchLauncher.launch(Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(requireContext()))
+                        return true
+                    }
+                    val options = storeFinderViewModel.stores ?: return false
+                    val option = options.firstOrNull { it.menuItemResId == menuItem.itemId } ?: return false
                     option.enabled = !option.enabled
+                    updateFilterMenu(options, true)
                     storeFinderViewModel.refresh()
                     return true
                 }
@@ -373,6 +390,7 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
         val currentDateTime = timeProvider.let { LocalDateTime.now() }
 
         val config = this.config
+        viewModel.navigationType = config.navigationType
         val hasLogo = viewModel.hasLogo(store)
         // detailsVisible is false only when the store is temporarily closed and has no logo.
         // Example: closed with a logo gives true, closed without a logo gives false, and open

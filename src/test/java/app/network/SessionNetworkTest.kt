@@ -55,7 +55,7 @@ class SessionNetworkTest {
         assertEquals("hu.penny.app", headers["x-app-name"])
         assertEquals(network.installIdProvider.installId.value, headers["x-app-install-id"])
         assertEquals("Android", headers["x-app-platform"])
-        assertNotNull(headers["x-app-version"])
+        assertEquals("24.45.0-413992", headers["x-app-version"])
         assertNotNull(headers["x-request-id"])
         assertEquals("Basic dGVzdDpzZWNyZXQ=", headers["authorization"])
         assertNull(headers["cookie"])

@@ -2,18 +2,16 @@ package app.storefinder
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.activity.result.ActivityResult
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.pointAppAt
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import digital.riag.appsolution.storefinder.ui.StoreDetailView
 import digital.riag.appsolution.storefinder.ui.StoreFinderActivity
 import hu.penny.app.R
@@ -77,18 +75,26 @@ class StoreFinderActivityTest {
             assertEquals(listOf("Kossuth Lajos utca 1", "Tisza Lajos körút 10", "Piac utca 20"), rowTexts(activity, R.id.storeStreet))
             assertEquals(listOf("1053 Budapest", "6720 Szeged", "4024 Debrecen"), rowTexts(activity, R.id.storeCity))
             assertTrue(backend.requests.any { it.path == "/api/v1/stores" })
+            assertEquals("Stores", activity.supportActionBar!!.title)
+            assertTrue(actionBarMenu(activity).findItem(R.id.action_search).isVisible)
         }
     }
 
+    private fun actionBarMenu(activity: Activity) = activity.requireViewById<Toolbar>(androidx.appcompat.R.id.action_bar).menu
+
     @Test
-    fun aSearchedPlaceListsTheNearestStoresFirstWithTheirDistance() {
+    fun aPlacePickedInThePlaceSearchListsTheNearestStoresFirstWithTheirDistance() {
         start().use { controller ->
             val activity = controller.get()
-            val fragment = activity.supportFragmentManager.findFragmentByTag(StoreFinderFragment::class.java.name) as StoreFinderFragment
-            val debrecen = Intent().putExtra(Autocomplete.EXTRA_PLACE_LAT_LNG, LatLng(47.53, 21.62))
-            StoreSearchCallback(fragment, 1).onActivityResult(ActivityResult(Activity.RESULT_OK, debrecen))
-            waitFor(activity) { fragment.storeFinderViewModel.stores?.let { list(activity).adapter?.itemCount == 3 } == true &&
-                (list(activity).adapter as StoreListAdapter).items.first().store.city == "Debrecen" }
+            shadowOf(activity).clickMenuItem(R.id.action_search)
+            val search = shadowOf(activity).nextStartedActivityForResult
+            Robolectric.buildActivity(AutocompleteActivity::class.java, search.intent).setup().use { picker ->
+                picker.get().query.setText("debr")
+                assertEquals(1, picker.get().results.count)
+                picker.get().results.performItemClick(null, 0, 0)
+                shadowOf(activity).receiveResult(search.intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+            }
+            waitFor(activity) { (list(activity).adapter as StoreListAdapter).items.first().store.city == "Debrecen" }
             assertEquals(listOf("4024 Debrecen", "6720 Szeged", "1053 Budapest"), rowTexts(activity, R.id.storeCity))
             val distances = rowTexts(activity, R.id.storeDistance)
             assertTrue(distances.toString(), distances[0].endsWith(" m") && distances[1].endsWith(" km"))
@@ -96,7 +102,7 @@ class StoreFinderActivityTest {
     }
 
     @Test
-    fun aTemporarilyClosedStoresDetailShowsTheClosureInsteadOfItsHours() {
+    fun aTemporarilyClosedStoresDetailShowsTheClosureInsteadOfItsHoursAndNavigatesInTheConfigsMode() {
         start().use { controller ->
             val activity = controller.get()
             list(activity).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -108,16 +114,23 @@ class StoreFinderActivityTest {
             assertEquals("Temporarily closed until 31.12.2099", detail.binding.temporaryClosed.text.toString())
             // Closed without a logo: no open status, opening times or phone.
             assertFalse(detail.binding.storeOpen.isVisible || detail.binding.storeOpeningTimes.isVisible || detail.binding.storePhone.isVisible)
+            detail.binding.storeNavigateButton.performClick()
+            assertEquals("google.navigation:q=46.253,20.1414&mode=w", shadowOf(activity.application).nextStartedActivity.dataString)
         }
     }
 
     @Test
-    fun aFilterFromTheMenuListsOnlyTheStoresWithThatFeature() {
+    fun aFilterFromTheMenuListsOnlyTheStoresWithThatFeatureUntilTappedAgain() {
         start().use { controller ->
             val activity = controller.get()
             shadowOf(activity).clickMenuItem(R.id.filter_parking)
             waitFor(activity) { list(activity).adapter?.itemCount == 2 }
             assertEquals(listOf("6720 Szeged", "4024 Debrecen"), rowTexts(activity, R.id.storeCity))
+            assertTrue(actionBarMenu(activity).findItem(R.id.filter_parking).isChecked)
+            shadowOf(activity).clickMenuItem(R.id.filter_parking)
+            waitFor(activity) { list(activity).adapter?.itemCount == 3 }
+            assertEquals(3, list(activity).adapter?.itemCount)
+            assertFalse(actionBarMenu(activity).findItem(R.id.filter_parking).isChecked)
         }
     }
 

@@ -3,12 +3,13 @@
 // under the extras named here.
 package com.google.android.libraries.places.widget
 
-import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import androidx.core.content.IntentCompat
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
 object Autocomplete {
     const val EXTRA_PLACE_LAT_LNG = "places.placeLatLng"
@@ -18,14 +19,12 @@ object Autocomplete {
     fun getPlaceFromIntent(intent: Intent): Place =
         Place(IntentCompat.getParcelableExtra(intent, EXTRA_PLACE_LAT_LNG, LatLng::class.java))
 
+    /** The intent that opens the place search screen ([AutocompleteActivity]). */
+    class IntentBuilder(mode: AutocompleteActivityMode, fields: List<Place.Field>) {
+        fun build(context: Context): Intent = Intent(context, AutocompleteActivity::class.java)
+    }
+
     @JvmStatic
     fun getStatusFromIntent(intent: Intent): Status =
         IntentCompat.getParcelableExtra(intent, EXTRA_STATUS, Status::class.java) ?: Status.RESULT_INTERNAL_ERROR
-}
-
-/** The place search screen's result codes beside RESULT_OK and RESULT_CANCELED. */
-class AutocompleteActivity : Activity() {
-    companion object {
-        const val RESULT_ERROR = 2
-    }
 }
