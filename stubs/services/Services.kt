@@ -1,5 +1,5 @@
 // Stands in for the analytics SDK's services (not served by the registry) under the names Signal uses: its log
-// (Logger, to Timber), the service container with the app-context tracker, and Signal's hit queue, which keeps
+// (Logger, to Timber; Assurance's logging.Logger is this one), Identity's network response and its handler, the service container with the app-context tracker, and Signal's hit queue, which keeps
 // the queued hits and the ones it took (no network here) and drops them all when the user opts out. Plain.
 package services
 
@@ -10,9 +10,25 @@ import timber.log.Timber
 class ConsequenceEvent(val data: String)
 
 object Logger {
+    @JvmStatic
+    fun log(extension: String, source: String, format: String, vararg args: Any?) =
+        Timber.tag(extension).d("%s: %s", source, String.format(format, *args))
+
+    @JvmStatic
     fun warning(extension: String, source: String, message: String) = Timber.tag(extension).w("%s: %s", source, message)
 
+    @JvmStatic
     fun debug(extension: String, source: String, message: String) = Timber.tag(extension).d("%s: %s", source, message)
+}
+
+interface HttpResponse {
+    val responseCode: Int
+
+    fun close()
+}
+
+interface ResponseHandler {
+    fun onResponse(response: HttpResponse?)
 }
 
 interface ServiceProvider {

@@ -3,6 +3,7 @@
 // i = CompositionLocalProvider(value, content); G0 = the app's confirm-dialog fallback and link opener;
 // o = a packed Offset; S = Dagger's Preconditions.checkNotNullFromComponent, f0 = ContextCompat.getColor,
 // N0 = the app's openFragment (the article page of a category id, with its title, above the Activity's pages; back returns);
+// F = the consent SDK's multi-profile check (profiles.ProfileSupport), y = a preference string written (apply);
 // p = the app's clickable in a modifier (w.m_2 kind 5, which nothing in the tree creates: it draws the box of its modifier).
 package v9
 
@@ -21,6 +22,13 @@ import app.dialog.DialogCallback
 import t0.composeIn
 
 object a_2 {
+    @JvmStatic
+    fun F(context: Context): Boolean = profiles.ProfileSupport.isMultiProfileEnabled(context)
+
+    @JvmStatic
+    fun y(preferences: android.content.SharedPreferences, key: String, value: String?) =
+        preferences.edit().putString(key, value).apply()
+
     @JvmStatic
     fun <T : Any> S(value: T): T = dagger.internal.Preconditions.checkNotNullFromComponent(value)
 

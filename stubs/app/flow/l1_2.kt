@@ -1,10 +1,12 @@
 // Stands in for app.flow.l1_2, kotlinx.coroutines' flow functions merged into one class: F = first,
-// x = collect with an action, y = combine of three flows.
+// x = collect with an action, y = combine of three flows, D = distinctUntilChanged (its `b` = collect).
 package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 object l1_2 {
     @JvmStatic
@@ -16,4 +18,11 @@ object l1_2 {
     @JvmStatic
     fun y(a: Flow<*>, b: Flow<*>, c: Flow<*>, transform: suspend (Any?, Any?, Any?) -> Any?): Flow<Any?> =
         combine(a, b, c) { x, y, z -> transform(x, y, z) }
+
+    @JvmStatic
+    fun D(flow: Flow<*>): DistinctFlow = DistinctFlow(flow.distinctUntilChanged())
+}
+
+class DistinctFlow(flow: Flow<Any?>) : Flow<Any?> by flow {
+    suspend fun b(collector: FlowCollector<Any?>) = collect(collector)
 }

@@ -6,7 +6,7 @@ import com.adobe.marketing.mobile.assurance.AssuranceQuickConnectActivity;
 
 import java.util.List;
 
-import logging.Logger;
+import services.Logger;
 
 public final class ActionHandler implements ActionCallback {
 	// 0: target is the quick connect activity; otherwise a ContentPageStateLoaded

@@ -6,7 +6,7 @@ import com.adobe.marketing.mobile.assurance.AssuranceExtension;
 import java.util.TimerTask;
 
 import callback.CallbackState;
-import logging.Logger;
+import services.Logger;
 
 public final class TimeoutTask extends TimerTask {
 	// 0: target is the AssuranceExtension; otherwise a CallbackState

@@ -134,6 +134,9 @@ class AppViewModel(
 
     suspend fun refreshShoppingList(data: ArticleData) = handleArticleData(data)
 
+    /** What ContentPageViewModelContinuation re-enters: the feature check, its one suspension point. */
+    suspend fun refreshContent() = fetchFeatureFlag()
+
     /** Pull-to-refresh and retry pass force; the first load passes neither. */
     fun loadContent(codename: String, blocked: Boolean, force: Boolean) = updateCodename(codename, force, blocked)
 

@@ -6,5 +6,5 @@ import ul.i0_2
 
 internal suspend fun i0_2.cartFlowCoroutine(vm: CartViewModel) {
     // Cart updates pass through i7_2 with 8 before reaching collector kind 3.
-    l1_2.D(i7_2(vm.cartManager.cartFlow, 8)).b(ViewModelCollector(vm, 3))
+    l1_2.D(i7_2(vm.cartManager.cartItems, 8)).b(ViewModelCollector(vm, 3))
 }

@@ -6,5 +6,5 @@ import ul.i0_2
 
 internal suspend fun i0_2.observeStatus(vm: CartViewModel) {
     // Collector kind 1 selects how each status update reaches vm.
-    l1_2.D(StatusDefaults.updates).b(ViewModelCollector(vm, 1))
+    l1_2.D(StatusDefaults.unknownStatus).b(ViewModelCollector(vm, 1))
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.cart
 
@@ -16,7 +16,7 @@ class ContentPageViewModelContinuation(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         this.result = obj
         // Setting the sign bit marks a resumed call, so refreshContent continues from its saved
         // label instead of starting over.

@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
 public final class TypeConstructorEqualityChecker implements KotlinTypeChecker.TypeConstructorEquality {
     /**
-     * Index 1 names parameter "b"; any other index names "a", matching the positions in b(first,
+     * Index 1 names parameter "b"; any other index names "a", matching the positions in equals(first,
      * second).
      */
     public static void throwIllegalArgument(int index) {
@@ -23,7 +23,7 @@ public final class TypeConstructorEqualityChecker implements KotlinTypeChecker.T
     }
 
     @Override
-    public boolean b(TypeConstructor first, TypeConstructor second) {
+    public boolean equals(TypeConstructor first, TypeConstructor second) {
         if (first == null) {
             throwIllegalArgument(0);
             // Never reached, since the helper always throws; it only ends the branch for the

@@ -3,7 +3,7 @@ package net.lorralin;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import app.asset.StringUtils;
+import app.text.StringUtils;
 
 import jobs.IndexedTask;
 
@@ -51,7 +51,7 @@ public final class StreamTimeout extends WatchdogTimeout {
 			connection.degradedPongDeadlineNs = System.nanoTime() + 1000000000;
 		}
 		WorkQueue writerQueue = connection.writerQueue;
-		String string = StringUtils.appendAndBuild(
+		String string = StringUtils.INSTANCE.appendWithPrefix(
 			new StringBuilder(), connection.connectionName, " ping"
 		);
 		// The ping is queued outside the lock, with zero delay.
