@@ -62,9 +62,17 @@ data class AchievementCircle(val text: String, val maxNumber: Int, val icon: Att
 
 data class AchievementProgressbar(val points: Int, val steps: List<Int>, val pure: Boolean, val additionalText: String?) : ScreenState
 
-data class MilestoneList(val achievedPoints: Double, val items: List<Milestone>) : ScreenState
+data class MilestoneList(val achievedPoints: Double, val items: List<Milestone>) : ScreenState {
+    /** The points reached, as ListItemsLambda reads them. */
+    val current get() = achievedPoints
+}
 
-data class Milestone(val necessaryPoints: Double, val preconditionText: String, val rewardText: String?)
+data class Milestone(val necessaryPoints: Double, val preconditionText: String, val rewardText: String?) {
+    /** ListItemsLambda's names: the points the milestone needs, its title and subtitle. */
+    val threshold get() = necessaryPoints
+    val title get() = preconditionText
+    val subtitle get() = rewardText
+}
 
 data class AggregateSavings(val savings: List<AggregateSavingsDTO>) : ScreenState
 

@@ -22,4 +22,8 @@ data class ContentPageSuccessScreenConfig(
     val onAddCodeVoucherClicked: (String) -> Unit,
     val onPullRefresh: () -> Unit,
     val onFavoriteClicked: (String, Boolean) -> Unit
-)
+) {
+    /** ListItemsLambda's voucher row: selecting a voucher is voucherUpdate, allowed while the cart is on. */
+    val onItemChange get() = voucherUpdate
+    val isEnabled get() = shoppingCartEnabled
+}

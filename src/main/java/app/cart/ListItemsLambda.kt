@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.cart
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import t0.Lowering.columnMeasurePolicy
+import t0.Lowering.rowMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.SkippableUpdater
+import t0.s2_2 as SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.derivedStateOf
@@ -17,7 +20,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
+import t0.Lowering.materializerOf as modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -26,7 +29,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import app.asset.ChipOption
+import domain.ChipOption
 import app.product.ProductRow
 import app.product.priceInfoOf
 import app.ui.TextOffsetLambda
@@ -102,7 +105,7 @@ class ListItemsLambda private constructor(
                     val chip = third as ChipOption
                     val priceInfo = priceInfoOf(chip)
                     val content = ItemContent(group, fourth as Context, count, items, config)
-                    ProductRow(chip, content, onItemChange, isSelected, isEnabled, priceInfo, composer, ChipOption.`$stable`, 0)
+                    ProductRow(chip, content, onItemChange, isSelected, isEnabled, priceInfo, composer, 0, 0)
                 }
             }
             else -> {
@@ -146,7 +149,7 @@ class ListItemsLambda private constructor(
                     // This is remembered with no keys, so the height is measured once and kept
                     // even if the style or measurer later changes.
                     if (rememberedTitleHeight === Composer.Empty) {
-                        rememberedTitleHeight = TextMeasurer.a(textMeasurer, titleStyle).size.height
+                        rememberedTitleHeight = textMeasurer.measure("", titleStyle).size.height
                         composer.updateRememberedValue(rememberedTitleHeight)
                     }
                     val titleHeight = (rememberedTitleHeight as Number).toInt()
@@ -156,7 +159,7 @@ class ListItemsLambda private constructor(
                     val subtitleStyle = second as TextStyle
                     var rememberedSubtitleHeight = composer.rememberedValue()
                     if (rememberedSubtitleHeight === Composer.Empty) {
-                        rememberedSubtitleHeight = TextMeasurer.a(textMeasurer, subtitleStyle).size.height
+                        rememberedSubtitleHeight = textMeasurer.measure("", subtitleStyle).size.height
                         composer.updateRememberedValue(rememberedSubtitleHeight)
                     }
                     val subtitleHeight = (rememberedSubtitleHeight as Number).toInt()
@@ -186,7 +189,7 @@ class ListItemsLambda private constructor(
 
                     // Read on every composition, but only the first value reaches the padding
                     // state below.
-                    val boxWidth = boxScope.b()
+                    val boxWidth = boxScope.maxWidth
                     composer.startReplaceableGroup(1614800356)
                     var rememberedCardWidth = composer.rememberedValue()
                     if (rememberedCardWidth === Composer.Empty) {
