@@ -60,10 +60,12 @@ object AppUtils {
             Text(stringResource(textRes), (modifier ?: Modifier).clickable(onClick = onClick), color = AppTheme.colors.primary)
         }
 
-    /** The app's own screen for a link, if one of its Activities handles it. */
+    /** The app's own screen for a link, if one of its Activities handles it; never the calling one (no loop). */
     fun resolveDeepLinkIntent(context: Context, uri: Uri, requireLogin: Boolean): Intent? {
         val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
-        return intent.takeIf { it.resolveActivity(context.packageManager) != null }
+        val caller = findActivity(context)?.javaClass?.name
+        val target = context.packageManager.queryIntentActivities(intent, 0).firstOrNull { it.activityInfo.name != caller } ?: return null
+        return intent.setClassName(context.packageName, target.activityInfo.name)
     }
 
     /** The Activity a context is or wraps, null when it is none. */

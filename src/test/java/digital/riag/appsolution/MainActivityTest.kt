@@ -57,7 +57,8 @@ class MainActivityTest {
         assertNotNull(activity.binding.toolbar.menu.findItem(R.id.action_filter))
     }
 
-    // Deep links: the inbox, the website's profile (login when logged out), its app redirect (web view).
+    // Deep links, as the manifest's filters lead them from outside: the inbox, the website's profile (login
+    // when logged out), its app redirect (web view); a link no other screen handles starts nothing (no loop).
     @Test
     fun deepLinksOpenTheirScreens() = Backend().use { backend ->
         val app = RuntimeEnvironment.getApplication()
@@ -65,8 +66,11 @@ class MainActivityTest {
         // Granted: no permission request among the started screens.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val started = listOf("app://appinbox", "https://www.example.com/profile", "https://www.example.com/app-redirect").map {
-            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        val links = listOf("penny://appinbox", "https://www.example.com/profile", "https://www.example.com/app-redirect", "penny://nothing")
+        val started = links.map {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+            controller.newIntent(link)
             shadowOf(controller.get()).nextStartedActivity
         }
         assertEquals(
@@ -74,10 +78,14 @@ class MainActivityTest {
                 "digital.riag.appsolution.dorsalin.AppInboxActivity",
                 "digital.riag.appsolution.loginint.presentation.LoginIntActivity",
                 "digital.riag.appsolution.webview.WebViewActivity",
+                null,
             ),
-            started.map { it.component!!.className },
+            started.map { it?.component?.className },
         )
         assertEquals("https://www.example.com/app-redirect", started[2].getStringExtra("URL"))
+        // Firebase hands messages and tokens to the service that takes its messaging event.
+        val messaging = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals("digital.riag.appsolution.push.BloomreachFirebaseMessagingService", messaging!!.serviceInfo.name)
     }
 
     // The environment extra switches the API mode and restarts the process.
