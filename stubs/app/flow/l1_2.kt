@@ -11,7 +11,7 @@ object l1_2 {
     suspend fun F(flow: Flow<*>): Any? = flow.first()
 
     @JvmStatic
-    suspend fun x(flow: Flow<*>, action: suspend (Any?) -> Any?) = flow.collect { action(it) }
+    suspend fun <T> x(flow: Flow<T>, action: suspend (T) -> Any?) = flow.collect { action(it) }
 
     @JvmStatic
     fun y(a: Flow<*>, b: Flow<*>, c: Flow<*>, transform: suspend (Any?, Any?, Any?) -> Any?): Flow<Any?> =

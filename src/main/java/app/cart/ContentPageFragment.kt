@@ -115,6 +115,10 @@ class ContentPageFragment : Fragment(R.layout.fragment_contentpage), FilterCapab
             observeContentPage()
         }
 
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeSelectedPosition(this@ContentPageFragment)
+        }
+
         with(binding.contentSuccessScreenView) {
             shoppingCartEnabled = false
             hideMenu = requireActivity().intent.getBooleanExtra("HIDE_MENU", false)

@@ -1,6 +1,6 @@
 package app.cart
 
-import consent.g_2
+import kotlinx.coroutines.launch
 
 internal suspend fun onPositionSelected(position: Int, fragment: CartFragment) {
     val args = fragment.arguments
@@ -9,7 +9,7 @@ internal suspend fun onPositionSelected(position: Int, fragment: CartFragment) {
     if (argPosition == null) throw IllegalArgumentException("Extra ARG_POSITION must not be null".toString())
     // Only the page at its own position reacts.
     if (position == argPosition) {
-        val v = fragment.binding.contentPage
-        g_2.F0(v.coroutineScope, null, 0, { onContentPageSelected(v) }, 3)
+        val v = fragment.binding.contentSuccessScreenView
+        v.coroutineScope?.launch { v.loadListState() }
     }
 }

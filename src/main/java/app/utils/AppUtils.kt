@@ -81,18 +81,22 @@ object AppUtils {
     }
 
     /**
-     * The top-nav items (cart with its count) in [menu]; with [listen] the count is followed until
-     * the returned job is cancelled.
+     * The top-nav items (cart with its current count) in [menu]; with [listen] the count is followed
+     * until the returned job is cancelled.
      */
     fun setupTopNavMenu(activity: Activity, menu: Menu, badgeProvider: BadgeProvider, listen: Boolean): Job? {
         activity.menuInflater.inflate(R.menu.top_nav, menu)
+        showCartCount(activity, menu, badgeProvider.currentCartCount)
         if (!listen) return null
         return (activity as LifecycleOwner).lifecycleScope.launch {
-            badgeProvider.cartCount.collect { count ->
-                menu.findItem(R.id.topNav_cart)?.title = if (count > 0) activity.getString(R.string.topNav_cartCount, count) else activity.getString(R.string.topNav_cart)
-            }
+            badgeProvider.cartCount.collect { count -> showCartCount(activity, menu, count) }
         }
     }
+
+    private fun showCartCount(activity: Activity, menu: Menu, count: Int) {
+        menu.findItem(R.id.topNav_cart)?.title = if (count > 0) activity.getString(R.string.topNav_cartCount, count) else activity.getString(R.string.topNav_cart)
+    }
+
     /** A screen's top-nav cart item with its count, in the activity's toolbar menu. */
     fun setupCartBadge(activity: AppCompatActivity, cartBadgeProvider: BadgeProvider, appScreenName: String) {
         activity.addMenuProvider(object : MenuProvider {

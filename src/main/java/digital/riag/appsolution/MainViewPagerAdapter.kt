@@ -9,5 +9,6 @@ import navigation.TabFragments
 class MainViewPagerAdapter(private val activity: MainActivity, val items: ArrayList<BottomNavItem>) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int = items.size
 
-    override fun createFragment(position: Int): Fragment = TabFragments.create(activity, items[position].tag, items[position].codename)
+    override fun createFragment(position: Int): Fragment =
+        TabFragments.create(activity, items[position].tag, items[position].codename).apply { arguments?.putInt("ARG_POSITION", position) }
 }

@@ -12,7 +12,10 @@ import app.devsettings2.DeveloperSettings
 import app.store.refresh.DeviceType
 import com.jakewharton.processphoenix.PhoenixActivity
 import kotlinx.coroutines.launch
+import java.time.Duration
 import android.view.View
+import androidx.compose.ui.node.RootForTest
+import app.cart.ContentPageFragment
 import backend.Backend
 import backend.pointAppAt
 import hu.penny.app.R
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import util.Utils
 
 // The launcher of the manifest starts against the backend stand-in: the bottom navigation of
 // R.array.bottom_nav_items on the first tab; selecting a tab shows its page, title and menu.
@@ -49,12 +53,40 @@ class MainActivityTest {
         assertEquals(R.id.bottom_nav_item_0, navView.selectedItemId)
         assertEquals(0, activity.binding.viewPager.currentItem)
         assertEquals(View.GONE, activity.binding.statusView.visibility)
+        // The toolbar's cart item, rebuilt when the count changes, shows it.
+        Utils.getAppComponent(app).getCartManager().quantities.value = mapOf("100-300" to 2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Cart (2)", activity.binding.toolbar.menu.findItem(R.id.topNav_cart).title.toString())
 
         navView.selectedItemId = R.id.bottom_nav_item_2
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, activity.binding.viewPager.currentItem)
         assertEquals("Stores", activity.supportActionBar!!.title)
-        assertNotNull(activity.binding.toolbar.menu.findItem(R.id.action_filter))
+        // The Stores tab's Filter holds the filters its page reads.
+        assertNotNull(activity.binding.toolbar.menu.findItem(R.id.action_filter).subMenu!!.findItem(R.id.filter_parking))
+    }
+
+    // Home scrolled down and reselected: its list is back at its first item.
+    @Test
+    fun reselectingATabScrollsItsPageToTheTop() = Backend().use { backend ->
+        pointAppAt(RuntimeEnvironment.getApplication(), backend)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = (activity.supportFragmentManager.findFragmentByTag("f0") as ContentPageFragment).binding.contentSuccessScreenView
+        val list = home.loadingState!!
+        val settle = { done: () -> Boolean ->
+            // Time passes for the frames, and the page lays out what changed (Robolectric draws no frames).
+            val deadline = System.currentTimeMillis() + 5000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                (home.getChildAt(0) as RootForTest).measureAndLayoutForTest()
+            }
+            assertTrue(done())
+        }
+        settle { list.layoutInfo.totalItemsCount > 0 }
+        home.coroutineScope!!.launch { list.scrollToItem(list.layoutInfo.totalItemsCount - 1) }
+        settle { list.firstVisibleItemIndex > 0 }
+        activity.binding.navView.selectedItemId = R.id.bottom_nav_item_0
+        settle { list.firstVisibleItemIndex == 0 }
     }
 
     // Deep links, as the manifest's filters lead them from outside: the inbox, the website's profile (login
