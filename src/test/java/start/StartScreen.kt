@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import util.Utils
+import java.time.Duration
 
 /**
  * The start command (README): brings up the backend stand-in, points the app at it through its custom
@@ -80,6 +81,15 @@ class StartScreen {
             println("== asked the system: ${intent.action}")
             return
         }
+        val app = RuntimeEnvironment.getApplication()
+        val process = app.packageManager.getActivityInfo(intent.component!!, 0).processName
+        if (process != app.packageName) {
+            // Not run in this process (the process restart's): it starts the Intents it is handed.
+            println("== ${intent.component!!.className} (process $process)")
+            val extras = intent.extras ?: return
+            extras.keySet().map { @Suppress("DEPRECATION") extras.get(it) }.flatMap { if (it is List<*>) it else listOf(it) }.filterIsInstance<Intent>().forEach { show(it) }
+            return
+        }
         val activityClass = try {
             Class.forName(intent.component!!.className)
         } catch (e: ClassNotFoundException) {
@@ -88,9 +98,11 @@ class StartScreen {
         }
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(activityClass as Class<Activity>, intent).setup().get()
-        // Lets the screen load from the backend and settle.
+        // Lets the screen load from the backend and settle: time passes for its frames, and its Compose
+        // views lay out what changed (Robolectric draws no frames, where a device's draw lays them out).
         repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            layOut(activity.window.decorView)
             Thread.sleep(25)
         }
         println("== ${activity.javaClass.name}${if (activity.isFinishing) " (finished)" else ""}")
@@ -99,7 +111,13 @@ class StartScreen {
             println("== dialog")
             printView(it.window!!.decorView, 1)
         }
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { show(it) }
+        // All that it started, in order (Robolectric hands out the latest first).
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().forEach { show(it) }
+    }
+
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     private fun printView(view: View, depth: Int) {
