@@ -14,15 +14,22 @@ import com.jakewharton.processphoenix.PhoenixActivity
 import kotlinx.coroutines.launch
 import java.time.Duration
 import android.view.View
-import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToIndex
 import app.cart.ContentPageFragment
 import backend.Backend
-import backend.pointAppAt
+import backend.pointedAt
 import hu.penny.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,10 +41,18 @@ import util.Utils
 // R.array.bottom_nav_items on the first tab; selecting a tab shows its page, title and menu.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = Backend()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = pointedAt(backend, compose)
+
+    @After
+    fun stop() = backend.close()
+
     @Test
-    fun launcherShowsTabs() = Backend().use { backend ->
-        val app = RuntimeEnvironment.getApplication()
-        pointAppAt(app, backend)
+    fun launcherShowsTabs() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
@@ -68,33 +83,24 @@ class MainActivityTest {
 
     // Home scrolled down and reselected: its list is back at its first item.
     @Test
-    fun reselectingATabScrollsItsPageToTheTop() = Backend().use { backend ->
-        pointAppAt(RuntimeEnvironment.getApplication(), backend)
+    fun reselectingATabScrollsItsPageToTheTop() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = (activity.supportFragmentManager.findFragmentByTag("f0") as ContentPageFragment).binding.contentSuccessScreenView
-        val list = home.loadingState!!
-        val settle = { done: () -> Boolean ->
-            // Time passes for the frames, and the page lays out what changed (Robolectric draws no frames).
-            val deadline = System.currentTimeMillis() + 5000
-            while (!done() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                (home.getChildAt(0) as RootForTest).measureAndLayoutForTest()
-            }
-            assertTrue(done())
+        val list = hasScrollToIndexAction() and hasAnyDescendant(hasText("Welcome! This week's offers are waiting for you."))
+        compose.waitUntil(5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodes(list).fetchSemanticsNodes().isNotEmpty()
         }
-        settle { list.layoutInfo.totalItemsCount > 0 }
-        home.coroutineScope!!.launch { list.scrollToItem(list.layoutInfo.totalItemsCount - 1) }
-        settle { list.firstVisibleItemIndex > 0 }
+        compose.onNode(list).performScrollToIndex(5)
+        assertTrue(home.loadingState!!.firstVisibleItemIndex > 0)
         activity.binding.navView.selectedItemId = R.id.bottom_nav_item_0
-        settle { list.firstVisibleItemIndex == 0 }
+        compose.waitUntil(5000) { home.loadingState!!.firstVisibleItemIndex == 0 }
     }
 
     // Deep links, as the manifest's filters lead them from outside: the inbox, the website's profile (login
     // when logged out), its app redirect (web view); a link no other screen handles starts nothing (no loop).
     @Test
-    fun deepLinksOpenTheirScreens() = Backend().use { backend ->
-        val app = RuntimeEnvironment.getApplication()
-        pointAppAt(app, backend)
+    fun deepLinksOpenTheirScreens() {
         // Granted: no permission request among the started screens.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -123,7 +129,6 @@ class MainActivityTest {
     // The environment extra switches the API mode and restarts the process.
     @Test
     fun environmentExtraSwitchesApi() {
-        val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, MainActivity::class.java).putExtra("environment", "dev")
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         assertEquals(ApiModeDev, ApiModeStore(DeveloperSettings(app)).getApiMode())
@@ -133,9 +138,7 @@ class MainActivityTest {
 
     // A required update that Play can't start here shows the blocking update screen.
     @Test
-    fun requiredUpdateBlocks() = Backend().use { backend ->
-        val app = RuntimeEnvironment.getApplication()
-        pointAppAt(app, backend)
+    fun requiredUpdateBlocks() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.lifecycleScope.launch { MainActivity.checkForAppUpdate(activity, DeviceType.REQUIRED) }
         shadowOf(Looper.getMainLooper()).idle()
