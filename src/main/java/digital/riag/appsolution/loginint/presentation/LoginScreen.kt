@@ -1,5 +1,6 @@
 package digital.riag.appsolution.loginint.presentation
 
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -8,18 +9,39 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.login.LoginEvents
+import app.text.UrlTitleExtraSetter
 import app.theme.AppTheme
+import digital.riag.appsolution.webview.WebViewActivity
+import hu.penny.app.R
 import e0.ContentLambda
 import login.LoginActionLambda
 import login.LoginViewModel
 
-/** A successful login gives the result true to the caller. */
+/**
+ * A successful login gives the result true to the caller; "Forgot password?" and "Register" open the website's
+ * page in the web view, titled as the button.
+ */
 @Composable
 fun CollectFlows(viewModel: LoginViewModel) {
     val activity = LocalContext.current as LoginIntActivity
     LaunchedEffect(viewModel) {
         viewModel.loginResult.collect {
             if (it == LoginActionLambda.executeAction) LoginIntActivity.finishWithResult(activity, true)
+        }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.navigation.collect {
+            val (path, title) = when (it) {
+                LoginActionLambda.openForgotPassword -> R.string.website_forgot_password_path to R.string.login_forgotPasswordButtonTitle
+                LoginActionLambda.openRegister -> R.string.website_register_path to R.string.login_registerButtonTitle
+                else -> return@collect
+            }
+            // Handled once: the same button may be clicked again.
+            viewModel.navigation.value = null
+            val url = "https://" + activity.getString(R.string.website_host) + activity.getString(path)
+            val intent = Intent(activity, WebViewActivity::class.java)
+            UrlTitleExtraSetter(url, 1, activity.getString(title))(intent)
+            activity.startActivity(intent)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import backend.Backend
 import backend.pointedAt
+import digital.riag.appsolution.webview.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 // The login form: an invalid e-mail shows its error and sends nothing; the stored customer's credentials log
-// in against the backend stand-in and give the caller RESULT_OK.
+// in against the backend stand-in and give the caller RESULT_OK. "Forgot password?" and "Register" open the
+// website's pages in the web view.
 @RunWith(RobolectricTestRunner::class)
 class LoginIntActivityTest {
     private val backend = Backend()
@@ -53,5 +55,18 @@ class LoginIntActivityTest {
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(backend.requests.any { it.path == "/api/v1/login" })
+    }
+
+    @Test
+    fun forgotPasswordAndRegisterOpenTheWebsitePages() {
+        val activity = Robolectric.buildActivity(LoginIntActivity::class.java).setup().get()
+        for ((button, path) in listOf("Forgot password?" to "/forgot-password", "Register" to "/register")) {
+            compose.onNodeWithText(button).performClick()
+            compose.waitForIdle()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+            assertEquals("https://www.example.com$path?app=android", started.getStringExtra("URL"))
+            assertEquals(button, started.getStringExtra("TITLE"))
+        }
     }
 }
