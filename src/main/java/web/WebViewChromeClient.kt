@@ -147,7 +147,7 @@ class WebViewChromeClient(
             } else {
                 filePathCallback.onReceiveValue(null)
             }
-        })
+        }, fileChooserParams.acceptTypes)
         return true
     }
 

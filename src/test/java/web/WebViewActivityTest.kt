@@ -1,10 +1,12 @@
 package web
 
+import android.app.Activity
 import android.content.Intent
 import backend.logIn
 import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import backend.Backend
 import backend.pointAppAt
@@ -12,6 +14,7 @@ import digital.riag.appsolution.webview.WebViewActivity
 import hu.penny.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import util.Utils
 
 // The web view: its URL loaded under its title; on the app's own host the logged-in customer's session cookie
-// is written before the page loads, on other hosts not; a download opens in the app that views it.
+// is written before the page loads, on other hosts not; a download opens in the app that views it; the file
+// chooser asks for the types the page accepts.
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -76,5 +80,25 @@ class WebViewActivityTest {
         assertEquals("application/pdf", started.type)
         // The download was the page this screen was opened for: it closes.
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fileChooserAsksForTheAcceptedTypes() {
+        val (activity, webView) = open("https://www.example.com/upload")
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*", ".pdf")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent()
+        }
+        var picked: Array<Uri>? = null
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { picked = it }, params)
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertArrayEquals(arrayOf("image/*", "application/pdf"), request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
+        val file = Uri.parse("content://files/photo.jpg")
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(file))
+        assertArrayEquals(arrayOf(file), picked)
     }
 }
