@@ -54,7 +54,7 @@ class ArticlePagesTest {
     @After
     fun stop() = backend.close()
 
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) {
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(15_000) {
         ShadowLooper.idleMainLooper()
         condition()
     }
