@@ -12,28 +12,47 @@ import app.devsettings2.DeveloperSettings
 import app.store.refresh.DeviceType
 import com.jakewharton.processphoenix.PhoenixActivity
 import kotlinx.coroutines.launch
+import java.time.Duration
 import android.view.View
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToIndex
+import app.cart.ContentPageFragment
 import backend.Backend
-import backend.pointAppAt
+import backend.pointedAt
 import hu.penny.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import util.Utils
 
 // The launcher of the manifest starts against the backend stand-in: the bottom navigation of
 // R.array.bottom_nav_items on the first tab; selecting a tab shows its page, title and menu.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = Backend()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = pointedAt(backend, compose)
+
+    @After
+    fun stop() = backend.close()
+
     @Test
-    fun launcherShowsTabs() = Backend().use { backend ->
-        val app = RuntimeEnvironment.getApplication()
-        pointAppAt(app, backend)
+    fun launcherShowsTabs() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
@@ -49,24 +68,47 @@ class MainActivityTest {
         assertEquals(R.id.bottom_nav_item_0, navView.selectedItemId)
         assertEquals(0, activity.binding.viewPager.currentItem)
         assertEquals(View.GONE, activity.binding.statusView.visibility)
+        // The toolbar's cart item, rebuilt when the count changes, shows it.
+        Utils.getAppComponent(app).getCartManager().quantities.value = mapOf("100-300" to 2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Cart (2)", activity.binding.toolbar.menu.findItem(R.id.topNav_cart).title.toString())
 
         navView.selectedItemId = R.id.bottom_nav_item_2
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, activity.binding.viewPager.currentItem)
         assertEquals("Stores", activity.supportActionBar!!.title)
-        assertNotNull(activity.binding.toolbar.menu.findItem(R.id.action_filter))
+        // The Stores tab's Filter holds the filters its page reads.
+        assertNotNull(activity.binding.toolbar.menu.findItem(R.id.action_filter).subMenu!!.findItem(R.id.filter_parking))
     }
 
-    // Deep links: the inbox, the website's profile (login when logged out), its app redirect (web view).
+    // Home scrolled down and reselected: its list is back at its first item.
     @Test
-    fun deepLinksOpenTheirScreens() = Backend().use { backend ->
-        val app = RuntimeEnvironment.getApplication()
-        pointAppAt(app, backend)
+    fun reselectingATabScrollsItsPageToTheTop() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = (activity.supportFragmentManager.findFragmentByTag("f0") as ContentPageFragment).binding.contentSuccessScreenView
+        val list = hasScrollToIndexAction() and hasAnyDescendant(hasText("Welcome! This week's offers are waiting for you."))
+        compose.waitUntil(5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodes(list).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(list).performScrollToIndex(5)
+        assertTrue(home.loadingState!!.firstVisibleItemIndex > 0)
+        activity.binding.navView.selectedItemId = R.id.bottom_nav_item_0
+        compose.waitUntil(5000) { home.loadingState!!.firstVisibleItemIndex == 0 }
+    }
+
+    // Deep links, as the manifest's filters lead them from outside: the inbox, the website's profile (login
+    // when logged out), its app redirect (web view); a link no other screen handles starts nothing (no loop).
+    @Test
+    fun deepLinksOpenTheirScreens() {
         // Granted: no permission request among the started screens.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val started = listOf("app://appinbox", "https://www.example.com/profile", "https://www.example.com/app-redirect").map {
-            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        val links = listOf("penny://appinbox", "https://www.example.com/profile", "https://www.example.com/app-redirect", "penny://nothing")
+        val started = links.map {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+            controller.newIntent(link)
             shadowOf(controller.get()).nextStartedActivity
         }
         assertEquals(
@@ -74,16 +116,19 @@ class MainActivityTest {
                 "digital.riag.appsolution.dorsalin.AppInboxActivity",
                 "digital.riag.appsolution.loginint.presentation.LoginIntActivity",
                 "digital.riag.appsolution.webview.WebViewActivity",
+                null,
             ),
-            started.map { it.component!!.className },
+            started.map { it?.component?.className },
         )
         assertEquals("https://www.example.com/app-redirect", started[2].getStringExtra("URL"))
+        // Firebase hands messages and tokens to the service that takes its messaging event.
+        val messaging = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals("digital.riag.appsolution.push.BloomreachFirebaseMessagingService", messaging!!.serviceInfo.name)
     }
 
     // The environment extra switches the API mode and restarts the process.
     @Test
     fun environmentExtraSwitchesApi() {
-        val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, MainActivity::class.java).putExtra("environment", "dev")
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         assertEquals(ApiModeDev, ApiModeStore(DeveloperSettings(app)).getApiMode())
@@ -93,9 +138,7 @@ class MainActivityTest {
 
     // A required update that Play can't start here shows the blocking update screen.
     @Test
-    fun requiredUpdateBlocks() = Backend().use { backend ->
-        val app = RuntimeEnvironment.getApplication()
-        pointAppAt(app, backend)
+    fun requiredUpdateBlocks() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.lifecycleScope.launch { MainActivity.checkForAppUpdate(activity, DeviceType.REQUIRED) }
         shadowOf(Looper.getMainLooper()).idle()
