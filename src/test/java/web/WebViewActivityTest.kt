@@ -7,9 +7,11 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import backend.Backend
 import backend.pointAppAt
+import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.webview.WebViewActivity
 import hu.penny.app.R
 import kotlinx.coroutines.runBlocking
@@ -28,7 +30,7 @@ import util.Utils
 
 // The web view: its URL loaded under its title; on the app's own host the logged-in customer's session cookie
 // is written before the page loads, on other hosts not; a download opens in the app that views it; the file
-// chooser asks for the types the page accepts.
+// chooser asks for the types the page accepts; an app link opens the app's screen.
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -100,5 +102,23 @@ class WebViewActivityTest {
         val file = Uri.parse("content://files/photo.jpg")
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(file))
         assertArrayEquals(arrayOf(file), picked)
+    }
+
+    @Test
+    fun appLinkOpensTheAppsScreen() {
+        val (activity, webView) = open("https://www.example.com/news")
+        val link = Uri.parse(app.getString(R.string.deeplink_scheme) + "://appinbox")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component?.className)
+        assertEquals(link, started.data)
     }
 }
