@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Collections
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 class Backend : AutoCloseable {
     /** One line per request: method, path with query, and the request headers. */
@@ -26,7 +27,7 @@ class Backend : AutoCloseable {
     /** The articles of the data file, without their info sections. */
     private val articles: List<Map<*, *>> = (data["articles"] as List<*>).map { (it as Map<*, *>)["article"] as Map<*, *> }
     private val sessions = Collections.synchronizedMap(mutableMapOf<String, Map<*, *>>())
-    val requests: MutableList<Request> = Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<Request> = CopyOnWriteArrayList()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
