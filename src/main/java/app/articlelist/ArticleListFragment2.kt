@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.articles.SortOrder
 import app.main.TitleHost
+import articleui.ArticleUiActions
 import digital.riag.appsolution.models.response.LinkDTO
 import featureflags.SettingsStore
 import kotlinx.coroutines.launch
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
 typealias ArticleListFragment = ArticleListFragment2
 
 /**
- * Base of the article list screens: the Compose list of [viewModel], its sort dialog, the filter screen
- * and links. Loads once the article page feature is found on.
+ * Base of the article list screens: the Compose list of [viewModel], its sort dialog, the filter screen,
+ * links and the steppers' messages. Loads once the article page feature is found on.
  */
 abstract class ArticleListFragment2 : Fragment() {
     abstract val viewModel: ArticleListViewModel
@@ -61,7 +62,8 @@ abstract class ArticleListFragment2 : Fragment() {
         if (state is SuccessState2) (activity as? TitleHost)?.setTitleForConfig(viewModel.categoryId.orEmpty(), state.title)
     }
 
-    fun openSubcategory(link: LinkDTO) = openLink(link.url)
+    fun openSubcategory(link: LinkDTO) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
 
-    fun openLink(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    /** The screen's showSnackBar (CallbackSetterLambda kind 1): [text], a stepper's limit message, in the page's snackbar. */
+    fun openLink(text: String) = ArticleUiActions.showMessage(this, text)
 }

@@ -1,5 +1,7 @@
 package app.articlepage
 
+import android.content.Intent
+import android.view.View
 import android.widget.CheckedTextView
 import backend.logIn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,12 +18,14 @@ import backend.Backend
 import backend.pointAppAt
 import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.articlepage.presentation.myproducts.MyProductsActivity
+import digital.riag.appsolution.tabpage.presentation.TabPageActivity
 import hu.penny.app.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import navigation.TabFragments
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -31,6 +35,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 // The article page as the tab pager creates it in MainActivity (its filter host), its filters, and my
@@ -102,6 +107,20 @@ class ArticlePagesTest {
         runCatching { waitFor { stored() == listOf(listOf("Bio Butter", "Offers", 10)) } }
         assertEquals(listOf(listOf("Bio Butter", "Offers", 10)), stored())
         compose.onNodeWithTag("addToCartIncreaseButton", useUnmergedTree = true).performTouchInput { up() }
+    }
+
+    @Test
+    fun onTheTabPageAStepperAtItsMaximumShowsItsMessageInTheSnackbar() {
+        val activity = Robolectric.buildActivity(TabPageActivity::class.java,
+            Intent(app, TabPageActivity::class.java).putExtra("CODENAME", "offers")).setup().get()
+        waitForText("Butter")
+        compose.onNodeWithContentDescription("Add Butter to the cart").performClick()
+        waitForText("1")
+        compose.onNodeWithTag("addToCartIncreaseButton", useUnmergedTree = true).performTouchInput { down(center) }
+        val message = app.getString(R.string.Article_MaxAmoutReached, "Butter")
+        waitFor { arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        compose.onNodeWithTag("addToCartIncreaseButton", useUnmergedTree = true).performTouchInput { up() }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
