@@ -1,6 +1,7 @@
 package digital.riag.appsolution.contentpage.presentation
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,6 +37,7 @@ import pageitem.CardGroup
 import pageitem.CodeVoucherInput
 import pageitem.MenuRow
 import app.cart.ContentPageItemContent
+import app.cart.ListItemsLambda
 import app.cart.ContentPageSuccessScreenConfig
 import pageitem.CarouselConfig
 import pageitem.LoyaltyCardLoggedOut
@@ -72,6 +74,7 @@ import pageitem.AccountWidgetInfo
 import pageitem.CardActions
 import pageitem.ItemGroup
 import pageitem.LoyaltyCardInfo
+import pageitem.MilestoneList
 import pageitem.RewardItem
 import rewards.RewardsEntry
 import rewards.RewardsOverview
@@ -154,6 +157,10 @@ private fun ContentPageItem(item: ScreenState, view: ContentPageSuccessScreenVie
                 Text(item.title.resolve(context), style = MaterialTheme.typography.subtitle1)
                 Text(item.points.resolve(context) + " / " + item.pointsNecessary.resolve(context))
             }
+        }
+        // The milestone grid (ListItemsLambda variant 1): two milestones a row.
+        is MilestoneList -> BoxWithConstraints(padded) {
+            ListItemsLambda(MaterialTheme.typography.subtitle1, MaterialTheme.typography.body2, (item.items.size + 1) / 2, item, item.items, Modifier)(this, currentComposer, 0)
         }
         else -> Unit
     }

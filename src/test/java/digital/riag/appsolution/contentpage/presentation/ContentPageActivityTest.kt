@@ -145,6 +145,13 @@ class ContentPageActivityTest {
     }
 
     @Test
+    fun aMilestoneListIsDrawnAsTheMilestoneGrid() {
+        start("points")
+        awaitText("300 points")
+        listOf("100 points", "Free coffee", "200 points", "5% off").forEach { compose.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
     fun aFailedLoadShowsTheStatusViewWhoseButtonRetries() {
         val activity = start("unknown").get()
         val statusView = activity.requireViewById<View>(R.id.contentStatusView)
