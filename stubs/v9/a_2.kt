@@ -8,12 +8,10 @@
 package v9
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
-import android.net.Uri
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -80,10 +78,9 @@ object a_2 {
     @JvmStatic
     fun o(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-    /** Opens a link's address in the app that handles it. */
+    /** Opens a link as the app's link opener does (a WEBVIEW link in the web view). */
     @JvmStatic
-    fun G0(context: Context, link: domain.Link) =
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    fun G0(context: Context, link: domain.Link) = links.openLink(context, link)
 
     /** The clickable box of the modifier, calling onClick (modifier left out with mask 1). */
     @JvmStatic

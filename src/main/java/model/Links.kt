@@ -1,11 +1,10 @@
 package model
 
 import android.content.Context
-import domain.Link
+import app.mapper.LinkToDomainMapper
 
 /** The backend's link and its opening option under the article list's names. */
 typealias LinkDTO = digital.riag.appsolution.models.response.LinkDTO
 typealias LinkOpeningOption = digital.riag.appsolution.models.response.LinkOpeneningOptionDTO
 
-fun openLink(context: Context, link: LinkDTO) =
-    links.openLink(context, Link(link.url, domain.LinkOpeningOption.valueOf(link.linkOpeningOption.name), link.webViewTitle))
+fun openLink(context: Context, link: LinkDTO) = links.openLink(context, LinkToDomainMapper().mapLink(link))

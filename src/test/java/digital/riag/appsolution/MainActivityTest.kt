@@ -3,6 +3,7 @@ package digital.riag.appsolution
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
@@ -11,13 +12,20 @@ import app.devsettings2.ApiModeStore
 import app.devsettings2.DeveloperSettings
 import app.store.refresh.DeviceType
 import com.jakewharton.processphoenix.PhoenixActivity
+import digital.riag.appsolution.loginint.presentation.LoginIntActivity
+import digital.riag.appsolution.webview.WebViewActivity
 import kotlinx.coroutines.launch
 import java.time.Duration
 import android.view.View
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollToIndex
 import app.cart.ContentPageFragment
 import backend.Backend
@@ -124,6 +132,30 @@ class MainActivityTest {
         // Firebase hands messages and tokens to the service that takes its messaging event.
         val messaging = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
         assertEquals("digital.riag.appsolution.push.BloomreachFirebaseMessagingService", messaging!!.serviceInfo.name)
+    }
+
+    // Home's links: "Show all", a WEBVIEW link, opens the web view under its title; the login widget's (the website's
+    // profile) comes back to the one main screen, a single task, which opens the login while logged out.
+    @Test
+    fun homeLinksReachTheMainScreenOrTheWebView() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val logIn = app.getString(R.string.more_notLoggedInWidgetButton)
+        compose.waitUntil(5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(logIn).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText(app.getString(R.string.contentpage_section_action)).performClick()
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        assertEquals("Our stores", web.supportActionBar!!.title)
+
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText(logIn))).performScrollToNode(hasText(logIn))
+        compose.onNodeWithText(logIn).performClick()
+        val link = shadowOf(controller.get()).nextStartedActivity
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name to ActivityInfo.LAUNCH_SINGLE_TASK, target.name to target.launchMode)
+        controller.newIntent(link)
+        assertEquals(LoginIntActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 
     // The environment extra switches the API mode and restarts the process.

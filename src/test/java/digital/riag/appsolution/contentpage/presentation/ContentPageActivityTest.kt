@@ -19,6 +19,11 @@ import androidx.compose.ui.test.onFirst
 import app.articledetail.ArticleDetailFragment
 import app.articledetail.VoucherExtra
 import digital.riag.appsolution.voucherdetail.presentation.VoucherDetailActivity
+import android.Manifest
+import android.content.pm.ActivityInfo
+import digital.riag.appsolution.MainActivity
+import digital.riag.appsolution.loginint.presentation.LoginIntActivity
+import digital.riag.appsolution.webview.WebViewActivity
 import org.junit.Assert.assertTrue
 import vouchers.VoucherItem
 import backend.Backend
@@ -89,7 +94,26 @@ class ContentPageActivityTest {
         awaitText(app.getString(R.string.more_notLoggedInWidgetTitle))
         compose.onNodeWithText("Our stores").assertExists()
         compose.onNodeWithText(app.getString(R.string.contentpage_section_action)).performClick()
-        assertEquals("penny://storefinder", shadowOf(activity).nextStartedActivity.dataString)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Our stores", web.supportActionBar!!.title)
+    }
+
+    // The login widget's link (the website's profile) reaches the one main screen below the page, a single task,
+    // which opens the login while logged out.
+    @Test
+    fun theLoginWidgetsLinkReachesTheMainScreen() {
+        val activity = start("home").get()
+        val logIn = app.getString(R.string.more_notLoggedInWidgetButton)
+        awaitText(logIn)
+        scrollTo(logIn)
+        compose.onNodeWithText(logIn).performClick()
+        val link = shadowOf(activity).nextStartedActivity
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name to ActivityInfo.LAUNCH_SINGLE_TASK, target.name to target.launchMode)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.newIntent(link)
+        assertEquals(LoginIntActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
     }
 
     private fun scrollTo(text: String) = compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text))
@@ -108,10 +132,12 @@ class ContentPageActivityTest {
         val activity = start("club").get()
         awaitText("Rye bread")
         listOf("Anna Kovacs", "9348 1120").forEach { scrollTo(it); compose.onNodeWithText(it).assertExists() }
-        for ((text, link) in listOf("Club days" to "penny://clubdays", "Club rules" to "penny://clubrules")) {
+        for ((text, page) in listOf("Club days" to "club-days", "Club rules" to "club-rules")) {
             scrollTo(text)
             compose.onNodeWithText(text).performClick()
-            assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
+            val web = shadowOf(activity).nextStartedActivity
+            assertEquals(listOf(WebViewActivity::class.java.name, "https://www.example.com/$page?app=android", text),
+                listOf(web.component!!.className, web.getStringExtra("URL"), web.getStringExtra("TITLE")))
         }
     }
 
