@@ -1,7 +1,5 @@
 package app.articlelist
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +60,7 @@ abstract class ArticleListFragment2 : Fragment() {
         if (state is SuccessState2) (activity as? TitleHost)?.setTitleForConfig(viewModel.categoryId.orEmpty(), state.title)
     }
 
-    fun openSubcategory(link: LinkDTO) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
+    fun openSubcategory(link: LinkDTO) = model.openLink(requireContext(), link)
 
     /** The screen's showSnackBar (CallbackSetterLambda kind 1): [text], a stepper's limit message, in the page's snackbar. */
     fun openLink(text: String) = ArticleUiActions.showMessage(this, text)
