@@ -58,14 +58,9 @@ object a_2 {
     @JvmStatic
     fun g0(list: List<*>): Int = list.lastIndex
 
-    /** The confirm dialog with the platform's OK/Cancel texts, when no texts are given. */
+    /** showConfirmDialog without texts: there is nothing to ask, so the callback runs at once. */
     @JvmStatic
-    fun G0(context: Context, callback: DialogCallback) {
-        x9.d_2.T(
-            context, null, null, context.getString(android.R.string.ok), context.getString(android.R.string.cancel),
-            com.dorsalin.sdk.view.a_2(4, context, callback), ie.l_2(2), null, 1828
-        )
-    }
+    fun G0(context: Context, callback: DialogCallback) = callback.onConfirm()
 
     /** CompositionLocalProvider(value) { content() } */
     @JvmStatic

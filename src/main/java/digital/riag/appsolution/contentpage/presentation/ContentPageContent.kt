@@ -70,6 +70,8 @@ import app.voucher.ui2.VoucherListState
 import domain.ChipOption
 import hu.penny.app.R
 import links.openLink
+import app.dialog.AlertParams
+import app.util.showConfirmDialog
 import pageitem.AccountWidgetInfo
 import pageitem.CardActions
 import pageitem.ItemGroup
@@ -140,7 +142,9 @@ private fun ContentPageItem(item: ScreenState, view: ContentPageSuccessScreenVie
         }
         is CardActions -> {
             val entry = item.buttonEntry
-            val open: (Context) -> Unit = { context -> entry.link?.let { openLink(context, it) } }
+            // A confirmation asks first (showConfirmDialog); without one the link opens at once.
+            val confirmation = entry.userConfirmation?.let { AlertParams(it.title, it.description, it.confirmButtonTitle) }
+            val open: (Context) -> Unit = { context -> entry.link?.let { showConfirmDialog(context, confirmation) { openLink(context, it) } } }
             ActionButtons(Modifier, LocalContext.current, UiCardActions(entry.text, entry.text, open, open), entry.variant.ordinal)
         }
         is AccountWidgetInfo -> TitleSubtitleContent(Modifier.fillMaxWidth().background(MaterialTheme.colors.primary), R.drawable.ic_login_widget, true, true, item.caption, item.title)

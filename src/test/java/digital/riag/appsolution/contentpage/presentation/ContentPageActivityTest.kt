@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import util.Utils
 
@@ -138,6 +139,25 @@ class ContentPageActivityTest {
             val web = shadowOf(activity).nextStartedActivity
             assertEquals(listOf(WebViewActivity::class.java.name, "https://www.example.com/$page?app=android", text),
                 listOf(web.component!!.className, web.getStringExtra("URL"), web.getStringExtra("TITLE")))
+        }
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aButtonWithAConfirmationAsksWithItsTextsAndOnlyConfirmingOpensTheLink() {
+        val activity = start("more").get()
+        awaitText("Partner shop")
+        for (confirm in listOf(false, true)) {
+            compose.onNodeWithText("Partner shop").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals(listOf("Leave the app?", "The partner shop opens in your browser.", "Go on", app.getString(R.string.cancel)),
+                listOf(shadowOf(dialog).title, shadowOf(dialog).message, dialog.getButton(DialogInterface.BUTTON_POSITIVE).text,
+                    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text).map(Any?::toString))
+            dialog.getButton(if (confirm) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(if (confirm) listOf(Intent.ACTION_VIEW, "https://shop.example.com/") else null, started?.let { listOf(it.action, it.dataString) })
         }
     }
 
