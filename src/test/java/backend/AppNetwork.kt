@@ -98,12 +98,12 @@ fun pointAppAt(app: Application, url: String) {
     apiModeStore.sharedPrefs.sharedPrefs.edit(commit = true) { putString("KEY_CUSTOM_URL", url) }
 }
 
-/** Points the app at [backend] before [inner] runs: the app makes its backend services when the main looper first runs, which a compose rule does first. */
+/** Points the app at [backend] before [inner] runs (the app makes its backend services when the main looper first runs, which a compose rule does first) and closes it after. */
 fun pointedAt(backend: Backend, inner: TestRule): RuleChain = RuleChain.outerRule(TestRule { base, _ ->
     object : Statement() {
         override fun evaluate() {
             pointAppAt(RuntimeEnvironment.getApplication(), backend)
-            base.evaluate()
+            backend.use { base.evaluate() }
         }
     }
 }).around(inner)

@@ -34,7 +34,6 @@ import hu.penny.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -55,9 +54,6 @@ class MainActivityTest {
 
     @get:Rule
     val rules: RuleChain = pointedAt(backend, compose)
-
-    @After
-    fun stop() = backend.close()
 
     @Test
     fun launcherShowsTabs() {

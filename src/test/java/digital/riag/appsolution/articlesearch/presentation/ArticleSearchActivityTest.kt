@@ -14,7 +14,6 @@ import backend.Backend
 import backend.pointedAt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,9 +34,6 @@ class ArticleSearchActivityTest {
 
     @get:Rule
     val rules: RuleChain = pointedAt(backend, compose)
-
-    @After
-    fun stop() = backend.close()
 
     @Test
     fun aTermShowsTheMatchingArticlesWithTheirListAmounts() {

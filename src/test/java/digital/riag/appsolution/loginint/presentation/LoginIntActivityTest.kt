@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextInput
 import backend.Backend
 import backend.pointedAt
 import digital.riag.appsolution.webview.WebViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,9 +32,6 @@ class LoginIntActivityTest {
 
     @get:Rule
     val rules: RuleChain = pointedAt(backend, compose)
-
-    @After
-    fun stop() = backend.close()
 
     @Test
     fun invalidEmailIsShownThenLoginGivesTheResult() {
