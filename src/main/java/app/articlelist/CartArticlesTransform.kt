@@ -11,7 +11,7 @@ class CartArticlesTransform(
     override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val cartItems = p2 as Map<String, Int>
         return if (p1 is Success<*>) {
-            Success((viewModel.displayOptionsState.value.articles + p1.value as List<Article>).map { article ->
+            Success((viewModel.displayOptionsState.value.articles + p1.value as List<Article>).distinctBy { it.sku }.map { article ->
                 article.copy(quantity = cartItems[article.sku] ?: 0)
             })
         } else p1
