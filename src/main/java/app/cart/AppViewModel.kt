@@ -48,6 +48,8 @@ class AppViewModel(
 
     var contentJob: Job? = null
 
+    private var eventJob: Job? = null
+
     val state = MutableStateFlow<ContentPageState?>(null)
 
     @JvmField
@@ -68,8 +70,10 @@ class AppViewModel(
     }
 
     suspend fun handleArticleData(data: ArticleData) {
-        // This collector is launched on every call, before any check.
-        viewModelScope.launch { ContentPageEventCollector(this@AppViewModel).collect() }
+        // This collector is launched before any check, unless one is already running.
+        if (eventJob?.isActive != true) {
+            eventJob = viewModelScope.launch { ContentPageEventCollector(this@AppViewModel).collect() }
+        }
         // Null elements count as having no products.
         if (data.items?.any { it is ProductElement || it is ProductListElement } == true) {
             if (fetchFeatureFlag()) {
