@@ -27,7 +27,7 @@ class CartClickLambda(val owner: CartFragment, val kind: Int) : Lambda<Unit>(1),
                 val vm = owner.viewModel
                 // The reload uses the fragment's CODENAME argument, and the View is only
                 // type-checked.
-                vm.loadContent(getStringArgument(owner, "CODENAME"), true, false)
+                vm.loadContent(getStringArgument(owner, "CODENAME"), false, true)
             }
         }
     }
