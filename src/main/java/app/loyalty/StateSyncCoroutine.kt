@@ -15,7 +15,7 @@ class StateSyncCoroutine(
      */
     suspend fun run(scope: CoroutineScope) {
         if (currentItem.intValue != sourceState.selectedIndex) {
-            previousItem.intValue = sourceState.selectedIndex
+            previousItem.intValue = currentItem.intValue
             currentItem.intValue = sourceState.selectedIndex
         }
     }
