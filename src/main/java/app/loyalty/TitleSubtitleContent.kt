@@ -56,7 +56,7 @@ fun TitleSubtitleContent(
             Text(
                 title,
                 color = MaterialTheme.colors.onPrimary,
-                textAlign = TextAlign.End,
+                textAlign = if (alignStart) TextAlign.Start else TextAlign.End,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (subtitle == null) 2 else 1,
                 style = if (emphasized || subtitle == null) AppTheme.typography.title1 else AppTheme.typography.title2
