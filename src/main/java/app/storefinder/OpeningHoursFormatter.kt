@@ -33,10 +33,10 @@ fun describeOpeningStatus(
         return when (openingTime) {
             null -> {
                 // Store is closed at this time.
-                // Take the opening time following today's closed one (or the first one if there is none)
+                // Take the opening time following today's last closed one (or the first one if there is none)
                 val (nextDay, nextOpeningTime) = openingTimes
                     .withIndex()
-                    .firstOrNull { it.value.day == dayString && timeString >= it.value.close }
+                    .lastOrNull { it.value.day == dayString && timeString >= it.value.close }
                     ?.let { openingTimes[(it.index + 1) % openingTimes.size] }
                     ?.let { it.day to it.open }
                     ?: openingTimes[0].let { it.day to it.open }
