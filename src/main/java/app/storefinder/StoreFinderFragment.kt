@@ -161,7 +161,7 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
 
         // Set up the map view and install the controller
         val mapViewHelper = MapViewHelper(binding.mapView)
-        lifecycle.addObserver(mapViewHelper)
+        viewLifecycleOwner.lifecycle.addObserver(mapViewHelper)
         var mapViewBundle: Bundle? = null
         // The MapView state is restored from the key written in onSaveInstanceState. The two keys
         // must stay identical.
@@ -319,6 +319,12 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
                     }
                 }
             }
+        } else if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION,
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            bottomSheetCallback?.setEnabled(true)
         }
         // Portrait is forced only while the fragment is resumed. onPause releases it so other
         // screens keep their own orientation.
@@ -347,8 +353,7 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
         try {
             locationProvider.lastLocation.addOnSuccessListener { location ->
                 callback(location)
-            }
-            locationProvider.lastLocation.addOnFailureListener {
+            }.addOnFailureListener {
                 callback(null)
             }
         } catch (e: SecurityException) {
@@ -414,6 +419,8 @@ class StoreFinderFragment : Fragment(), OnMapReadyCallback, StoreListListener {
                 contentDescription = logo?.description
                 if (!isVisible) {
                     binding.name.setPaddingRelative(0, dpToPx(24), 0, 0)
+                } else {
+                    binding.name.setPaddingRelative(0, 0, 0, 0)
                 }
             }
             binding.name.text = "${store.street} ${store.city}"
