@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TabPageCollector(private val host: TabPageFragment, private val mode: Int) : FlowCollector<Any?> {
 
+    private var mediator: TabLayoutMediator? = null
+
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> when (val v = value) {
@@ -59,11 +61,12 @@ internal class TabPageCollector(private val host: TabPageFragment, private val m
                         val viewPager = host.binding.tabPageViewPager
                         // Needs the adapter already set; attach throws IllegalStateException on a
                         // ViewPager2 without one.
-                        TabLayoutMediator(
+                        mediator?.detach()
+                        mediator = TabLayoutMediator(
                             tabLayout,
                             viewPager,
                             TabConfigurator(items, 22)
-                        ).attach()
+                        ).also { it.attach() }
 
                         host.binding.tabPageStatusView.hide()
                         host.binding.tabPageLoadingView.hide()
