@@ -115,15 +115,15 @@ class TabPageFragment : Fragment(R.layout.fragment_tabpage) {
         binding.tabPageTabLayout.addOnTabSelectedListener(TabSelectionListener(this))
 
         // Each collect suspends for as long as it runs, so each flow needs its own coroutine.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { binding.root.isEnabled = it is SuccessState }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoading.collect { binding.root.isRefreshing = it }
         }
-        lifecycleScope.launch { TabPageLoader(this@TabPageFragment).load() }
-        lifecycleScope.launch { NetworkStateCollector(this@TabPageFragment).collectState() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { TabPageLoader(this@TabPageFragment).load() }
+        viewLifecycleOwner.lifecycleScope.launch { NetworkStateCollector(this@TabPageFragment).collectState() }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect {
                 // This restores the tab that was current when the state was built.
                 if (it is SuccessState) binding.tabPageViewPager.currentItem = it.currentTabPosition
