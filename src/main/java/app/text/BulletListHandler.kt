@@ -23,7 +23,7 @@ class BulletListHandler : ListItemHandler {
         CustomTagHandler.validateEditable(text)
 
         val spans = text.getSpans(0, text.length, BulletItemSpan::class.java)
-        val span = spans.firstOrNull()
+        val span = spans.lastOrNull()
         if (span != null) {
             val prefixSpan = PrefixSpan(listLevel, "•  ")
             val start = text.getSpanStart(span)
