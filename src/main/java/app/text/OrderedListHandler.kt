@@ -24,7 +24,7 @@ class OrderedListHandler : ListItemHandler {
         CustomTagHandler.validateEditable(text)
 
         val spans = text.getSpans(0, text.length, OrderedItemSpan::class.java)
-        val span = spans.firstOrNull()
+        val span = spans.lastOrNull()
         if (span != null) {
             val prefixSpan = PrefixSpan(listLevel, "${span.index}.")
 
