@@ -1073,7 +1073,7 @@ fun IconLabel(
     }
     val scope = r.v()
     if (scope != null) {
-        scope.d = IconLabelRestart(actualModifier!!, labelRes, iconRes, changed, defaults)
+        scope.d = IconLabelRestart(actualModifier ?: f1.m_2.b, labelRes, iconRes, changed, defaults)
     }
 }
 
@@ -1627,6 +1627,7 @@ fun checkContentUriTriggerLimit(
             throw NoSuchElementException("List is empty.")
         }
         val current = continuations.removeAt(v9.a_2.g0(continuations)) as w5.y_2
+        current.parents?.let { continuations.addAll(it) }
         val work = current.work as Iterable<androidx.work.g0_2>
         var count: Int
         if (work is Collection<*> && work.isEmpty()) {
