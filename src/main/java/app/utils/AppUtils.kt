@@ -100,8 +100,11 @@ object AppUtils {
     /** A screen's top-nav cart item with its count, in the activity's toolbar menu. */
     fun setupCartBadge(activity: AppCompatActivity, cartBadgeProvider: BadgeProvider, appScreenName: String) {
         activity.addMenuProvider(object : MenuProvider {
+            private var cartJob: Job? = null
+
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                setupTopNavMenu(activity, menu, cartBadgeProvider, true)
+                cartJob?.cancel()
+                cartJob = setupTopNavMenu(activity, menu, cartBadgeProvider, true)
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
