@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -26,6 +27,8 @@ class VoucherDetailFragment : Fragment() {
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private var previousBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,6 +62,7 @@ class VoucherDetailFragment : Fragment() {
         // Each view creation resets the list from the arguments.
         viewModel.state.value = VoucherListState(voucherExtra.vouchers)
         requireActivity().window.attributes = requireActivity().window.attributes.apply {
+            previousBrightness = screenBrightness
             // 1f is maximum on the 0..1 brightness scale.
             screenBrightness = 1f
         }
@@ -68,5 +72,12 @@ class VoucherDetailFragment : Fragment() {
             val content = VoucherListContent(this@VoucherDetailFragment, voucherExtra)
             setContent { content() }
         }
+    }
+
+    override fun onDestroyView() {
+        requireActivity().window.attributes = requireActivity().window.attributes.apply {
+            screenBrightness = previousBrightness
+        }
+        super.onDestroyView()
     }
 }
