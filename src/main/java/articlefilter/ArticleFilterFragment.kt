@@ -99,17 +99,17 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
             tryAgainButton.setOnClickListener { viewModel.publish(ArticleFilterActions.TryAgainClicked) }
         }
 
-        // Collects only while at least STARTED. States other than SuccessState leave the facets
-        // already shown in place.
+        // Collects only while the view is at least STARTED. A failed request reaches only the
+        // header state, so the facets already shown stay in place.
         viewModel.filtersState
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 binding.filterlist.setFacets(state.facets)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.filterChangesFlow
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { filterData ->
                 with(binding) {
                     // A null sort direction keeps the current sort setting in the list.
@@ -124,7 +124,7 @@ class ArticleFilterFragment : Fragment(R.layout.fragment_articlefilter) {
                     showArticlesErrorButton.text = getString(R.string.ArticleFilter_ShowArticles, filterData.buttonContent)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Bound to viewLifecycleOwner, so the menu provider is removed when the view is destroyed.
         requireActivity().addMenuProvider(ScreenMenuProvider(this, 1), viewLifecycleOwner)
