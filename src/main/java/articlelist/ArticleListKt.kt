@@ -165,6 +165,7 @@ fun ArticleListScreen(
                 )
             }
             LoginRequired -> {
+                canScrollUp { false }
                 InfoScreen(
                     InfoContent(
                         title = Text.resource(R.string.LoginFavouritesPage_Title),
