@@ -1199,7 +1199,8 @@ class ConsentHelper : RemoteTask, ValueProvider, TaskContinuation, InstanceFacto
                                         while (entry != null && entryExtracted) {
                                             val newZipEntryFile = File(outputDirectoryPath + File.separator + entry.name)
                                             // Entries must stay inside the output folder
-                                            if (!newZipEntryFile.canonicalPath.startsWith(outputFolderCanonicalPath)) {
+                                            val entryCanonicalPath = newZipEntryFile.canonicalPath
+                                            if (entryCanonicalPath != outputFolderCanonicalPath && !entryCanonicalPath.startsWith(outputFolderCanonicalPath + File.separator)) {
                                                 CoreLog.debug("MobileCore", "FileUtils",
                                                     "The zip file contained an invalid path. Verify that your zip file is formatted correctly and has not been tampered with.")
                                                 return@unzip false
