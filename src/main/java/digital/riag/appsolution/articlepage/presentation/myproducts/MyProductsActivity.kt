@@ -33,8 +33,10 @@ class MyProductsActivity : BaseActivity(), FilterHost {
         // Up closes this activity instead of navigating to a parent activity.
         binding.value.appBar.toolbar.setNavigationOnClickListener { finish() }
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, MyProductsFragment(), "MyProductsFragment")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, MyProductsFragment(), "MyProductsFragment")
+                .commit()
+        }
     }
 }
