@@ -1,5 +1,6 @@
 package digital.riag.appsolution.devsettings
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -324,7 +325,13 @@ class DeveloperSettingsActivity : BaseActivity() {
                 )
                 // Uri.parse does not validate the text, so whatever is in the field is sent as an
                 // ACTION_VIEW intent.
-                Button(onClick = { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.value))) }) {
+                Button(onClick = {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.value)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this link, so nothing is opened.
+                    }
+                }) {
                     Text(text = "Open")
                 }
             }
