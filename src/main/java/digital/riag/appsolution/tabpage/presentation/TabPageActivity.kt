@@ -67,7 +67,7 @@ class TabPageActivity : BaseActivity(), FilterHost {
                 }
             }
         supportFragmentManager.beginTransaction().also {
-            it.add(R.id.fragmentContainer, fragment, tag)
+            if (!fragment.isAdded) it.add(R.id.fragmentContainer, fragment, tag)
             it.commit()
         }
 
