@@ -16,12 +16,17 @@ fun Modifier.pressGestures(onTap: () -> Unit, onLongPress: () -> Unit, onRelease
     val longPress = rememberUpdatedState(onLongPress)
     val release = rememberUpdatedState(onRelease)
     pointerInput(Unit) {
+        var longPressed = false
         detectTapGestures(
             onPress = {
-                tryAwaitRelease()
-                release.value()
+                longPressed = false
+                val released = tryAwaitRelease()
+                if (longPressed || !released) release.value()
             },
-            onLongPress = { longPress.value() },
+            onLongPress = {
+                longPressed = true
+                longPress.value()
+            },
             onTap = { tap.value() }
         )
     }
