@@ -2,6 +2,7 @@ package listeners
 
 import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.navigation.NavigationBarView
 import digital.riag.appsolution.MainActivity
 
@@ -16,7 +17,7 @@ class ItemSelectedListener(
 ) : NavigationBarView.OnItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val index = MainActivity.bottomNavIdToIndex(item.itemId)
-        activity.supportFragmentManager.popBackStack()
+        activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         activity.binding.viewPager.setCurrentItem(index, false)
         activity.binding.searchView.visibility =
             if (activity.bottomNavigationItems[index].tag == "shoppinglist") android.view.View.VISIBLE else android.view.View.GONE
