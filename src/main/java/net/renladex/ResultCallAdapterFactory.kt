@@ -17,8 +17,8 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
         annotations: Array<Annotation>,
         retrofit: Retrofit
     ): CallAdapter<*, *>? {
-        check(returnType is ParameterizedType) {
-            "$returnType must be parameterized. Raw types are not supported"
+        if (returnType !is ParameterizedType) {
+            return null
         }
         // Upper bound of the return type's first type argument.
         val returnUpperBound = getParameterUpperBound(0, returnType)
