@@ -875,12 +875,12 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val firstImage = (tallest as ImageItem).image
                 val firstHeight = firstImage.height
                 val firstWidth = firstImage.width
-                // Ratios use the types of height and width as they stand. A null height, a null
+                // Ratios are computed in floating point. A null height, a null
                 // width or a width of 0 counts as ratio 0, not as an error.
                 var maxRatio = if (firstHeight != null && firstWidth != null && firstWidth != 0) {
-                    firstHeight / firstWidth
+                    firstHeight.toFloat() / firstWidth
                 } else {
-                    0
+                    0f
                 }
                 do {
                     val candidate = iterator.next()
@@ -888,9 +888,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     val candidateHeight = candidateImage.height
                     val candidateWidth = candidateImage.width
                     val ratio = if (candidateHeight != null && candidateWidth != null && candidateWidth != 0) {
-                        candidateHeight / candidateWidth
+                        candidateHeight.toFloat() / candidateWidth
                     } else {
-                        0
+                        0f
                     }
                     // The comparison is strict, so the earlier image wins a tie. For example,
                     // ratios 2, 3, 3 keep the second image.
