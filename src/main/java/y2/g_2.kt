@@ -100,9 +100,8 @@ class g_2(
             }
             10 -> {
                 val query = firstCapture as k1_2<Any?>
-                // The check runs before the assignment, so it looks at the previous query, not the
-                // new text.
-                if ((query.value as CharSequence).length == 0) {
+                // An empty new text means the field was cleared.
+                if (text.length == 0) {
                     Tracker.track(AnalyticsEvent.SearchCleared, emptyList())
                 }
                 query.value = text
