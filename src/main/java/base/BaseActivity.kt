@@ -17,7 +17,7 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var applicationScope: CoroutineScope
 
     fun addFragment(fragment: Fragment, tag: String) {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, tag).commit()
+        if (!fragment.isAdded) supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, tag).commit()
     }
 
     fun replaceFragment(fragment: Fragment, tag: String) {
