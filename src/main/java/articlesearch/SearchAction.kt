@@ -2,6 +2,8 @@ package articlesearch
 
 import androidx.lifecycle.viewModelScope
 
+import app.analytics.AnalyticsEvent
+
 import digital.riag.appsolution.articlesearch.presentation.ArticleSearchFragment
 
 import kotlin.Unit
@@ -9,6 +11,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 import t0.k1_2
+
+import tracking.Tracker
 
 /**
  * Mode 0 searches the entered text, mode 1 starts the search-term task,
@@ -41,6 +45,7 @@ class SearchAction(
             }
             else -> {
                 // The field is reset to empty as well as clearing the view model's search.
+                Tracker.track(AnalyticsEvent.SearchCleared, emptyList())
                 state.value = ""
                 with(fragment.viewModel) { clearSearch() }
             }
