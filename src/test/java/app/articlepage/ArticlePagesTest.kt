@@ -22,6 +22,7 @@ import digital.riag.appsolution.tabpage.presentation.TabPageActivity
 import hu.penny.app.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import myproducts.MyProductsFragment
 import navigation.TabFragments
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -130,8 +131,11 @@ class ArticlePagesTest {
         compose.onNodeWithText("Log in").assertExists()
 
         logIn(app, "anna.kovacs@example.com", "alma1234")
-        Robolectric.buildActivity(MyProductsActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MyProductsActivity::class.java).setup()
         waitForText("Apple juice")
         compose.onNodeWithText("Butter").assertExists()
+        // Recreated, as on rotation, it holds only its one restored list.
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is MyProductsFragment })
     }
 }

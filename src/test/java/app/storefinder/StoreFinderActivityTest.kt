@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.store.OpeningTime
 import backend.Backend
 import backend.pointAppAt
 import com.google.android.libraries.places.widget.AutocompleteActivity
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import start.PlayServicesAvailable
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesAvailable::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -146,6 +148,22 @@ class StoreFinderActivityTest {
             waitFor(activity) { status.isVisible }
             assertTrue(status.isVisible)
             assertFalse(activity.requireViewById<View>(R.id.loadingView).isVisible)
+        }
+    }
+
+    @Test
+    fun afterBothOfTodaysIntervalsClosedTheNextOpeningIsTheNextDays() {
+        val hours = listOf(OpeningTime("Monday", "07:00", "12:00"), OpeningTime("Monday", "13:00", "20:00"), OpeningTime("Tuesday", "07:00", "20:00"))
+        // 2024-01-01 is a Monday.
+        val status = describeOpeningStatus(hours, LocalDateTime.of(2024, 1, 1, 21, 0), RuntimeEnvironment.getApplication())
+        assertEquals("Closed · opens Tuesday at 07:00", status)
+    }
+
+    @Test
+    fun aRecreatedStoreFinderKeepsItsOneRestoredFragment() {
+        start().use { controller ->
+            controller.recreate()
+            assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is StoreFinderFragment })
         }
     }
 }

@@ -25,4 +25,18 @@ class CustomTagHandlerTest {
         )
         assertEquals(40, prefixes[0].getLeadingMargin(true))
     }
+
+    @Test
+    fun aNestedItemGetsItsOwnPrefixOneLevelDeeper() {
+        for (list in listOf("ulCustom", "ol")) {
+            val html = "<$list><liCustom>Outer<$list><liCustom>Inner</liCustom></$list></liCustom></$list>"
+            val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, null, CustomTagHandler()) as Spanned
+            val prefixes = text.getSpans(0, text.length, PrefixSpan::class.java)
+            assertEquals(
+                list,
+                setOf("Outer\nInner\n" to 40, "Inner\n" to 80),
+                prefixes.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() to it.getLeadingMargin(true) }.toSet()
+            )
+        }
+    }
 }

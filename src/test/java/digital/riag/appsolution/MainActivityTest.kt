@@ -101,6 +101,19 @@ class MainActivityTest {
         compose.waitUntil(5000) { home.loadingState!!.firstVisibleItemIndex == 0 }
     }
 
+    // Two pages opened above the tabs (the filters of two article pages): selecting a tab closes both.
+    @Test
+    fun selectingATabClosesEveryPageOpenedAboveTheTabs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openFragment("dairy", "Dairy")
+        activity.openFragment("seasonal", "Seasonal")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.supportFragmentManager.backStackEntryCount)
+        activity.binding.navView.selectedItemId = R.id.bottom_nav_item_2
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+    }
+
     // Deep links, as the manifest's filters lead them from outside: the inbox, the website's profile (login
     // when logged out), its app redirect (web view); a link no other screen handles starts nothing (no loop).
     @Test

@@ -8,10 +8,12 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.shoppinglist2.ShoppingListItem
 import backend.Backend
 import backend.pointedAt
+import com.adobe.marketing.mobile.MobileCore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -65,5 +67,21 @@ class ArticleSearchActivityTest {
         compose.onNodeWithContentDescription("Semi-skimmed milk, 1. Add 1", useUnmergedTree = true).performClick()
         waitFor("Semi-skimmed milk, 2. Add 1")
         assertEquals(setOf(listOf("Whole milk", "Offers", 3), listOf("Semi-skimmed milk", "Offers", 2)), stored())
+    }
+
+    // Typing tracks no clearing; emptying the field, by hand or with its clear button, tracks SearchCleared.
+    @Test
+    fun clearingTheFieldIsTrackedAndTypingIsNot() {
+        Robolectric.buildActivity(ArticleSearchActivity::class.java).setup()
+        MobileCore.trackedActions.clear()
+        val cleared = { MobileCore.trackedActions.count { it.first == "SearchCleared" } }
+        val field = compose.onNodeWithTag("article_search_field")
+        field.performTextInput("m")
+        assertEquals(0, cleared())
+        field.performTextClearance()
+        assertEquals(1, cleared())
+        field.performTextInput("m")
+        compose.onNodeWithContentDescription("Clear").performClick()
+        assertEquals(2, cleared())
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import app.tabs.TabPageFragment
 import backend.Backend
 import backend.pointAppAt
 import com.google.android.material.tabs.TabLayout
@@ -31,10 +32,12 @@ class TabPageActivityTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun launch(codename: String) = Robolectric.buildActivity(
+    private fun launch(codename: String) = controller(codename).get()
+
+    private fun controller(codename: String) = Robolectric.buildActivity(
         TabPageActivity::class.java,
         Intent(app, TabPageActivity::class.java).putExtra("CODENAME", codename),
-    ).setup().get()
+    ).setup()
 
     private fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -96,5 +99,13 @@ class TabPageActivityTest {
         val before = tabPageRequests()
         shown(status).filterIsInstance<Button>().single().performClick()
         awaitUntil { tabPageRequests() == before + 1 }
+    }
+
+    @Test
+    fun aRecreatedTabPageKeepsItsOneRestoredFragmentAndItsTabs() {
+        val controller = controller("offers").recreate()
+        val tabs = controller.get().findViewById<TabLayout>(R.id.tabPageTabLayout)!!
+        awaitUntil { tabs.tabCount == 3 }
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is TabPageFragment })
     }
 }
