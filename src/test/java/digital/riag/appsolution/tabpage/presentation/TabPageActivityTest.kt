@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The tab page (job 23) from its Activity, over the app's wiring and the backend stand-in's tab pages. */
+/** The tab page from its Activity, over the app's wiring and the backend stand-in's tab pages. */
 @RunWith(RobolectricTestRunner::class)
 class TabPageActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import vouchers.VoucherItem
 
-/** The voucher detail pager (job 24) from its Activity, and a login-required voucher's or a reward's click (job 25), over the app's wiring. */
+/** The voucher detail pager from its Activity, and a login-required voucher's or a reward's click, over the app's wiring. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherDetailActivityTest {
     @get:Rule
