@@ -150,7 +150,7 @@ fun ArticleListScreen(
                     modifier = Modifier.fillMaxSize().align(Alignment.Center),
                     title = Text.resource(R.string.ArticlePage_NoArticlesTitle),
                     message = Text.resource(R.string.ArticlePage_NoArticlesSubtitle),
-                    icon = 2131231078
+                    icon = R.drawable.ic_articles_empty
                 )
             }
             DefaultDisplayOptions -> {
@@ -160,7 +160,7 @@ fun ArticleListScreen(
                     title = Text.resource(R.string.ArticleList_Filter_NoArticlesHeadline),
                     message = Text.resource(R.string.ArticleList_Filter_NoArticlesDescription),
                     buttonText = R.string.ArticleList_Filter_NoArticlesButton,
-                    icon = 2131230844,
+                    icon = R.drawable.ic_filter_empty,
                     onButtonClick = onEmptyRetryButtonClick
                 )
             }
@@ -170,7 +170,7 @@ fun ArticleListScreen(
                     InfoContent(
                         title = Text.resource(R.string.LoginFavouritesPage_Title),
                         description = Text.resource(R.string.LoginFavouritesPage_Description),
-                        image = 2131230898,
+                        image = R.drawable.ic_favourites,
                         buttonText = Text.resource(R.string.login_title),
                         onButtonClick = onLoginButtonClicked
                     )
@@ -197,7 +197,7 @@ fun ArticleListScreen(
                         InfoContent(
                             title = Text.resource(R.string.EmptyFavouritesPage_Title),
                             description = Text.resource(R.string.EmptyFavouritesPage_Description),
-                            image = 2131230898
+                            image = R.drawable.ic_favourites
                         )
                     )
                 }

@@ -488,7 +488,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         a1.c_2.p(0, rowContent, s2_2(impl), impl, 2058660585)
         val iconModifier = androidx.compose.foundation.layout.d_2.j(base, 64f)
         // The icon is 64 square, and a spacer of medium width separates it from the text.
-        androidx.compose.foundation.a_2.b(v1.u_2.r0(2131230910, impl), null, iconModifier, null, null, 0.0f, null, impl, 440, 120)
+        androidx.compose.foundation.a_2.b(v1.u_2.r0(R.drawable.ic_login_widget, impl), null, iconModifier, null, null, 0.0f, null, impl, 440, 120)
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(base, medium), impl)
         impl.U(-483455358)
         val textPolicy = y_2.a(top, start, impl)
@@ -1234,7 +1234,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     androidx.compose.foundation.layout.d_2.n(base, iconSize),
                     iconSize
                 )
-                androidx.compose.foundation.a_2.b(v1.u_2.r0(2131230968, impl), null, iconModifier, null, null, 0.0f, null, impl, 440, 120)
+                androidx.compose.foundation.a_2.b(v1.u_2.r0(R.drawable.ic_loyalty_card, impl), null, iconModifier, null, null, 0.0f, null, impl, 440, 120)
                 val textModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.d_2.c(base, 1.0f),
                     medium,

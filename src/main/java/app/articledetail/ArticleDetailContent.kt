@@ -68,7 +68,7 @@ fun ArticleDetailContent(
                 StatusMessage(
                     StaticText(R.string.error_offline_title),
                     StaticText(R.string.error_offline_subtitle),
-                    2131230944,
+                    R.drawable.ic_error_offline,
                     StaticText(R.string.error_retry),
                     primaryButtonAction = retryAction,
                 ).StatusMessageContent()
@@ -79,7 +79,7 @@ fun ArticleDetailContent(
                 StatusMessage(
                     StaticText(R.string.error_generic_title),
                     StaticText(R.string.error_generic_subtitle),
-                    2131230943,
+                    R.drawable.ic_error_generic,
                     StaticText(R.string.error_retry),
                     primaryButtonAction = retryAction,
                 ).StatusMessageContent()

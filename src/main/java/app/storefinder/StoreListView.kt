@@ -137,9 +137,9 @@ class StoreListView(context: Context) : ConstraintLayout(context, null, 0) {
                 if (settings.navigationType == NavigationType.WALKING) {
                     // Walking gets one drawable and every other type gets the other, placed in the
                     // top slot above the label.
-                    storeNavigateButton.context.getDrawable(2131230981)
+                    storeNavigateButton.context.getDrawable(R.drawable.directions_walk_24)
                 } else {
-                    storeNavigateButton.context.getDrawable(2131230980)
+                    storeNavigateButton.context.getDrawable(R.drawable.directions_car_24)
                 },
                 null,
                 null

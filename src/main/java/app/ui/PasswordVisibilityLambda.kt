@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.LocalContext
 import t0.c
+import hu.penny.app.R
 
 /**
  * Variant 0 draws the password visibility icon; any other variant passes visibility.value to
@@ -41,7 +42,7 @@ class PasswordVisibilityLambda(
                 // second and "Show password".
                 val bitmap = BitmapFactory.decodeResource(
                     context.resources,
-                    if (visibility.value) 2131230962 else 2131230991,
+                    if (visibility.value) R.drawable.ic_visibility_off else R.drawable.ic_visibility,
                     options,
                 )
                 val image = bitmap.asImageBitmap()

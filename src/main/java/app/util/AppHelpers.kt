@@ -1274,7 +1274,7 @@ fun FilterChip(
     a1.c_2.p(0, content, t0.s2_2(r), r, 2058660585)
     r.U(-1663083490)
     if (selected.value as Boolean) {
-        val painter = v1.u_2.r0(2131230868, r)
+        val painter = v1.u_2.r0(R.drawable.ic_expand, r)
         n0.b4_2.a(
             440,
             0,

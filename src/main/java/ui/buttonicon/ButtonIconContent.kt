@@ -8,6 +8,7 @@ import t0.n_2
 import t0.r_2
 import t0.*
 import app.callbacks.u_2
+import hu.penny.app.R
 
 /**
  * Compose content lambda that draws a single icon, inset by paddingDp, with the link's label as
@@ -24,7 +25,7 @@ class ButtonIconContent(
             composer.P()
         } else {
             val modifier = d_2.j(m_2.b, paddingDp)
-            val painter = u_2.r0(2131231009, composer)
+            val painter = u_2.r0(R.drawable.ic_button_icon, composer)
             androidx.compose.foundation.a_2.b(
                 painter,
                 model.label ?: "",

@@ -259,7 +259,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost, TitleHost {
       setTitle(R.string.forceUpdate_title)
       setMessage(R.string.forceUpdate_subtitle)
       // drawable resource id
-      setImage(2131230905)
+      setImage(R.drawable.ic_force_update)
       setPrimaryButtonText(R.string.forceUpdate_buttonTitle)
     }
     binding.statusView.setOnButtonClickListener(MultiCaseLambda(8, this, appPackageName))
