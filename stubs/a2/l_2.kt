@@ -23,5 +23,3 @@ object l_2 {
     val i: Any = Lowering.setCompositeKeyHash()
 }
 
-/** compose-ui's ContentScale under its obfuscated name */
-typealias e1_2 = androidx.compose.ui.layout.ContentScale

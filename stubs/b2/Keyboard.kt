@@ -1,12 +1,9 @@
-// Stands in for b2.r2_2 = compose-ui's SoftwareKeyboardController and b2.r1_2, its implementation (internal to
+// Stands in for androidx.compose.ui.platform.SoftwareKeyboardController = compose-ui's SoftwareKeyboardController and androidx.compose.ui.platform.SoftwareKeyboardController, its implementation (internal to
 // the library), as y2.g_2 kinds 14/18 inline its hide(): `a` its text-input service, whose `a` is the platform
 // service (o2.f0_2); both handed on to the real controller.
 package b2
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
-
-typealias r2_2 = SoftwareKeyboardController
-typealias r1_2 = SoftwareKeyboardController
 
 class TextInputServiceHolder(@JvmField val a: o2.f0_2)
 

@@ -1,4 +1,4 @@
-// Stands in for runtime-saveable names of lowered code under c1: n_2 = SaveableStateRegistry,
+// Stands in for runtime-saveable names of lowered code under c1: SaveableStateRegistry = SaveableStateRegistry,
 // q_2.a = LocalSaveableStateRegistry; k_2 = the saveable state holder (its class is private to the
 // library): the states kept by key, saved and restored through its Saver `d`, and `c`, the parent
 // registry set on every pass; `a` the saved states, `b` the live registries by key (i_2), j_2 what
@@ -9,8 +9,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
-
-typealias n_2 = SaveableStateRegistry
 
 object q_2 {
     @JvmField

@@ -1,9 +1,9 @@
 // Stand-in: foundation's lazy-list internals named by MultiActionLambda kind 0 (a lazy list's item provider):
-// i_2 = the interval content, b_2 = the item scope, j0_2 = the list state with its scroll position's nearest
+// LazyListScope = the interval content, b_2 = the item scope, j0_2 = the list state with its scroll position's nearest
 // range (c.e), p_2 = the item provider. Internal to the library; no job reaches the branch, so they only hold
 // what they are given. b0_2 = LazyListScope as DispatchLambda kind 25 casts it, d = its items(count, key,
 // itemContent) with the default content type (created by nothing; components.SnappingLazyList is the source form),
-// a = item(key, content) with the default content type, c = item(content). i_2 is the LazyListScope that the
+// a = item(key, content) with the default content type, c = item(content). LazyListScope is the LazyListScope that the
 // list's content lambda is given (the real one is that interval content); r = its items(count, key, contentType,
 // itemContent). The content arrives as a ComposableLambda, which Kotlin's checked cast to a function type
 // counts as arity 2, so it is handed on through the unchecked [content].
@@ -13,8 +13,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-
-typealias i_2 = LazyListScope
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> content(block: Any): T = block as T
@@ -28,7 +26,7 @@ class j0_2(@JvmField val c: ScrollPosition) {
     class ScrollPosition(@JvmField val e: State<IntRange>)
 }
 
-class p_2(val state: j0_2, val content: i_2, val itemScope: b_2, val keyIndexMap: f0.k1_2)
+class p_2(val state: j0_2, val content: LazyListScope, val itemScope: b_2, val keyIndexMap: f0.k1_2)
 
 interface b0_2 : LazyListScope {
     companion object {

@@ -1,24 +1,21 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Stands in for foundation's lazy-grid names under e0 (the package of e0/ScreenContent.kt): b_2 =
-// GridCells, a_2 = GridCells.Fixed (its count `a` read through the public cell sizes), m0_2 =
+// Stands in for foundation's lazy-grid names under e0 (the package of e0/ScreenContent.kt): GridCells =
+// GridCells, GridCells.Fixed = GridCells.Fixed (its count `a` read through the public cell sizes), m0_2 =
 // LazyGridSlots (internal to Kotlin callers, reached with the suppression).
 package e0
 
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.ui.unit.Density
-
-typealias b_2 = GridCells
-typealias a_2 = GridCells.Fixed
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 val GridCells.Fixed.a: Int get() = with(this) { Density(1f).calculateCrossAxisCellSizes(0, 0).size }
 
 fun m0_2(sizes: IntArray, positions: IntArray): Any = LazyGridSlots(sizes, positions)
 
-// The lazy grid's content as the lowered `items` builds it: k0_2 = LazyGridScope, m_2 =
+// The lazy grid's content as the lowered `items` builds it: LazyGridScope = LazyGridScope, m_2 =
 // LazyGridIntervalContent (its members `b`/`a` in t0/Measuring.kt), j_2 =
 // LazyGridInterval(key, span, type, item; the item a lowered composable lambda), k_2.t = the default span of one cell.
-typealias k0_2 = androidx.compose.foundation.lazy.grid.LazyGridScope
 internal typealias m_2 = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 
 @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Stands in for e0.u0_2 = foundation's LazyGridState as the article grid's scroll lambdas read it
+// Stands in for androidx.compose.foundation.lazy.grid.LazyGridState = foundation's LazyGridState as the article grid's scroll lambdas read it
 // (CanScrollUpLambda, PrefetchSuspendLambda; created by nothing): b = canScrollBackward, g =
 // firstVisibleItemIndex, s = its scrolling (i runs a scroll block), e = its layout info (f = the count of
 // visible items), f = the state that a block scrolls; f0.i_2 is that block.
@@ -6,8 +6,6 @@ package e0
 
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 import androidx.compose.foundation.lazy.grid.LazyGridState
-
-typealias u0_2 = LazyGridState
 
 fun LazyGridState.b(): Boolean = canScrollBackward
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
-// Stands in for foundation's lazy-layout measuring under f0: h0_2 = LazyLayoutItemContentFactory,
-// q0_2 = LazyLayoutMeasureScopeImpl (both internal to Kotlin callers; reached with the suppression) with
-// `t` its measure scope (with `J` = layout), p0 = LazyLayoutMeasureScope;
+// Stands in for foundation's lazy-layout measuring under f0: LazyLayoutItemContentFactory = LazyLayoutItemContentFactory,
+// LazyLayoutMeasureScopeImpl = LazyLayoutMeasureScopeImpl (both internal to Kotlin callers; reached with the suppression) with
+// `t` its measure scope (with `J` = layout), LazyLayoutMeasureScope = LazyLayoutMeasureScope;
 // h1_2 = LazySaveableStateHolder with its settable wrapped holder (a constructor value in the real one).
 package f0
 
@@ -12,11 +12,7 @@ import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 
-typealias h0_2 = LazyLayoutItemContentFactory
-
 typealias q0_2 = LazyLayoutMeasureScopeImpl
-
-typealias p0 = LazyLayoutMeasureScope
 
 val LazyLayoutMeasureScopeImpl.t: MeasureScopeCalls get() = MeasureScopeCalls(this)
 

@@ -2,4 +2,4 @@
 // range of items near the visible ones and the list's content; it only holds them.
 package f0
 
-class k1_2(val range: IntRange, val content: d0.i_2)
+class k1_2(val range: IntRange, val content: androidx.compose.foundation.lazy.LazyListScope)

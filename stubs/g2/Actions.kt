@@ -1,5 +1,5 @@
-// Stands in for compose-ui semantics names of a drawer's semantics (DispatchLambda kind 12): w_2 =
-// SemanticsPropertyReceiver, j_2 = SemanticsConfiguration, a_2 = AccessibilityAction, i_2.s =
+// Stands in for compose-ui semantics names of a drawer's semantics (DispatchLambda kind 12): SemanticsPropertyReceiver =
+// SemanticsPropertyReceiver, SemanticsConfiguration = SemanticsConfiguration, a_2 = AccessibilityAction, i_2.s =
 // SemanticsActions.Dismiss, r_2.e.a = setting the pane title; r_2.n a Unit-valued property (app/ui/SemanticsBlock's
 // index 1; a guess: InvisibleToUser).
 package g2
@@ -7,9 +7,8 @@ package g2
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.SemanticsConfiguration
 
-typealias w_2 = SemanticsPropertyReceiver
-typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
 fun a_2(label: String?, action: () -> Boolean) = androidx.compose.ui.semantics.AccessibilityAction(label, action)
 
 object i_2 {

@@ -1,7 +1,7 @@
-// Stands in for the obfuscated ui-text names of an expandable text's toggle label: i2.f_2 is
+// Stands in for the obfuscated ui-text names of an expandable text's toggle label: androidx.compose.ui.text.AnnotatedString.Builder is
 // AnnotatedString.Builder, i2.g_2.d its toAnnotatedString(); i2.j0_2 = TextRange's statics on a packed
 // range (start in the high 32 bits): b collapsed, d max, e min; i2.n_2 = MultiParagraph.paint with a
-// colour (a) or a brush (b); i2.d0_2 is SpanStyle (its one-letter members in t0/Elements.kt); handed
+// colour (a) or a brush (b); androidx.compose.ui.text.SpanStyle is SpanStyle (its one-letter members in t0/Elements.kt); handed
 // on to androidx.compose.ui.text.
 package i2
 
@@ -14,8 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.style.TextDecoration
-
-typealias f_2 = AnnotatedString.Builder
 
 object g_2 {
     @JvmStatic
@@ -45,4 +43,3 @@ object n_2 {
         paragraph.paint(canvas, brush, alpha, shadow, decoration, style)
 }
 
-typealias d0_2 = androidx.compose.ui.text.SpanStyle

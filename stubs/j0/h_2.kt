@@ -1,6 +1,6 @@
 // Stands in for j0.h_2: `a(size)` = foundation's RoundedCornerShape(size.dp), the size handed in
 // as a Float (a lowered Dp) or as an Int; h_2.a = CircleShape; f_2(percent) = CornerSize(percent);
-// j0.g_2 = RoundedCornerShape itself (also built from four corner sizes).
+// androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShape itself (also built from four corner sizes).
 package j0
 
 import androidx.compose.foundation.shape.RoundedCornerShape

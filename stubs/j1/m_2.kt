@@ -1,4 +1,4 @@
-// Stands in for j1.m_2 = compose-ui's FocusRequester (`a()` = requestFocus() is in t0).
+// Stands in for androidx.compose.ui.focus.FocusRequester = compose-ui's FocusRequester (`a()` = requestFocus() is in t0).
 package j1
 
 import androidx.compose.ui.focus.FocusRequester

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-// Stands in for foundation-text names under k0: q1_2 = TextDragObserver (internal to Kotlin callers);
+// Stands in for foundation-text names under k0: TextDragObserver = TextDragObserver (internal to Kotlin callers);
 // e_2.b = the default cursor handle of a text field (drawn inside the real CursorHandle, not a
 // function of its own any more): the handle-sized drop in the selection handle colour; m2_2 = the text
 // field's state (internal LegacyTextFieldState) as its draw reads it, a plain holder reached by no job: d()
@@ -18,8 +18,6 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import t0.composeIn
-
-typealias q1_2 = TextDragObserver
 
 object e_2 {
     @JvmStatic

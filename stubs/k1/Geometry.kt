@@ -1,8 +1,8 @@
-// Stand-in: compose-ui geometry under obfuscated names: d_2 = Rect, c_2 = a boxed Offset (a its packed value),
+// Stand-in: compose-ui geometry under obfuscated names: Rect = Rect, c_2 = a boxed Offset (a its packed value),
 // c_2.d/.e = the x and y of a packed Offset, c_2.b = Offset.Zero packed.
 package k1
 
-typealias d_2 = androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Rect
 
 data class c_2(@JvmField val a: Long) {
     companion object {

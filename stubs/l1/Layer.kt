@@ -1,12 +1,10 @@
-// Stands in for compose-ui-graphics' layer names: z_2 = GraphicsLayerScope, o0 = its reusable
+// Stands in for compose-ui-graphics' layer names: GraphicsLayerScope = GraphicsLayerScope, o0 = its reusable
 // implementation with the setters in obfuscated form (b alpha, j scaleX, k scaleY, v the packed
 // transform origin), v0_2 = TransformOrigin as a packed value (`a`; `b` the packed Center).
 package l1
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
-
-typealias z_2 = GraphicsLayerScope
 
 interface o0 : GraphicsLayerScope {
     fun b(value: Float) {

@@ -1,7 +1,7 @@
-// Stands in for Coil 2's compose names: l6.p_2 = AsyncImagePainter, l6.b_2.u = its DefaultTransform,
+// Stands in for Coil 2's compose names: coil.compose.AsyncImagePainter = AsyncImagePainter, l6.b_2.u = its DefaultTransform,
 // l6.r_2.a = rememberAsyncImagePainter(model, imageLoader, transform, onState, contentScale,
-// filterQuality), l6.x_2.a = the image loader of the composition (Coil's singleton of the Context); i_2 =
-// its State, g_2/h_2/f_2 = Loading/Success/Error.
+// filterQuality), l6.x_2.a = the image loader of the composition (Coil's singleton of the Context); AsyncImagePainter.State =
+// its State, AsyncImagePainter.State.Loading/AsyncImagePainter.State.Success/AsyncImagePainter.State.Error = Loading/Success/Error.
 package l6
 
 import androidx.compose.runtime.Composer
@@ -15,8 +15,6 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.imageLoader
 import t0.composeIn
-
-typealias p_2 = AsyncImagePainter
 
 class b_2(val transform: (AsyncImagePainter.State) -> AsyncImagePainter.State) {
     companion object {
@@ -48,7 +46,5 @@ object r_2 {
     }
 }
 
-typealias i_2 = AsyncImagePainter.State
 typealias g_2 = AsyncImagePainter.State.Loading
-typealias h_2 = AsyncImagePainter.State.Success
 typealias f_2 = AsyncImagePainter.State.Error

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 // Stands in for foundation's text selection under m0 (SelectionContainer's inner layout and its
-// handles), handed on to the real SelectionManager (internal to Kotlin callers): e1_2 =
+// handles), handed on to the real SelectionManager (internal to Kotlin callers): SelectionManager =
 // SelectionManager, b1_2 = its handle drag observer, b0_2 = its lambdas by kind (0/1 the start/end
 // handle position, 3 onRelease), c0_2 = its modifier callbacks by kind (4 container coordinates,
 // 5 focus change, 6 touch mode, 7 the copy key), e0_2 = OffsetProvider, a0_2 = the drag gestures
@@ -31,8 +31,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import t0.composeIn
-
-typealias e1_2 = SelectionManager
 
 /** A selection as lowered code reads it (the real Selection is internal): a/b = start/end, c = handlesCrossed. */
 data class SelectionEnds(@JvmField val a: SelectionEnd, @JvmField val b: SelectionEnd, @JvmField val c: Boolean)

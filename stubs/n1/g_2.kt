@@ -1,4 +1,4 @@
-// Stands in for n1.g_2: `c` is compose-ui-graphics' default FilterQuality (Low) as its Int value; n1.h_2 =
+// Stands in for n1.g_2: `c` is compose-ui-graphics' default FilterQuality (Low) as its Int value; androidx.compose.ui.graphics.drawscope.DrawScope =
 // DrawScope, n1.k_2.a = its Fill draw style.
 package n1
 
@@ -6,8 +6,6 @@ import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
-
-typealias h_2 = DrawScope
 
 object k_2 {
     @JvmField

@@ -1,12 +1,9 @@
-// Stands in for Play in-app update (app-update) under its obfuscated names: pb.e_2 = AppUpdateManager,
-// pb.a_2 = AppUpdateInfo, pb.j_2.a() = the options of an immediate update; handed on to the real library.
+// Stands in for Play in-app update (app-update) under its obfuscated names: com.google.android.play.core.appupdate.AppUpdateManager = AppUpdateManager,
+// com.google.android.play.core.appupdate.AppUpdateInfo = AppUpdateInfo, pb.j_2.a() = the options of an immediate update; handed on to the real library.
 package pb
 
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
-
-typealias e_2 = com.google.android.play.core.appupdate.AppUpdateManager
-typealias a_2 = com.google.android.play.core.appupdate.AppUpdateInfo
 
 object j_2 {
     @JvmStatic

@@ -1,12 +1,11 @@
-// Stands in for Coil's size names: qj.h_2 = ViewSizeResolver, qj.e_2 = its plain implementation
-// (`a` the view, `b` subtractPadding), qj.c_2 = a Size in pixels.
+// Stands in for Coil's size names: coil.size.ViewSizeResolver<*> = ViewSizeResolver, qj.e_2 = its plain implementation
+// (`a` the view, `b` subtractPadding), coil.size.Size = a Size in pixels.
 package qj
 
 import android.view.View
 import coil.size.Size
 import coil.size.ViewSizeResolver
 
-typealias h_2 = ViewSizeResolver<*>
 typealias c_2 = Size
 
 fun c_2(width: Int, height: Int): Size = Size(width, height)

@@ -1,8 +1,6 @@
-// Stands in for t0.a3_2 = compose-runtime's MutableFloatState: `f()` reads floatValue, `g(v)` sets it
+// Stands in for androidx.compose.runtime.MutableFloatState = compose-runtime's MutableFloatState: `f()` reads floatValue, `g(v)` sets it
 // (y2.g_2 kind 20 copies one float state into another). Handed on to the real runtime.
 package t0
-
-typealias a3_2 = androidx.compose.runtime.MutableFloatState
 
 fun androidx.compose.runtime.MutableFloatState.f(): Float = floatValue
 fun androidx.compose.runtime.MutableFloatState.g(value: Float) {

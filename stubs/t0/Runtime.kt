@@ -1,6 +1,6 @@
 // Stands in for more obfuscated compose-runtime names of lowered code: t0.m_2.a (Composer.Empty),
-// t0.k1_2/t3_2 (MutableState/State), t0.i1_2 (MutableIntState), t0.r0_2 (a / c = LaunchedEffect(key, block), or DisposableEffect
-// when the block is a one-argument effect, e = the composition's coroutine scope), t0.p0/o0
+// androidx.compose.runtime.MutableState/t3_2 (MutableState/State), t0.i1_2 (MutableIntState), t0.r0_2 (a / c = LaunchedEffect(key, block), or DisposableEffect
+// when the block is a one-argument effect, e = the composition's coroutine scope), androidx.compose.runtime.DisposableEffectScope/DisposableEffectResult
 // (DisposableEffectScope/Result), t0.e0_2 (the remembered scope holder), Composer.W/q/w (the
 // reusable group of ReusableContentHost); handed on to the real androidx.compose.runtime.
 package t0
@@ -15,12 +15,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.MutableIntState
 
-typealias k1_2<T> = MutableState<T>
 typealias t3_2<T> = State<T>
 typealias i1_2 = androidx.compose.runtime.MutableIntState
-typealias p0 = DisposableEffectScope
-typealias o0 = DisposableEffectResult
 
 object m_2 {
     @JvmField
@@ -60,7 +58,5 @@ fun Composer.W(active: Boolean) = startReusableGroup(207, active)
 fun Composer.q(changed: Boolean) = deactivateToEndGroup(changed)
 fun Composer.w() = endReusableGroup()
 
-/** t0.c3_2 is MutableIntState too (like i1_2); g sets, f reads the value */
-typealias c3_2 = androidx.compose.runtime.MutableIntState
 fun androidx.compose.runtime.MutableIntState.g(value: Int) { intValue = value }
 fun androidx.compose.runtime.MutableIntState.f(): Int = intValue

@@ -1,15 +1,15 @@
-// Stands in for ul.c0_2 (kotlinx.coroutines' CoroutineDispatcher) and ul.k2_2, a CompletableJob made
-// by Job(parent); i0_2 = CoroutineScope (`r()` its coroutineContext); s1_2 = a Job whose `a` cancels it with a cause.
+// Stands in for ul.c0_2 (kotlinx.coroutines' CoroutineDispatcher) and kotlinx.coroutines.CompletableJob, a CompletableJob made
+// by Job(parent); CoroutineScope = CoroutineScope (`r()` its coroutineContext); s1_2 = a Job whose `a` cancels it with a cause.
 package ul
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 typealias c0_2 = kotlinx.coroutines.CoroutineDispatcher
 typealias k2_2 = CompletableJob
-typealias i0_2 = kotlinx.coroutines.CoroutineScope
 
-fun i0_2.r(): kotlin.coroutines.CoroutineContext = coroutineContext
+fun CoroutineScope.r(): kotlin.coroutines.CoroutineContext = coroutineContext
 
 fun k2_2(parent: Job?): CompletableJob = Job(parent)
 

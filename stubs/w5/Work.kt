@@ -1,13 +1,11 @@
 // Stands in for obfuscated work-runtime internals: w5.b0_2 (the database path helper's log tag and
-// the database's extra file suffixes), w5.a_2.a.a(context) (the no-backup folder), w5.y_2 =
+// the database's extra file suffixes), w5.a_2.a.a(context) (the no-backup folder), androidx.work.impl.WorkContinuationImpl =
 // WorkContinuationImpl.
 package w5
 
 import android.content.Context
 import androidx.work.Logger
 import java.io.File
-
-typealias y_2 = androidx.work.impl.WorkContinuationImpl
 
 object b0_2 {
     @JvmField

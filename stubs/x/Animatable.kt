@@ -1,4 +1,4 @@
-// Stands in for animation-core under x: e_2 (x/e_2.kt) is Animatable; its `c` = animateTo(target, spec)
+// Stands in for animation-core under x: e_2 (x/Animatable<*, *>.kt) is Animatable; its `c` = animateTo(target, spec)
 // of a Float one; f_2.l = tween(durationMillis). Handed on to androidx.compose.animation.core.
 package x
 
@@ -8,7 +8,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
 @Suppress("UNCHECKED_CAST")
-suspend fun e_2.c(target: Float, spec: AnimationSpec<Float>) {
+suspend fun Animatable<*, *>.c(target: Float, spec: AnimationSpec<Float>) {
     (this as Animatable<Float, AnimationVector1D>).animateTo(target, spec)
 }
 

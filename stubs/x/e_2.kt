@@ -1,4 +1,4 @@
-// Stands in for x.e_2 = animation-core's Animatable; e_2(initial, converter, threshold, mask) builds one
+// Stands in for androidx.compose.animation.core.Animatable<*, *> = animation-core's Animatable; e_2(initial, converter, threshold, mask) builds one
 // with the default label (w.m_2 kind 3, the magnifier position). Its value state (`c`) is in t0/Animatable.kt.
 package x
 
@@ -9,5 +9,5 @@ import androidx.compose.animation.core.TwoWayConverter
 typealias e_2 = Animatable<*, *>
 
 @Suppress("UNCHECKED_CAST")
-fun e_2(initial: Any?, converter: TwoWayConverter<*, *>, visibilityThreshold: Any?, mask: Int): e_2 =
+fun e_2(initial: Any?, converter: TwoWayConverter<*, *>, visibilityThreshold: Any?, mask: Int): Animatable<*, *> =
     Animatable(initial, converter as TwoWayConverter<Any?, AnimationVector>, visibilityThreshold)

@@ -1,4 +1,4 @@
-// Stands in for compose-ui placement names under y1: o0 = MeasureScope, a1_2 = Placeable, z0_2 =
+// Stands in for compose-ui placement names under y1: MeasureScope = MeasureScope, Placeable = Placeable, z0_2 =
 // Placeable.PlacementScope with its members in obfuscated form (c = place; statics g =
 // placeRelative, h = placeRelativeWithLayer, k = placeWithLayer with its default mask, e = place at a packed
 // IntOffset, j = placeWithLayer with a z-index).
@@ -7,9 +7,6 @@ package y1
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-
-typealias o0 = MeasureScope
-typealias a1_2 = Placeable
 
 abstract class z0_2 : Placeable.PlacementScope() {
     fun c(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)

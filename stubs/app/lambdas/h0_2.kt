@@ -1,11 +1,9 @@
-// Stands in for app.lambdas.h0_2 = compose-ui-text's TextLayoutResult as y2.g_2 kind 17 reads it: `c` its size
+// Stands in for androidx.compose.ui.text.TextLayoutResult = compose-ui-text's TextLayoutResult as y2.g_2 kind 17 reads it: `c` its size
 // packed (width in the high 32 bits), `b` its MultiParagraph, whose `d` is its width.
 package app.lambdas
 
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
-
-typealias h0_2 = TextLayoutResult
 
 val TextLayoutResult.c: Long
     get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)

@@ -22,7 +22,6 @@ import pricing.Currency
 
 import shared.Base
 
-import t0.k1_2
 import t0.w3_2
 import t0.*
 
@@ -31,6 +30,7 @@ import app.theme.AppTheme.Theme
 import tracking.Tracker
 
 import w5.j0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Mode 0 receives a reference callback, mode 1 renders the search screen,
@@ -52,7 +52,7 @@ class ArticleSearchContent(
                 // The reference is not forwarded; only the handler is touched.
                 fragment.viewModel.referenceHandler
             }
-            else -> compose(p1 as t0.n_2, (p2 as Number).toInt())
+            else -> compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         }
     }
 
@@ -60,11 +60,11 @@ class ArticleSearchContent(
      * Mode 1 draws the search screen; any other mode draws it inside Theme through a mode 1
      * instance.
      */
-    fun compose(composer: t0.n_2, changed: Int) {
+    fun compose(composer: androidx.compose.runtime.Composer, changed: Int) {
         if (mode == 1) {
             // Skip when nothing changed and the composer allows skipping.
             if ((changed and 0xb) == 2) {
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 if (impl.B()) {
                     impl.P()
                     return
@@ -73,7 +73,7 @@ class ArticleSearchContent(
             val viewModel = fragment.viewModel
             val screenState = e6.g_2.f0(viewModel.screenState, null, null, composer, 2)
             val currency = e6.g_2.g0(viewModel.currency, composer)
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             impl.U(-183488929)
             var remembered = impl.K()
             // An empty search text is stored only when the remembered value is t0.m_2.a; later
@@ -83,9 +83,9 @@ class ArticleSearchContent(
                 impl.g0(remembered)
             }
             @Suppress("UNCHECKED_CAST")
-            val searchText = remembered as k1_2<String>
+            val searchText = remembered as MutableState<String>
             impl.t(false)
-            val focusManager = impl.m(p1_2.f) as j1.f_2
+            val focusManager = impl.m(p1_2.f) as androidx.compose.ui.focus.FocusManager
 
             // Nothing is drawn while the screen state is null.
             val state = screenState.value as ScreenState?
@@ -126,7 +126,7 @@ class ArticleSearchContent(
         } else {
             // Same skip check as mode 1, applied before wrapping in the theme.
             if ((changed and 0xb) == 2) {
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 if (impl.B()) {
                     impl.P()
                     return

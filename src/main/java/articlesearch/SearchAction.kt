@@ -10,9 +10,8 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-import t0.k1_2
-
 import tracking.Tracker
+import androidx.compose.runtime.MutableState
 
 /**
  * Mode 0 searches the entered text, mode 1 starts the search-term task,
@@ -20,14 +19,14 @@ import tracking.Tracker
  */
 class SearchAction(
     private val fragment: ArticleSearchFragment,
-    private val state: k1_2<String>,
+    private val state: MutableState<String>,
     private val mode: Int
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     /**
      * This constructor always builds mode 2, which clears the text and the search.
      */
-    constructor(state: k1_2<String>, fragment: ArticleSearchFragment) : this(fragment, state, 2)
+    constructor(state: MutableState<String>, fragment: ArticleSearchFragment) : this(fragment, state, 2)
 
     override fun invoke() {
         perform()

@@ -13,7 +13,7 @@ class o_2(val first: Any?, val second: Any?, val changed: Int, val defaults: Int
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = Lowering.updateChangedFlags(changed or 1)
         when (kind) {
-            6 -> ItemView(first as ItemData, second as f1.p_2?, composer, flags, defaults)
+            6 -> ItemView(first as ItemData, second as androidx.compose.ui.Modifier?, composer, flags, defaults)
             else -> LoyaltyCard(first as CoinsState, second as Locale?, composer, flags, defaults)
         }
     }

@@ -3,7 +3,6 @@ package e0
 
 import android.content.Context
 
-import b2.g1_2
 import b2.p1_2
 
 import screen.h1_2
@@ -21,26 +20,28 @@ import app.ui.ScreenStateContainer as z0_2
 import kotlin.jvm.internal.Lambda
 
 import m0.c1_2
-import m0.e1_2
 
-import app.voucher.ui.b1_2
 import app.voucher.ui.d1_2
 import app.voucher.ui.f3_2
 import app.voucher.ui.i1_2
 import app.voucher.ui.l4_2
 import app.voucher.ui.p8_2
-import app.voucher.ui.q3_2
 import app.voucher.ui.t4_2
 import app.voucher.ui.v1_2
 
-import t0.k1_2
 import t0.n1_2
 import t0.s2_2
-import t0.t3_2
 import t0.*
 
-import y.v2_2
 import y.w1_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.material.Colors
+import androidx.compose.material.FixedThreshold
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.UriHandler
 
 // One lambda class serving several call sites; `variant` selects the body.
 class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -73,10 +74,10 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     /**
      * The crossing here is deliberate: `state` is stored in `second` and `padding` in `first`.
-     * Variant 6 relies on this, because it reads `first as h1_2` and `second as k1_2`. Swapping
+     * Variant 6 relies on this, because it reads `first as h1_2` and `second as MutableState`. Swapping
      * these assignments would break that branch.
      */
-    constructor(state: k1_2<*>, padding: h1_2, function: Function<*>, variant: Int) : super(2) {
+    constructor(state: MutableState<*>, padding: h1_2, function: Function<*>, variant: Int) : super(2) {
         this.variant = variant
         this.second = state
         this.first = padding
@@ -90,7 +91,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * anything.
      */
     @Suppress("UNCHECKED_CAST")
-    fun composeContent(composer: t0.n_2, changed: Int) {
+    fun composeContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         // `empty` is compared by identity (===) at each remember site below. A freshly built
         // handler is created only when `impl.K()` returns this exact object.
         val empty = t0.m_2.a
@@ -100,18 +101,18 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val centerVertically = f1.a_2.k
         // Only variant 1 reassigns this. Every other branch uses it as the unmodified starting
         // point for its chains.
-        var baseModifier: f1.p_2 = f1.m_2.b
+        var baseModifier: androidx.compose.ui.Modifier = f1.m_2.b
         when (variant) {
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
                     }
                 }
-                val outer = first as f1.p_2
-                val manager = second as e1_2
+                val outer = first as androidx.compose.ui.Modifier
+                val manager = second as SelectionManager
                 val observer = m0.b0_2(manager, 3)
                 val focused = androidx.compose.foundation.c_2.a(
                     null,
@@ -159,7 +160,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -170,7 +171,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val title = first as Function2<Any?, Any?, Any?>?
                 val text = second as Function2<Any?, Any?, Any?>?
                 val content = third as Function2<Any?, Any?, Any?>
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-483455358)
                 val measurePolicy = c0.y_2.a(c0.l_2.c, start, impl)
                 impl.U(-1323940314)
@@ -181,7 +182,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // This precondition is repeated in every layout branch. If `impl.a` is not a
                 // `t0.e_2`, `e6.g_2.B0()` runs and a NullPointerException is thrown, so no node is
                 // created.
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                     throw NullPointerException()
                 }
@@ -216,14 +217,14 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
                     }
                 }
                 v9.a_2.i(
-                    i1_2.a.b(l1.t_2.d(((second as t3_2<*>).getValue() as l1.t_2).a)),
+                    i1_2.a.b(androidx.compose.ui.graphics.Color.d(((second as State<*>).getValue() as androidx.compose.ui.graphics.Color).a)),
                     w5.j0_2.N(composer, -1699085201, n0.t0_2(first as h1_2, third as Function3<Any?, Any?, Any?, Any?>, 1)),
                     composer,
                     48
@@ -232,7 +233,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -240,12 +241,12 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val paddedModifier = androidx.compose.foundation.a_2.n(
                     androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.a_2.p(first as f1.p_2, 0.0f, l4_2.c, 1)
+                        androidx.compose.foundation.layout.a_2.p(first as androidx.compose.ui.Modifier, 0.0f, l4_2.c, 1)
                     ),
-                    second as v2_2
+                    second as ScrollState
                 )
                 val content = third as Function3<Any?, Any?, Any?, Any?>
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-483455358)
                 val measurePolicy = c0.y_2.a(c0.l_2.c, start, impl)
                 impl.U(-1323940314)
@@ -253,7 +254,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val locals = impl.p()
                 val nodeFactory = a2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(paddedModifier)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                     throw NullPointerException()
                 }
@@ -279,7 +280,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -288,12 +289,12 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val borderModifier = androidx.compose.ui.layout.a_2.i(baseModifier, "border")
                 // The size comes from the current value of the `k1_2` state. Reading it here ties
                 // this draw to that state.
-                val size = ((second as k1_2<*>).getValue() as k1.f_2).a
+                val size = ((second as MutableState<*>).getValue() as androidx.compose.ui.geometry.Size).a
                 val padding = first as h1_2
                 t4_2.a
                 val drawnModifier = androidx.compose.ui.draw.a_2.g(borderModifier, y.q_2(padding, 3, size))
                 val content = third as Function2<Any?, Any?, Any?>?
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(733328855)
                 val measurePolicy = c0.r_2.c(f1.a_2.a, true, impl)
                 impl.U(-1323940314)
@@ -301,7 +302,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val locals = impl.p()
                 val nodeFactory = a2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(drawnModifier)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                     throw NullPointerException()
                 }
@@ -329,18 +330,18 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
                     }
                 }
-                p1_2.a(first as b2.z_2, second as g1_2, third as Function2<Any?, Any?, Any?>, composer, 72)
+                p1_2.a(first as b2.z_2, second as UriHandler, third as Function2<Any?, Any?, Any?>, composer, 72)
                 return
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -350,11 +351,11 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // A null limit is treated as 0. Zero means no truncation: the else branch lists
                 // every item, whatever the expanded flag says.
                 val limit: Int = state.b.b ?: 0
-                val expanded = third as k1_2<*>
+                val expanded = third as MutableState<*>
                 // The truncated form is used only while collapsed and with a non-zero limit. Once
                 // `expanded` turns true, all items are shown.
                 if (!(expanded.getValue() as Boolean) && limit != 0) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.U(-967514843)
                     impl.U(-967514762)
                     val items = second as List<*>
@@ -383,7 +384,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     impl.t(false)
                 } else {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.U(-967515136)
                     // This path shows every item and passes 0 to `ye.a_2`, whereas the truncated
                     // path passes 1.
@@ -396,7 +397,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -407,13 +408,13 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
                     }
                 }
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(first as f1.p_2, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.d_2.c(first as androidx.compose.ui.Modifier, 1.0f)
                 val item = second as bh.y_2
                 val action = item.c
                 val context = third as Context
@@ -425,7 +426,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     8f,
                     1
                 )
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(693286680)
                 val measurePolicy = c0.p1_2.a(c0.l_2.a, centerVertically, impl)
                 impl.U(-1323940314)
@@ -433,7 +434,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val locals = impl.p()
                 val nodeFactory = a2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(rowModifier)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                     throw NullPointerException()
                 }
@@ -465,7 +466,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 xb.b_2.m(
                     w5.j0_2.W(item.a, impl),
                     null,
-                    (impl.m(d1_2.a) as b1_2).e(),
+                    (impl.m(d1_2.a) as Colors).e(),
                     null,
                     0,
                     0,
@@ -480,7 +481,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -506,7 +507,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     false,
                     MenuItemSemantics(row, 0)
                 )
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(693286680)
                 val measurePolicy = c0.p1_2.a(arrangement, centerVertically, impl)
                 impl.U(-1323940314)
@@ -514,7 +515,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val locals = impl.p()
                 val nodeFactory = a2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(rowModifier)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                     throw NullPointerException()
                 }
@@ -545,7 +546,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -560,7 +561,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val labels = first as List<String>
                 val selected = second as List<*>
                 val onSelect = third as Function2<Any?, Any?, Any?>
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(693286680)
                 val measurePolicy = c0.p1_2.a(spacing, f1.a_2.j, impl)
                 impl.U(-1323940314)
@@ -568,7 +569,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val locals = impl.p()
                 val nodeFactory = a2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(scrollModifier)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                     throw NullPointerException()
                 }
@@ -598,13 +599,13 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
                     }
                 }
-                val flag: t3_2<*> = third as k1_2<*>
+                val flag: State<*> = third as MutableState<*>
                 DeveloperSettingsActivity.F
                 p8_2.b(
                     if (flag.getValue() as Boolean) first as String else second as String, null, 0L, 0L, null,
@@ -614,7 +615,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -622,9 +623,9 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, Spacing.medium)
                 val activity = first as DeveloperSettingsActivity
-                val firstFieldState = second as k1_2<*>
-                val secondFieldState = third as k1_2<*>
-                val impl = composer as t0.r_2
+                val firstFieldState = second as MutableState<*>
+                val secondFieldState = third as MutableState<*>
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-483455358)
                 val measurePolicy = c0.y_2.a(c0.l_2.c, start, impl)
                 impl.U(-1323940314)
@@ -632,7 +633,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val locals = impl.p()
                 val nodeFactory = a2.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.j(paddedModifier)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                     throw NullPointerException()
                 }
@@ -694,7 +695,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -703,7 +704,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 app.util.LoginForm(
                     first as z0_2,
                     digital.riag.appsolution.loginint.presentation.LoginResult(second as LoginIntActivity),
-                    (third as t3_2<*>).getValue() as Boolean,
+                    (third as State<*>).getValue() as Boolean,
                     composer,
                     8
                 )
@@ -713,7 +714,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // This branch is reached only for variant numbers not listed above, such as 16 and
                 // up. Variants 0 and 5 never arrive here, because `invoke` handles them directly.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -743,24 +744,24 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         // Unit.
         when (variant) {
             0 -> {
-                val density = firstArg as u2.b_2
-                val constraints = (secondArg as u2.a_2).a
+                val density = firstArg as androidx.compose.ui.unit.Density
+                val constraints = (secondArg as androidx.compose.ui.unit.Constraints).a
                 // A max width of Int.MAX_VALUE is rejected. Otherwise every cell would be given a
                 // share of Int.MAX_VALUE.
-                if (u2.a_2.h(constraints) == Int.MAX_VALUE) {
+                if (androidx.compose.ui.unit.Constraints.h(constraints) == Int.MAX_VALUE) {
                     throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val contentPadding = first as h1_2
                 // The direction is fixed to Ltr, so the two padding sides are resolved
                 // left-to-right in every locale.
-                val direction = u2.l_2.Ltr
+                val direction = androidx.compose.ui.unit.LayoutDirection.Ltr
                 val startPadding = androidx.compose.foundation.layout.a_2.g(contentPadding, direction)
                 val horizontalPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, direction) + startPadding
-                val availableWidth = u2.a_2.h(constraints) - density.T(horizontalPadding)
-                val cells = second as b_2
-                val arrangement = third as c0.h_2
+                val availableWidth = androidx.compose.ui.unit.Constraints.h(constraints) - density.T(horizontalPadding)
+                val cells = second as GridCells
+                val arrangement = third as androidx.compose.foundation.layout.Arrangement.Horizontal
                 val spacing = density.T(arrangement.a())
-                val count = (cells as a_2).a
+                val count = (cells as GridCells.Fixed).a
                 // Gaps exist only between cells, hence `count - 1`. For example, an available
                 // width of 101 with 3 cells and a spacing of 5 gives 101 − 10 = 91 usable, then a
                 // cell width of 30 with remainder 1.
@@ -782,19 +783,19 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return m0_2(sizeArray, positions)
             }
             1 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             2 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             3 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             4 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             5 -> {
@@ -806,54 +807,54 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val fromState = vj.a_2.k1(from, anchors)
                 val toState = vj.a_2.k1(to, anchors)
                 val threshold = (second as Function2<Any?, Any?, Any?>).invoke(fromState, toState)
-                val offset = (third as u2.b_2).A((threshold as q3_2).a)
+                val offset = (third as androidx.compose.ui.unit.Density).A((threshold as FixedThreshold).a)
                 // The result is `from` moved by `offset` toward `to`. For example, from 0 to 300
                 // with an offset of 56 gives 56, while from 300 to 0 gives 244. When `to` equals
                 // `from`, signum is 0 and `from` is returned unchanged.
                 return Math.signum(to - from) * offset + from
             }
             6 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             7 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             8 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             9 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             10 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             11 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             12 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             13 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             14 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             15 -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
             else -> {
-                composeContent(firstArg as t0.n_2, (secondArg as Number).toInt())
+                composeContent(firstArg as androidx.compose.runtime.Composer, (secondArg as Number).toInt())
                 return Unit
             }
         }

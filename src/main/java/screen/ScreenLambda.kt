@@ -62,7 +62,6 @@ import pages.PageCount
 import app.callbacks.ActionLambda as SemanticsLambda
 import snackbar.StaticText as ResourceText
 import t0.s2_2
-import t0.t3_2
 import t0.*
 import p1.b_2
 import tags.TextSemantics
@@ -76,6 +75,7 @@ import titles.TitleContent
 import util.Utils as Dimensions
 import widgets.Widgets
 import app.util.ToggleSwitch
+import androidx.compose.runtime.State
 
 /**
  * One two-argument function object whose behaviour is chosen by kind; p1 and p2 are untyped
@@ -94,12 +94,12 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
      * Kind 0: calls the captured three-argument content with p2 cast to the box scope built in
      * measureContent for kind 1, so p2 must be that scope object.
      */
-    private fun renderTitleBar(composer: t0.n_2, changed: Int) {
+    private fun renderTitleBar(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Bits 0, 1 and 3 of changed are tested together. For example, 2 and 0xb = 2 and 6 and 0xb
         // = 2 reach the impl.B() check, while 3 and 0xb = 3 and 10 and 0xb = 10 always render. The
         // same guard opens every render branch below.
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -111,22 +111,22 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 3: p2 must be an f0.h1_2 and p1 a three-argument content.
      */
-    private fun renderContentColumn(composer: t0.n_2, changed: Int) {
+    private fun renderContentColumn(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
             }
         }
         val state = p2 as f0.h1_2
-        val impl = composer as t0.r_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.U(15454635)
         // The key array is empty, so this call has no key that can change between calls.
         val holder = Components.rememberSaved(arrayOf<Any?>(), c1.k_2.d, c1.l_2.t, impl, 4) as c1.k_2
         // The c field is set again on every pass, so holder.c follows the latest value read from
         // impl.
-        holder.c = impl.m(c1.q_2.a) as c1.n_2
+        holder.c = impl.m(c1.q_2.a) as androidx.compose.runtime.saveable.SaveableStateRegistry
         impl.t(false)
         // The holder is stored into state before p1 runs, so the content invoked next reads this
         // pass's holder, not a stale one.
@@ -135,12 +135,12 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     }
 
     /**
-     * Kind 4: p1 may be null. In that case p2 must be an f1.p_2 and goes to the fallback call;
+     * Kind 4: p1 may be null. In that case p2 must be an androidx.compose.ui.Modifier and goes to the fallback call;
      * otherwise p2 is not read.
      */
-    private fun renderOptionalContent(composer: t0.n_2, changed: Int) {
+    private fun renderOptionalContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -150,12 +150,12 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         if (content == null) {
             // Each branch uses its own group key, so switching between null and non-null content
             // never reuses the other branch's group.
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             impl.U(1275643845)
-            k0.e_2.b(p2 as f1.p_2, impl, 0)
+            k0.e_2.b(p2 as androidx.compose.ui.Modifier, impl, 0)
             impl.t(false)
         } else {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             impl.U(1275643915)
             content.invoke(impl, 0)
             impl.t(false)
@@ -166,17 +166,17 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
      * Kind 5: always draws the p1 content first. The two handles after it are drawn only under the
      * manager conditions below, so they stack above the content.
      */
-    private fun renderConditionalOverlay(composer: t0.n_2, changed: Int) {
+    private fun renderConditionalOverlay(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
             }
         }
         (p1 as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-        // p2 must be an m0.e1_2. It is read only after the content has been invoked.
-        val manager = p2 as m0.e1_2
+        // p2 must be an androidx.compose.foundation.text.selection.SelectionManager. It is read only after the content has been invoked.
+        val manager = p2 as androidx.compose.foundation.text.selection.SelectionManager
         if (manager.g() && manager.e()) {
             val selection = manager.f()
             // A null selection, or one whose a and b are equal, draws no handles.
@@ -191,7 +191,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     val size = values.size
                     for (index in 0 until size) {
                         val isStart = values[index] as Boolean
-                        val impl = composer as t0.r_2
+                        val impl = composer as androidx.compose.runtime.Composer
                         impl.U(1157296644)
                         val startChanged = impl.g(isStart)
                         var observer = impl.K()
@@ -204,7 +204,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                             impl.g0(observer)
                         }
                         impl.t(false)
-                        val dragObserver = observer as k0.q1_2
+                        val dragObserver = observer as androidx.compose.foundation.text.TextDragObserver
                         impl.U(1157296644)
                         val positionChanged = impl.g(isStart)
                         var position = impl.K()
@@ -234,11 +234,11 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     }
 
     /**
-     * Kind 6: p1 must be a q0.k_2 and p2 a t3_2.
+     * Kind 6: p1 must be a q0.k_2 and p2 a State.
      */
-    private fun renderDrawerLayout(composer: t0.n_2, changed: Int) {
+    private fun renderDrawerLayout(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -255,8 +255,8 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         )
         // The index 0 passed to q0.g_2 selects the content variant. The window popup below builds
         // the same class with 3.
-        val content = w5.j0_2.N(composer, 1347607057, q0.g_2(p2 as t3_2<*>, 0))
-        val impl = composer as t0.r_2
+        val content = w5.j0_2.N(composer, 1347607057, q0.g_2(p2 as State<*>, 0))
+        val impl = composer as androidx.compose.runtime.Composer
         impl.U(-1085885553)
         val policy = q0.h_2.a
         impl.U(-1323940314)
@@ -264,7 +264,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val locals = impl.p()
         val factory = a2.l_2.b
         val nodeContent = androidx.compose.ui.layout.a_2.j(alphaModifier)
-        if (impl.a !is t0.e_2) {
+        if (impl.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         impl.X()
@@ -290,9 +290,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 7: passes p1 on unchanged and draws nothing itself.
      */
-    private fun renderUnsupportedState(composer: t0.n_2, changed: Int) {
+    private fun renderUnsupportedState(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -304,9 +304,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 8: p1 must be a y1.a0_2 whose f holds a Boolean, and p2 a two-argument content.
      */
-    private fun renderVisibilityToggle(composer: t0.n_2, changed: Int) {
+    private fun renderVisibilityToggle(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -314,7 +314,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         }
         val active = (p1 as y1.a0_2).f.value as Boolean
         val content = p2 as Function2<Any?, Any?, Any?>
-        val impl = composer as t0.r_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.W(active)
         val activeChanged = impl.h(active)
         // The content is invoked only while the flag is true. The false path makes one call with
@@ -330,9 +330,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 9: same shape as kind 6, with p1 as a y2.r_2.
      */
-    private fun renderWindowPopup(composer: t0.n_2, changed: Int) {
+    private fun renderWindowPopup(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -347,8 +347,8 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             modifier.n(y1.w0_2(callback)),
             if (layout.canCalculatePosition) 1.0f else 0.0f
         )
-        val content = w5.j0_2.N(composer, 606497925, q0.g_2(p2 as t3_2<*>, 3))
-        val impl = composer as t0.r_2
+        val content = w5.j0_2.N(composer, 606497925, q0.g_2(p2 as State<*>, 3))
+        val impl = composer as androidx.compose.runtime.Composer
         impl.U(1406149896)
         val policy = y2.d_2.c
         impl.U(-1323940314)
@@ -356,7 +356,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val locals = impl.p()
         val factory = a2.l_2.b
         val nodeContent = androidx.compose.ui.layout.a_2.j(alphaModifier)
-        if (impl.a !is t0.e_2) {
+        if (impl.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         impl.X()
@@ -382,9 +382,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 10: p1 must be a String and p2 the dismiss callback.
      */
-    private fun renderTextBanner(composer: t0.n_2, changed: Int) {
+    private fun renderTextBanner(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -393,7 +393,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         // An empty string draws nothing, and the callback is then never wrapped.
         if ((p1 as String).length > 0) {
             val modifier = androidx.compose.foundation.layout.d_2.j(f1.m_2.b, 24f)
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             impl.U(1407838042)
             val onDismiss = p2 as Function0<*>
             val dismissChanged = impl.i(onDismiss)
@@ -415,9 +415,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
      * Kind 12: p1 must be a LoginWidget and p2 a Context; both go only into the button's click
      * action.
      */
-    private fun renderLoginPrompt(composer: t0.n_2, changed: Int) {
+    private fun renderLoginPrompt(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -428,7 +428,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         // parent; the calls at the end of this method close them in that order.
         val widget = p1 as LoginWidget
         val context = p2 as Context
-        val impl = composer as t0.r_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.U(-483455358)
         val base = f1.m_2.b
         val top = l_2.c
@@ -439,7 +439,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val locals = impl.p()
         val factory = a2.l_2.b
         val columnContent = androidx.compose.ui.layout.a_2.j(base)
-        val validApplier = impl.a is t0.e_2
+        val validApplier = impl.a is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             e6.g_2.B0()
         }
@@ -462,7 +462,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val medium = Spacing.medium
         val background = androidx.compose.foundation.a_2.d(
             androidx.compose.foundation.layout.a_2.n(fullWidth, medium),
-            l1.t_2.h,
+            androidx.compose.ui.graphics.Color.h,
             l1.l0_2.a
         )
         impl.U(693286680)
@@ -578,11 +578,11 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     }
 
     /**
-     * Kind 13: p1 must be the base modifier (f1.p_2) and p2 a BulletList.
+     * Kind 13: p1 must be the base modifier (androidx.compose.ui.Modifier) and p2 a BulletList.
      */
-    private fun renderIngredientList(composer: t0.n_2, changed: Int) {
+    private fun renderIngredientList(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -591,7 +591,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         // The row is made scrollable and then padded: medium on the sides and bottom, extraSmall
         // on top.
         val scrolled = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.a_2.k(p1 as f1.p_2, androidx.compose.foundation.a_2.l(composer)),
+            androidx.compose.foundation.a_2.k(p1 as androidx.compose.ui.Modifier, androidx.compose.foundation.a_2.l(composer)),
             1
         )
         val medium = Spacing.medium
@@ -599,7 +599,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val spacing = l_2.g(Spacing.small)
         val top = f1.a_2.j
         val list = p2 as BulletList
-        val impl = composer as t0.r_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.U(693286680)
         val policy = p1_2.a(spacing, top, impl)
         impl.U(-1323940314)
@@ -607,7 +607,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val locals = impl.p()
         val factory = a2.l_2.b
         val nodeContent = androidx.compose.ui.layout.a_2.j(padded)
-        if (impl.a !is t0.e_2) {
+        if (impl.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         impl.X()
@@ -657,9 +657,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 14: p1 must be a ProductGroup and p2 the column modifier.
      */
-    private fun renderItemGrid(composer: t0.n_2, changed: Int) {
+    private fun renderItemGrid(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -669,8 +669,8 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val group = p1 as ProductGroup
         val size = group.items.size
         val carouselState = Carousels.rememberCarouselState(1073741823, composer, 6, 0)
-        val modifier = p2 as f1.p_2
-        val impl = composer as t0.r_2
+        val modifier = p2 as androidx.compose.ui.Modifier
+        val impl = composer as androidx.compose.runtime.Composer
         impl.U(-483455358)
         val policy = y_2.a(l_2.c, f1.a_2.m, impl)
         impl.U(-1323940314)
@@ -678,7 +678,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val locals = impl.p()
         val factory = a2.l_2.b
         val nodeContent = androidx.compose.ui.layout.a_2.j(modifier)
-        if (impl.a !is t0.e_2) {
+        if (impl.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         impl.X()
@@ -759,30 +759,30 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         t0.n1_2.v(impl, false, true, false, false)
     }
 
-    private fun renderSwitchPanel(composer: t0.n_2, changed: Int) {
+    private fun renderSwitchPanel(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
             }
         }
-        Components.section(p1 as ContentSection, p2 as f1.p_2, composer, 8, 0)
+        Components.section(p1 as ContentSection, p2 as androidx.compose.ui.Modifier, composer, 8, 0)
     }
 
     /**
-     * Kind 16: p1 must be an f1.p_2 and p2 an AlignedBlock.
+     * Kind 16: p1 must be an androidx.compose.ui.Modifier and p2 an AlignedBlock.
      */
-    private fun renderTabSelector(composer: t0.n_2, changed: Int) {
+    private fun renderTabSelector(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
             }
         }
         val modifier = g2.l_2.a(
-            androidx.compose.foundation.layout.d_2.c(p1 as f1.p_2, 1.0f),
+            androidx.compose.foundation.layout.d_2.c(p1 as androidx.compose.ui.Modifier, 1.0f),
             false,
             TagSemantics.alignedRow
         )
@@ -796,7 +796,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             2 -> l_2.e
             else -> throw NoWhenBranchMatchedException()
         }
-        val impl = composer as t0.r_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.U(693286680)
         val policy = p1_2.a(arrangement, f1.a_2.j, impl)
         impl.U(-1323940314)
@@ -804,7 +804,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val locals = impl.p()
         val factory = a2.l_2.b
         val nodeContent = androidx.compose.ui.layout.a_2.j(modifier)
-        if (impl.a !is t0.e_2) {
+        if (impl.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         impl.X()
@@ -845,9 +845,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 17: p1 must be an ImageCarousel and p2 the outer modifier.
      */
-    private fun renderGiftCardSection(composer: t0.n_2, changed: Int) {
+    private fun renderGiftCardSection(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -857,7 +857,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         // The pager starts on page 0, and its page count comes from the carousel (PageCount index
         // 4).
         val pagerState = g0.q0_2.a(0, PageCount(carousel, 4), composer, 3)
-        val impl = composer as t0.r_2
+        val impl = composer as androidx.compose.runtime.Composer
         val slot = t0.n1_2.g(impl, 773894976, -492369756)
         val holder = if (slot === t0.m_2.a) t0.n1_2.p(t0.r0_2.e(EmptyCoroutineContext, impl), impl) else slot
         impl.t(false)
@@ -925,7 +925,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             t0.r0_2.a(carousel.autoScrollInterval, AutoScroll(scope, carousel, pagerState, 28), impl)
         }
         impl.t(false)
-        val modifier = g2.l_2.a(p2 as f1.p_2, false, SemanticsLambda(carousel, 27))
+        val modifier = g2.l_2.a(p2 as androidx.compose.ui.Modifier, false, SemanticsLambda(carousel, 27))
         impl.U(-483455358)
         val policy = y_2.a(l_2.c, f1.a_2.m, impl)
         impl.U(-1323940314)
@@ -933,7 +933,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val locals = impl.p()
         val factory = a2.l_2.b
         val nodeContent = androidx.compose.ui.layout.a_2.j(modifier)
-        if (impl.a !is t0.e_2) {
+        if (impl.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         impl.X()
@@ -982,7 +982,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             // was drawn.
             if (carousel.images.size > 1) {
                 val activeColor = AppTheme.colors(impl).primary
-                val inactiveColor = l1.t_2.e
+                val inactiveColor = androidx.compose.ui.graphics.Color.e
                 val padded = androidx.compose.foundation.layout.a_2.p(base, 0.0f, Spacing.medium, 1)
                 val center = f1.a_2.n
                 Carousels.pageIndicator(
@@ -1010,9 +1010,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 18: p1 must be a Link or null, and p2 a String or null.
      */
-    private fun renderActionSection(composer: t0.n_2, changed: Int) {
+    private fun renderActionSection(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -1033,7 +1033,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         // after it.
         val link = p1 as Link?
         val title = p2 as String?
-        val impl = composer as t0.r_2
+        val impl = composer as androidx.compose.runtime.Composer
         impl.U(693286680)
         val policy = p1_2.a(spaceBetween, centerVertically, impl)
         impl.U(-1323940314)
@@ -1041,7 +1041,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
         val locals = impl.p()
         val factory = a2.l_2.b
         val nodeContent = androidx.compose.ui.layout.a_2.j(padded)
-        if (impl.a !is t0.e_2) {
+        if (impl.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         impl.X()
@@ -1104,9 +1104,9 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
     /**
      * Kind 19: p1 must be a Pair and p2 a CardBlock. Both are handed to CardContent.
      */
-    private fun renderSummaryCard(composer: t0.n_2, changed: Int) {
+    private fun renderSummaryCard(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as t0.r_2
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.B()) {
                 impl.P()
                 return
@@ -1128,7 +1128,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
      * Draws the composable kinds. Kinds 1, 2 and 11 are routed away in invoke, but if called here
      * directly they fall into the final else branch.
      */
-    fun renderByKind(composer: t0.n_2, changed: Int) {
+    fun renderByKind(composer: androidx.compose.runtime.Composer, changed: Int) {
         val rowScope = r1_2.a
         val centerVertically = f1.a_2.k
         val empty = t0.m_2.a
@@ -1159,7 +1159,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             // full-width login button.
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -1179,7 +1179,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 // button's ClickAction.
                 val card = p1 as LoyaltyCardBlock
                 val context = p2 as Context
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-483455358)
                 val top = l_2.c
                 val columnPolicy = y_2.a(top, start, impl)
@@ -1188,7 +1188,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val locals = impl.p()
                 val factory = a2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.j(bordered)
-                val validApplier = impl.a is t0.e_2
+                val validApplier = impl.a is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     e6.g_2.B0()
                 }
@@ -1300,7 +1300,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             // Kind 21: p1 must be a MenuItem and p2 a Context.
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -1342,7 +1342,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     false,
                     MenuItemSemantics(item, 0)
                 )
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(693286680)
                 val policy = p1_2.a(spaceBetween, centerVertically, impl)
                 impl.U(-1323940314)
@@ -1350,7 +1350,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val locals = impl.p()
                 val factory = a2.l_2.b
                 val nodeContent = androidx.compose.ui.layout.a_2.j(modifier)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                 }
                 impl.X()
@@ -1421,7 +1421,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             // Kind 22: p1 must be a TileBlock and p2 a Context.
             22 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -1456,7 +1456,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                     },
                     padding
                 )
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-483455358)
                 val policy = y_2.a(l_2.c, start, impl)
                 impl.U(-1323940314)
@@ -1464,7 +1464,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val locals = impl.p()
                 val factory = a2.l_2.b
                 val nodeContent = androidx.compose.ui.layout.a_2.j(modifier)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                 }
                 impl.X()
@@ -1484,10 +1484,10 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 t0.n1_2.v(impl, false, true, false, false)
                 return
             }
-            // Kind 23: p1 must be a DeveloperSettingsActivity and p2 a t0.k1_2 holding a String.
+            // Kind 23: p1 must be a DeveloperSettingsActivity and p2 a androidx.compose.runtime.MutableState holding a String.
             23 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -1498,8 +1498,8 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val activity = p1 as DeveloperSettingsActivity
                 // The text field reads this state, and the setter and the open button both write
                 // to or read from it.
-                val linkState = p2 as t0.k1_2<*>
-                val impl = composer as t0.r_2
+                val linkState = p2 as androidx.compose.runtime.MutableState<*>
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-483455358)
                 val top = l_2.c
                 val columnPolicy = y_2.a(top, start, impl)
@@ -1508,7 +1508,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val locals = impl.p()
                 val factory = a2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.j(padded)
-                val validApplier = impl.a is t0.e_2
+                val validApplier = impl.a is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     e6.g_2.B0()
                 }
@@ -1616,7 +1616,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             // cart button's action.
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -1624,8 +1624,8 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 }
                 val padded = androidx.compose.foundation.layout.a_2.n(base, 8f)
                 val activity = p1 as DeveloperSettingsActivity
-                val scope = p2 as ul.i0_2
-                val impl = composer as t0.r_2
+                val scope = p2 as kotlinx.coroutines.CoroutineScope
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-483455358)
                 val policy = y_2.a(l_2.c, start, impl)
                 impl.U(-1323940314)
@@ -1633,7 +1633,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val locals = impl.p()
                 val factory = a2.l_2.b
                 val nodeContent = androidx.compose.ui.layout.a_2.j(padded)
-                if (impl.a !is t0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier<*>) {
                     e6.g_2.B0()
                 }
                 impl.X()
@@ -1661,7 +1661,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             // Kind 25: p1 must be a Map of flag names to Boolean and p2 the toggle callback.
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -1673,7 +1673,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 // not written here.
                 val flags = p1 as Map<String, Boolean>
                 val onToggle = p2 as (Any) -> Unit
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-483455358)
                 val columnPolicy = y_2.a(l_2.c, start, impl)
                 impl.U(-1323940314)
@@ -1681,7 +1681,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 val locals = impl.p()
                 val factory = a2.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.j(padded)
-                val validApplier = impl.a is t0.e_2
+                val validApplier = impl.a is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     e6.g_2.B0()
                 }
@@ -1821,13 +1821,13 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             // Kind 26: p1 must be the close callback and p2 a DialogModel.
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
                     }
                 }
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(132021248)
                 val onClose = p1 as Function0<*>
                 val closeChanged = impl.i(onClose)
@@ -1848,18 +1848,18 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 return
             }
             else -> {
-                // Kind 27 and any kind not listed above: p1 must be an i2.f_2 and p2 a t0.k1_2.
+                // Kind 27 and any kind not listed above: p1 must be an androidx.compose.ui.text.AnnotatedString.Builder and p2 a androidx.compose.runtime.MutableState.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
                         impl.P()
                         return
                     }
                 }
-                val text = i2.g_2.d(p1 as i2.f_2)
-                val impl = composer as t0.r_2
+                val text = i2.g_2.d(p1 as androidx.compose.ui.text.AnnotatedString.Builder)
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(674660192)
-                val expanded = p2 as t0.k1_2<*>
+                val expanded = p2 as androidx.compose.runtime.MutableState<*>
                 var toggle = impl.K()
                 // The toggle is built only when the slot is empty, so it stays tied to the first
                 // expanded state it saw.
@@ -1886,21 +1886,21 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (kind) {
-            // o2 must be a u2.a_2; its a value is the constraints passed to measureContent.
-            1, 2 -> return measureContent(o1 as y1.k1_2, (o2 as u2.a_2).a)
+            // o2 must be a androidx.compose.ui.unit.Constraints; its a value is the constraints passed to measureContent.
+            1, 2 -> return measureContent(o1 as androidx.compose.ui.layout.SubcomposeMeasureScope, (o2 as androidx.compose.ui.unit.Constraints).a)
             11 -> {
                 o1 as androidx.lifecycle.y_2
                 val event = o2 as androidx.lifecycle.p_2
                 // Fires only on ON_RESUME while p1 is an empty string; any other event or a
                 // non-empty p1 does nothing. o1 is cast but not used.
                 if (event == androidx.lifecycle.p_2.ON_RESUME && (p1 as String).length == 0) {
-                    (p2 as j1.m_2).a()
+                    (p2 as androidx.compose.ui.focus.FocusRequester).a()
                 }
                 return Unit
             }
             in 0..27 -> {
                 // o2 may be any Number; its Int value becomes changed.
-                renderByKind(o1 as t0.n_2, (o2 as Number).toInt())
+                renderByKind(o1 as androidx.compose.runtime.Composer, (o2 as Number).toInt())
                 return Unit
             }
             else -> {
@@ -1917,7 +1917,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
      * Kind 1 measures p1 content inside a box scope. Every other kind reaching here (only 2
      * through invoke) passes the scope and constraints on to p2.
      */
-    fun measureContent(scope: y1.k1_2, constraints: Long): y1.n0_2 {
+    fun measureContent(scope: androidx.compose.ui.layout.SubcomposeMeasureScope, constraints: Long): androidx.compose.ui.layout.MeasureResult {
         when (kind) {
             1 -> {
                 // Built for each measure pass from the current constraints, so the content sees
@@ -1928,13 +1928,13 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 // expects.
                 val content = ScreenLambda(0, p1 as Function3<*, *, *, *>, boxScope)
                 val measurables = scope.p(slotId, b1.c_2(content, -1945019079, true))
-                // p2 must be a y1.m0_2 for kind 1.
-                return (p2 as y1.m0_2).i(scope, measurables, constraints)
+                // p2 must be a androidx.compose.ui.layout.MeasurePolicy for kind 1.
+                return (p2 as androidx.compose.ui.layout.MeasurePolicy).i(scope, measurables, constraints)
             }
             else -> {
-                // p1 must be an f0.h0_2, and p2 a two-argument function returning a y1.n0_2.
-                val measureScope = f0.q0_2(p1 as f0.h0_2, scope)
-                return (p2 as Function2<Any?, Any?, Any?>).invoke(measureScope, u2.a_2(constraints)) as y1.n0_2
+                // p1 must be an androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory, and p2 a two-argument function returning a androidx.compose.ui.layout.MeasureResult.
+                val measureScope = f0.q0_2(p1 as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory, scope)
+                return (p2 as Function2<Any?, Any?, Any?>).invoke(measureScope, u2.a_2(constraints)) as androidx.compose.ui.layout.MeasureResult
             }
         }
     }

@@ -7,15 +7,15 @@ import app.articledetail.ArticleDetailContent
 import app.articledetail.ArticleDetailState
 import app.articledetail.SuccessState
 import app.quantity.QuantityChange
-import app.voucher.ui.p5_2
 import domain.Article
+import androidx.compose.material.SnackbarHostState
 
 /** The article detail's screen: its content in a scaffold that shows [scrollState]'s snackbars. */
 @Composable
 fun ShoppingListScreen(
     state: ArticleDetailState,
     isLoading: Boolean,
-    scrollState: p5_2,
+    scrollState: SnackbarHostState,
     onQuantityChange: (Article, QuantityChange) -> Unit,
     onCartUpdate: (Article, QuantityChange) -> Unit,
     onUrlClick: (String) -> Unit,

@@ -19,11 +19,11 @@ import app.theme.AppTheme
 import app.theme.Spacing
 import app.ui.AddToCartButton
 import app.ui.ArticleStepper
-import app.voucher.ui.p5_2
 import coil.compose.rememberAsyncImagePainter
 import domain.Article
 import kotlinx.coroutines.launch
 import me.ArticleInformation
+import androidx.compose.material.SnackbarHostState
 
 /**
  * The article: image, brand, name, description and price, the shopping-list stepper and the cart
@@ -32,7 +32,7 @@ import me.ArticleInformation
 @Composable
 fun UiSuccessContent(
     state: SuccessState,
-    scrollState: p5_2,
+    scrollState: SnackbarHostState,
     isShoppingListEnabled: Boolean,
     isShoppingCartEnabled: Boolean,
     onQuantityUpdate: (Article, QuantityChange) -> Unit,

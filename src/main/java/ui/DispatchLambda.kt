@@ -29,12 +29,7 @@ import l1.v0_2
 import app.text.IntentSetup
 import message.MessageEvent
 import message.ShowMessageTask
-import app.voucher.ui.p5_2
 import app.voucher.ui.v2_2
-import app.voucher.ui.w2_2
-import t0.i1_2
-import t0.k1_2
-import t0.t3_2
 import t0.T
 import t0.*
 import ul.s1_2
@@ -46,10 +41,14 @@ import carousel.AutoScrollEffect as VoucherGridEffect
 import voucherlist.VoucherDetailIntentSetup
 import voucherlist.VoucherListOptions
 import ui.c_2
-import ui.x_2
-import x.r1_2
 import y1.z0_2
 import z.x1_2
+import androidx.compose.animation.EnterExitState
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /** Shared body of several one-argument lambdas; [kind] selects which one runs. */
 @Suppress("UNCHECKED_CAST")
@@ -60,24 +59,24 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
      * Reorders the arguments to fit kind 13 in applyLayer, which reads scale from primary, alpha
      * from secondary and transformOrigin from tertiary.
      */
-    constructor(transformOrigin: k1_2<*>, scale: r1_2, alpha: r1_2) : this(scale, alpha, transformOrigin, 13)
+    constructor(transformOrigin: MutableState<*>, scale: State<Float>, alpha: State<Float>) : this(scale, alpha, transformOrigin, 13)
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                applyLayer(arg as l1.z_2)
+                applyLayer(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             10, 15 -> {
-                draw(arg as n1.h_2)
+                draw(arg as androidx.compose.ui.graphics.drawscope.DrawScope)
                 return Unit
             }
             13 -> {
-                applyLayer(arg as l1.z_2)
+                applyLayer(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             28, 14 -> {
-                return startEffect(arg as t0.p0)
+                return startEffect(arg as androidx.compose.runtime.DisposableEffectScope)
             }
             18 -> {
                 val owner = arg as androidx.lifecycle.y_2?
@@ -162,7 +161,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     )
                 }
                 e6.g_2.F0(
-                    secondary as ul.i0_2, null, 0, e1_2(
+                    secondary as kotlinx.coroutines.CoroutineScope, null, 0, e1_2(
                         tertiary as a1_2,
                         intValue,
                         null
@@ -172,7 +171,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 return true
             }
             1 -> {
-                val ordinal = (arg as x_2).ordinal
+                val ordinal = (arg as EnterExitState).ordinal
                 var origin: v0_2? = null
                 // Only ordinal 1 takes the origin from primary. Ordinals 0 and 2 use v0_2.b, and
                 // any other ordinal throws.
@@ -191,8 +190,8 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
 
             9 -> {
                 val value = arg as o2.b0_2
-                (secondary as k1_2<Any?>).value = value
-                val textState = tertiary as k1_2<Any?>
+                (secondary as MutableState<Any?>).value = value
+                val textState = tertiary as MutableState<Any?>
                 // The comparison is made before textState is overwritten, so the primary callback
                 // fires only when the text actually changed.
                 val changed = textState.value as String? != value.a.s
@@ -211,34 +210,34 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
             }
             24 -> {
                 val query = arg as String
-                val queryState = primary as k1_2<Any?>
+                val queryState = primary as MutableState<Any?>
                 queryState.value = query
                 val fragment = secondary as ArticleSearchFragment
                 fragment.viewModel.search(queryState.value as String)
-                (tertiary as j1.f_2).clearFocus()
+                (tertiary as androidx.compose.ui.focus.FocusManager).clearFocus()
                 return Unit
             }
             12 -> {
-                val semantics = arg as g2.w_2
+                val semantics = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val title = primary as String
                 g2.r_2.e.a(semantics, title)
                 val sheetState = secondary as v2_2
                 // The dismiss action is added only while the sheet is Open.
-                if (sheetState.a.g.value as w2_2 == w2_2.Open) {
-                    val dismiss = n0.c0_2(1, sheetState, tertiary as ul.i0_2)
+                if (sheetState.a.g.value as DrawerValue == DrawerValue.Open) {
+                    val dismiss = n0.c0_2(1, sheetState, tertiary as kotlinx.coroutines.CoroutineScope)
                     val action = g2.a_2(null, dismiss)
-                    (semantics as g2.j_2).set(g2.i_2.s, action)
+                    (semantics as androidx.compose.ui.semantics.SemanticsConfiguration).set(g2.i_2.s, action)
                 }
                 return Unit
             }
             19 -> {
-                val state = arg as l6.i_2
+                val state = arg as coil.compose.AsyncImagePainter.State
                 // A state of any other type is ignored, and a null callback is skipped.
-                if (state is l6.g_2) {
+                if (state is coil.compose.AsyncImagePainter.State.Loading) {
                     (primary as ((Any?) -> Any?)?)?.invoke(state)
-                } else if (state is l6.h_2) {
+                } else if (state is coil.compose.AsyncImagePainter.State.Success) {
                     (secondary as ((Any?) -> Any?)?)?.invoke(state)
-                } else if (state is l6.f_2) {
+                } else if (state is coil.compose.AsyncImagePainter.State.Error) {
                     (tertiary as ((Any?) -> Any?)?)?.invoke(state)
                 }
                 return Unit
@@ -248,24 +247,24 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 return Unit
             }
             20 -> {
-                var state = arg as l6.i_2
+                var state = arg as coil.compose.AsyncImagePainter.State
                 // When the matching painter is null, the incoming state is returned as is.
-                if (state is l6.g_2) {
-                    val painter = primary as o1.b_2?
+                if (state is coil.compose.AsyncImagePainter.State.Loading) {
+                    val painter = primary as androidx.compose.ui.graphics.painter.Painter?
                     if (painter != null) {
                         state = l6.g_2(painter)
                     }
-                } else if (state is l6.f_2) {
+                } else if (state is coil.compose.AsyncImagePainter.State.Error) {
                     val result = state.result
                     // A NullRequestDataException uses the fallback painter from secondary. Every
                     // other error uses tertiary.
                     if (result.throwable is NullRequestDataException) {
-                        val fallback = secondary as o1.b_2?
+                        val fallback = secondary as androidx.compose.ui.graphics.painter.Painter?
                         if (fallback != null) {
                             state = l6.f_2(fallback, result)
                         }
                     } else {
-                        val error = tertiary as o1.b_2?
+                        val error = tertiary as androidx.compose.ui.graphics.painter.Painter?
                         if (error != null) {
                             state = l6.f_2(error, result)
                         }
@@ -275,8 +274,8 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
             }
             26 -> {
                 e6.g_2.F0(
-                    primary as ul.i0_2, null, 0, ShowMessageTask(
-                        secondary as p5_2,
+                    primary as kotlinx.coroutines.CoroutineScope, null, 0, ShowMessageTask(
+                        secondary as SnackbarHostState,
                         arg as MessageEvent,
                         tertiary as Context,
                         null
@@ -324,7 +323,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 val scope = arg as d0.b0_2
                 val controller = primary as ProgressController
                 val pageContent = CarouselPageContent(
-                    secondary as i1_2,
+                    secondary as MutableIntState,
                     tertiary as (Any?, Any?, Any?) -> Any?,
                     controller,
                     2
@@ -339,10 +338,10 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 return Unit
             }
             else -> {
-                val scope = arg as e0.k0_2
+                val scope = arg as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val state = primary as VoucherListState
                 val vouchers = state.voucherList
-                val gridState = secondary as j0.g_2
+                val gridState = secondary as androidx.compose.foundation.shape.RoundedCornerShape
                 val context = tertiary as Context
                 val size = vouchers.size
                 val contentType = c_2(vouchers, 9)
@@ -378,9 +377,9 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 return
             }
             else -> {
-                val resolver = primary as w6.k_2
+                val resolver = primary as coil.size.ViewSizeResolver<*>
                 val observer = secondary as ViewTreeObserver
-                val listener = tertiary as w6.j_2
+                val listener = tertiary as android.view.ViewTreeObserver.OnPreDrawListener
                 // Calls on a ViewTreeObserver that is no longer alive throw IllegalStateException.
                 // In that case the listener is removed through the view's current observer
                 // instead.
@@ -398,8 +397,8 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
         when (kind) {
             3 -> {
                 val modifier = primary as c1_2
-                val placeable = secondary as y1.a1_2
-                val density: u2.b_2 = tertiary as y1.o0
+                val placeable = secondary as androidx.compose.ui.layout.Placeable
+                val density: androidx.compose.ui.unit.Density = tertiary as androidx.compose.ui.layout.MeasureScope
                 if (modifier.H) {
                     z0_2.g(scope, placeable, density.T(modifier.F), density.T(modifier.G))
                     return
@@ -410,23 +409,23 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
             }
             4 -> {
                 val modifier = primary as d1_2
-                val offset = (modifier.F.invoke(secondary as y1.o0) as u2.i_2).a
+                val offset = (modifier.F.invoke(secondary as androidx.compose.ui.layout.MeasureScope) as u2.i_2).a
                 // The packed long holds x in the high 32 bits and y in the low 32. For example,
                 // 0x0000000A00000014 gives x = 10 and y = 20.
                 val offsetX = (offset shr 32).toInt()
                 val offsetY = (offset and 0xFFFFFFFFL).toInt()
                 if (modifier.G) {
-                    z0_2.h(scope, tertiary as y1.a1_2, offsetX, offsetY)
+                    z0_2.h(scope, tertiary as androidx.compose.ui.layout.Placeable, offsetX, offsetY)
                     return
                 } else {
-                    z0_2.k(scope, tertiary as y1.a1_2, offsetX, offsetY, null, 12)
+                    z0_2.k(scope, tertiary as androidx.compose.ui.layout.Placeable, offsetX, offsetY, null, 12)
                     return
                 }
             }
             5 -> {
                 val modifier = primary as g1_2
-                val placeable = secondary as y1.a1_2
-                val density: u2.b_2 = tertiary as y1.o0
+                val placeable = secondary as androidx.compose.ui.layout.Placeable
+                val density: androidx.compose.ui.unit.Density = tertiary as androidx.compose.ui.layout.MeasureScope
                 if (modifier.J) {
                     z0_2.g(scope, placeable, density.T(modifier.F), density.T(modifier.G))
                     return
@@ -436,8 +435,8 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 }
             }
             6 -> {
-                val placeable = primary as y1.a1_2
-                val measureScope = secondary as y1.o0
+                val placeable = primary as androidx.compose.ui.layout.Placeable
+                val measureScope = secondary as androidx.compose.ui.layout.MeasureScope
                 val padding = tertiary as j1_2
                 val left = measureScope.T(padding.F.d(measureScope.layoutDirection))
                 val top = measureScope.T(padding.F.b())
@@ -449,43 +448,43 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     scope,
                     secondary as l1_2,
                     0,
-                    (tertiary as y1.o0).layoutDirection
+                    (tertiary as androidx.compose.ui.layout.MeasureScope).layoutDirection
                 )
                 return
             }
         }
     }
 
-    fun applyLayer(scope: l1.z_2) {
+    fun applyLayer(scope: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (kind) {
             0 -> {
-                val alpha = primary as t3_2<*>?
+                val alpha = primary as State<*>?
                 val alphaValue = if (alpha != null) (alpha.value as Number).toFloat() else 1.0f
                 val layer = scope as l1.o0
                 layer.b(alphaValue)
-                val scale = secondary as t3_2<*>?
+                val scale = secondary as State<*>?
                 layer.j(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
                 layer.k(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
-                val origin = tertiary as t3_2<*>?
+                val origin = tertiary as State<*>?
                 layer.v(if (origin != null) (origin.value as v0_2).a else v0_2.b)
                 return
             }
             else -> {
                 // Unlike kind 0, all three states are required here, and the origin comes from a
-                // k1_2.
-                val scale = primary as t3_2<*>
+                // MutableState.
+                val scale = primary as State<*>
                 val scaleValue = (scale.value as Number).toFloat()
                 val layer = scope as l1.o0
                 layer.j(scaleValue)
                 layer.k((scale.value as Number).toFloat())
-                layer.b(((secondary as t3_2<*>).value as Number).toFloat())
-                layer.v(((tertiary as k1_2<*>).value as v0_2).a)
+                layer.b(((secondary as State<*>).value as Number).toFloat())
+                layer.v(((tertiary as MutableState<*>).value as v0_2).a)
                 return
             }
         }
     }
 
-    fun draw(scope: n1.h_2) {
+    fun draw(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
         when (kind) {
             10 -> {
                 val state = primary as m2_2
@@ -534,11 +533,11 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                         val brush = foreground.b()
                         if (brush != null) {
                             // When foreground is t2.m_2.a, the alpha falls back to 1.0f and the
-                            // colour to l1.t_2.b.
+                            // colour to androidx.compose.ui.graphics.Color.b.
                             val alpha = if (foreground !== t2.m_2.a) foreground.c() else 1.0f
                             i2.n_2.b(textLayout.b, canvas, brush, alpha, shadow, decoration, drawStyle)
                         } else {
-                            val color = if (foreground !== t2.m_2.a) foreground.a() else l1.t_2.Black
+                            val color = if (foreground !== t2.m_2.a) foreground.a() else androidx.compose.ui.graphics.Color.Black
                             i2.n_2.a(textLayout.b, canvas, color, shadow, decoration, drawStyle)
                         }
                     } finally {
@@ -573,7 +572,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
         }
     }
 
-    fun startEffect(p: t0.p0): t0.o0 {
+    fun startEffect(p: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
         when (kind) {
             14 -> {
                 val registry = primary as c1.k_2
@@ -591,8 +590,8 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
             }
             else -> {
                 val job = e6.g_2.F0(
-                    primary as ul.i0_2, null, 0, VoucherGridEffect(
-                        secondary as VoucherScreenState, tertiary as g0.k0_2, null
+                    primary as kotlinx.coroutines.CoroutineScope, null, 0, VoucherGridEffect(
+                        secondary as VoucherScreenState, tertiary as androidx.compose.foundation.pager.PagerState, null
                     ), 3
                 )
                 return f0.e0_2(job, 9)

@@ -15,25 +15,24 @@ import m0.v0_2
 import m0.w0_2
 import model.Loaded
 import model.Milestones
-import app.voucher.ui.b1_2
 import app.voucher.ui.d1_2
 import app.voucher.ui.p8_2
-import app.voucher.ui.q5_2
 import app.voucher.ui.r5_2
 import shoppinglist.UiState as ScreenState
 import shoppinglist.Success as ShoppingListSuccess
-import t0.c3_2
-import t0.i1_2
-import t0.k1_2
 import t0.n1_2
-import t0.t3_2
 import t0.w3_2
 import t0.*
 import app.theme.Spacing
-import x.w1_2
 import y.d2_2
-import y.p1_2
 import y.s1_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.Indication
+import androidx.compose.material.Colors
+import androidx.compose.material.Shapes
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * One Function3 whose behaviour is picked by s; t and u are the two captured values, and each
@@ -53,18 +52,18 @@ class m_2(
     constructor(selection: e0.t_2, block: Function1<*, *>) : this(3, block, selection)
 
     // Composed modifier factories for kinds 1 to 3.
-    fun a(modifier: f1.p_2, composer: t0.n_2): f1.p_2 {
+    fun a(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier {
         val empty = t0.m_2.a
         val kind = s
         val first = this.t
         val second = this.u
         when (kind) {
             1 -> {
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-353972293)
                 // A null t falls back to d2_2.a.
-                val indication = first as p1_2?
-                val instance = (indication ?: d2_2.a).a(second as b0.l_2, impl)
+                val indication = first as Indication?
+                val instance = (indication ?: d2_2.a).a(second as androidx.compose.foundation.interaction.InteractionSource, impl)
                 impl.U(1157296644)
                 val changed = impl.g(instance)
                 var remembered = impl.K()
@@ -80,7 +79,7 @@ class m_2(
                 return result
             }
             2 -> {
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(-102778667)
                 impl.U(773894976)
                 impl.U(-492369756)
@@ -96,11 +95,11 @@ class m_2(
                     impl.g0(stateSlot)
                 }
                 impl.t(false)
-                val state = stateSlot as k1_2<Any?>
+                val state = stateSlot as MutableState<Any?>
                 // X0 wraps t so the code launched from f2_2 can reach the newest callback without
                 // restarting when the lambda changes.
                 val updatedCallback = e6.g_2.X0(first as Function1<Any?, Any?>, impl)
-                val source = second as b0.m_2
+                val source = second as androidx.compose.foundation.interaction.MutableInteractionSource
                 impl.U(-585649902)
                 val changed = impl.g(state) or impl.g(source)
                 var remembered = impl.K()
@@ -118,7 +117,7 @@ class m_2(
                 return result
             }
             else -> {
-                val impl = composer as t0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.U(759876635)
                 val targetCenter = second as Function0<Any?>
                 val animationSpec = w0_2.a
@@ -130,7 +129,7 @@ class m_2(
                     impl.g0(derivedSlot)
                 }
                 impl.t(false)
-                val centerState = derivedSlot as t3_2<Any?>
+                val centerState = derivedSlot as State<Any?>
                 impl.U(-492369756)
                 var animatableSlot = impl.K()
                 // The animatable starts at the center value read at creation time and then follows
@@ -145,7 +144,7 @@ class m_2(
                     impl.g0(animatableSlot)
                 }
                 impl.t(false)
-                val animatable = animatableSlot as x.e_2
+                val animatable = animatableSlot as androidx.compose.animation.core.Animatable<*, *>
                 // Keyed on Unit, so this effect is launched once per composition of this slot, not
                 // on every recomposition.
                 t0.r0_2.c(Unit, v0_2(centerState, animatable, null), impl)
@@ -163,7 +162,7 @@ class m_2(
                 }
                 val animatedCenter = remembered as Function0<Any?>
                 impl.t(false)
-                val result = platformModifier.invoke(animatedCenter) as f1.p_2
+                val result = platformModifier.invoke(animatedCenter) as androidx.compose.ui.Modifier
                 impl.t(false)
                 return result
             }
@@ -171,7 +170,7 @@ class m_2(
     }
 
     // Measure blocks for kinds 0 and 6.
-    fun b(scope: y1.o0, measurable: y1.l0_2, constraints: Long): y1.n0_2 {
+    fun b(scope: androidx.compose.ui.layout.MeasureScope, measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.MeasureResult {
         val alignmentLines = wj.g_2.s
         val kind = s
         val second = this.u
@@ -180,9 +179,9 @@ class m_2(
             0 -> {
                 val placeable = measurable.e(constraints)
                 val size: Long
-                // When scope.u() is true and the predicate over the w1_2 value returns false, the
+                // When scope.u() is true and the predicate over the Transition<Any?> value returns false, the
                 // node reports size 0 even though the child was measured.
-                if (scope.u() && !((first as Function1<Any?, Any?>).invoke((second as w1_2).c.value) as Boolean)) {
+                if (scope.u() && !((first as Function1<Any?, Any?>).invoke((second as Transition<Any?>).c.value) as Boolean)) {
                     size = 0L
                 } else {
                     size = v1.u_2.f(placeable.s, placeable.t)
@@ -193,11 +192,11 @@ class m_2(
             }
             else -> {
                 val placeable = measurable.e(constraints)
-                val heightState = first as i1_2
+                val heightState = first as MutableIntState
                 val height = placeable.t
-                (heightState as c3_2).g(height)
+                (heightState as MutableIntState).g(height)
                 // Width always comes from the incoming constraints, not from the child.
-                return scope.J(u2.a_2.h(constraints), ((second as i1_2) as c3_2).f(), alignmentLines, e_2(19, placeable))
+                return scope.J(androidx.compose.ui.unit.Constraints.h(constraints), ((second as MutableIntState) as MutableIntState).f(), alignmentLines, e_2(19, placeable))
             }
         }
     }
@@ -209,29 +208,29 @@ class m_2(
         val second = this.u
         val first = this.t
         when (kind) {
-            0 -> return b(p1 as y1.o0, p2 as y1.l0_2, (p3 as u2.a_2).a)
+            0 -> return b(p1 as androidx.compose.ui.layout.MeasureScope, p2 as androidx.compose.ui.layout.Measurable, (p3 as androidx.compose.ui.unit.Constraints).a)
             1 -> {
                 // p3 is cast only so a non-Number third argument fails fast; its value is not used
                 // by a.
-                val modifier = p1 as f1.p_2
-                val composer = p2 as t0.n_2
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return a(modifier, composer)
             }
             2 -> {
-                val modifier = p1 as f1.p_2
-                val composer = p2 as t0.n_2
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return a(modifier, composer)
             }
             3 -> {
-                val modifier = p1 as f1.p_2
-                val composer = p2 as t0.n_2
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 return a(modifier, composer)
             }
             4 -> {
-                val style = p1 as i2.d0_2
+                val style = p1 as androidx.compose.ui.text.SpanStyle
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = first as Spannable
@@ -252,23 +251,23 @@ class m_2(
                 return Unit
             }
             5 -> {
-                p1 as f1.p_2
-                val composer = p2 as t0.n_2
+                p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 v9.a_2.p(
-                    androidx.compose.foundation.layout.a_2.r(first as f1.p_2, Spacing.horizontal, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.a_2.r(first as androidx.compose.ui.Modifier, Spacing.horizontal, 0.0f, 0.0f, 0.0f, 14),
                     second as Function0<Any?>, composer, 0, 0
                 )
                 return Unit
             }
-            6 -> return b(p1 as y1.o0, p2 as y1.l0_2, (p3 as u2.a_2).a)
+            6 -> return b(p1 as androidx.compose.ui.layout.MeasureScope, p2 as androidx.compose.ui.layout.Measurable, (p3 as androidx.compose.ui.unit.Constraints).a)
             7 -> {
                 p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as t0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Skips the body only when the change bits show no new input and the composer
                 // allows skipping.
-                if ((changed and 0x51) == 16 && (composer as t0.r_2).B()) {
+                if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).B()) {
                     composer.P()
                 } else {
                     val groups = (first as Loaded).value as Iterable<*>
@@ -279,8 +278,8 @@ class m_2(
                     // Values from every ChipOption group are gathered into one list before u1 is
                     // applied.
                     val values = wj.f_2.u1(flattened)
-                    val selection = second as d1.v_2
-                    val impl = composer as t0.r_2
+                    val selection = second as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.U(-261123438)
                     var remembered = impl.K()
                     // The toggle lambda is created only when the slot is empty, so it keeps the
@@ -298,13 +297,13 @@ class m_2(
             8 -> {
                 // Milestone progress: labelled segments followed by a badge with the last value.
                 val scope = p1 as androidx.compose.foundation.layout.c_2
-                val composer = p2 as t0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // If the scope bits are unset they are filled from whether scope changed (4
                 // changed, 2 same); the body is skipped only when the masked result is 18 and the
                 // composer can skip.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as t0.r_2).g(scope)) 4 else 2) else changed) and 0x5b) == 18
-                    && (composer as t0.r_2).B()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2) else changed) and 0x5b) == 18
+                    && (composer as androidx.compose.runtime.Composer).B()
                 ) {
                     composer.P()
                 } else {
@@ -332,16 +331,16 @@ class m_2(
                             add(u2.e_2(width))
                         }
                     }
-                    val impl = composer as t0.r_2
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.U(1938832016)
                     val title = milestones.title
                     if (title != null) {
                         val colorSchemeLocal = d1_2.a
-                        val textColor = (impl.m(colorSchemeLocal) as b1_2).d()
+                        val textColor = (impl.m(colorSchemeLocal) as Colors).d()
                         val fontSize = v1.u_2.W(12)
                         val sized = androidx.compose.foundation.layout.d_2.o(baseModifier, Float.NaN, trackWidth)
-                        val background = (impl.m(colorSchemeLocal) as b1_2).f()
-                        impl.m(r5_2.a) as q5_2
+                        val background = (impl.m(colorSchemeLocal) as Colors).f()
+                        impl.m(r5_2.a) as Shapes
                         val corner = j0.f_2(50)
                         p8_2.b(
                             title,
@@ -356,7 +355,7 @@ class m_2(
                     // Every U must be closed by a matching t(false) or n1_2.v on all paths,
                     // including the null-title path, or group nesting breaks.
                     impl.t(false)
-                    val currentValue = second as t3_2<Any?>
+                    val currentValue = second as State<Any?>
                     impl.U(693286680)
                     val rowPolicy = c0.p1_2.a(c0.l_2.a, f1.a_2.j, impl)
                     impl.U(-1323940314)
@@ -364,8 +363,8 @@ class m_2(
                     val rowLocals = impl.p()
                     val rowFactory = a2.l_2.b
                     val rowContent = androidx.compose.ui.layout.a_2.j(baseModifier)
-                    val validApplier = impl.a is t0.e_2
-                    // Nodes may only be emitted into a t0.e_2 applier; any other applier ends here
+                    val validApplier = impl.a is androidx.compose.runtime.Applier<*>
+                    // Nodes may only be emitted into a androidx.compose.runtime.Applier<*> applier; any other applier ends here
                     // with an exception.
                     if (!validApplier) {
                         e6.g_2.B0()
@@ -396,7 +395,7 @@ class m_2(
                         // step.
                         val reached = current >= (steps[next] as Number).toInt()
                         val segmentModifier = androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.d_2.n(baseModifier, (segmentWidths[index] as u2.e_2).s),
+                            androidx.compose.foundation.layout.d_2.n(baseModifier, (segmentWidths[index] as androidx.compose.ui.unit.Dp).s),
                             1.5f
                         )
                         impl.U(-483455358)
@@ -429,16 +428,16 @@ class m_2(
                         val trackModifier = androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.d_2.e(baseModifier, 20f), 1.0f
                         )
-                        val trackColor: l1.t_2
+                        val trackColor: androidx.compose.ui.graphics.Color
                         if (reached) {
                             impl.U(1013561673)
-                            trackColor = (impl.m(d1_2.a) as b1_2).f()
+                            trackColor = (impl.m(d1_2.a) as Colors).f()
                             impl.t(false)
                         } else {
                             impl.U(1013561787)
                             // Unreached tracks use the same color at 30% alpha, and the fill drawn
                             // below marks the covered part.
-                            trackColor = l1.t_2.b((impl.m(d1_2.a) as b1_2).f(), 0.3f)
+                            trackColor = androidx.compose.ui.graphics.Color.b((impl.m(d1_2.a) as Colors).f(), 0.3f)
                             impl.t(false)
                         }
                         val rectangle = l1.l0_2.a
@@ -476,9 +475,9 @@ class m_2(
                                 androidx.compose.foundation.a_2.d(
                                     androidx.compose.foundation.layout.d_2.o(
                                         androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b, fraction),
-                                        Float.NaN, (segmentWidths[index] as u2.e_2).s
+                                        Float.NaN, (segmentWidths[index] as androidx.compose.ui.unit.Dp).s
                                     ),
-                                    (impl.m(d1_2.a) as b1_2).f(), rectangle
+                                    (impl.m(d1_2.a) as Colors).f(), rectangle
                                 ),
                                 impl, 0
                             )
@@ -491,7 +490,7 @@ class m_2(
                         if (index != 0 || milestones.showFirstStep) {
                             p8_2.b(
                                 (steps[index] as Number).toInt().toString(), null,
-                                (impl.m(d1_2.a) as b1_2).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                (impl.m(d1_2.a) as Colors).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, impl, 0, 3072, 122874
                             )
                         }
@@ -504,24 +503,24 @@ class m_2(
                     val center = f1.a_2.e
                     impl.U(1938835036)
                     val badgeSize = androidx.compose.foundation.layout.d_2.j(baseModifier, badgeWidth)
-                    val badge: f1.p_2
+                    val badge: androidx.compose.ui.Modifier
                     // The badge is solid once the current value reaches the last step; otherwise
                     // it gets fill a(), a 1-unit border and a 30% tint.
                     if ((currentValue.value as Number).toInt() >= (wj.f_2.J1(steps) as Number).toInt()) {
                         impl.U(-189775023)
-                        badge = androidx.compose.foundation.a_2.d(badgeSize, (impl.m(d1_2.a) as b1_2).f(), j0.h_2.a)
+                        badge = androidx.compose.foundation.a_2.d(badgeSize, (impl.m(d1_2.a) as Colors).f(), j0.h_2.a)
                         impl.t(false)
                     } else {
                         impl.U(-189774900)
                         val colorSchemeLocal = d1_2.a
-                        val fillColor = (impl.m(colorSchemeLocal) as b1_2).a()
+                        val fillColor = (impl.m(colorSchemeLocal) as Colors).a()
                         val circle = j0.h_2.a
                         val filled = androidx.compose.foundation.a_2.d(badgeSize, fillColor, circle)
-                        val borderColor = (impl.m(colorSchemeLocal) as b1_2).f()
+                        val borderColor = (impl.m(colorSchemeLocal) as Colors).f()
                         val borderBrush = t0_2(borderColor)
                         badge = androidx.compose.foundation.a_2.d(
                             filled.n(BorderModifierNodeElement(1f, borderBrush, circle)),
-                            l1.t_2.b((impl.m(colorSchemeLocal) as b1_2).f(), 0.3f), circle
+                            androidx.compose.ui.graphics.Color.b((impl.m(colorSchemeLocal) as Colors).f(), 0.3f), circle
                         )
                         impl.t(false)
                     }
@@ -555,7 +554,7 @@ class m_2(
                     n1_2.u(impl, badgeContent, impl, zero, 2058660585)
                     // The badge always shows the last step value, whatever the current value is.
                     val lastLabel = (wj.f_2.J1(steps) as Number).toInt().toString()
-                    val labelColor = (impl.m(d1_2.a) as b1_2).d()
+                    val labelColor = (impl.m(d1_2.a) as Colors).d()
                     w5.j0_2.i(
                         lastLabel, v1.u_2.W(28), null, labelColor, null, null, null, t2.i_2(3), 1, null, impl, 100663344,
                         628
@@ -565,10 +564,10 @@ class m_2(
                 return Unit
             }
             9 -> {
-                p1 as c0.q1_2
-                val composer = p2 as t0.n_2
+                p1 as androidx.compose.foundation.layout.RowScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && (composer as t0.r_2).B()) {
+                if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).B()) {
                     composer.P()
                 } else {
                     // Nothing is drawn unless the screen state is ShoppingListSuccess.
@@ -588,10 +587,10 @@ class m_2(
             }
             else -> {
                 val padding = p1 as h1_2
-                val composer = p2 as t0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as t0.r_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18
-                    && (composer as t0.r_2).B()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.Composer).g(padding)) 4 else 2) else changed) and 0x5b) == 18
+                    && (composer as androidx.compose.runtime.Composer).B()
                 ) {
                     composer.P()
                 } else {

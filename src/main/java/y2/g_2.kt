@@ -12,8 +12,6 @@ import app.lambdas.c
 import app.lambdas.d
 import b2.a
 import b2.c3_2
-import b2.r1_2
-import b2.r2_2
 import links.openLink
 import catalog.CatalogHeading
 import catalog.CatalogState
@@ -29,8 +27,6 @@ import d0.r
 import digital.riag.appsolution.MainActivity
 import digital.riag.appsolution.articlesearch.presentation.ArticleSearchFragment
 import app.analytics.AnalyticsEvent
-import g2.w_2
-import app.lambdas.h0_2
 import java.util.Locale
 import keys.ItemKey
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
@@ -41,7 +37,6 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
 import yk.TypeSystemContext
 import app.storefinder.StoreFinderFragment as MapFragment
-import app.voucher.ui.p5_2
 import o2.d0_2
 import org.json.JSONArray
 import overview.OverviewEntry
@@ -55,28 +50,33 @@ import sectionlist.SectionEntriesContent
 import sections.Section
 import sections.SectionEntry
 import sectionstate.SectionsLoaded
-import t0.a3_2
 import t0.f
 import t0.g
-import t0.i1_2
-import t0.k1_2
-import t0.o0
-import t0.p0
 import u2.a
 import u2.c
 import ul.r
 import xl.l
-import ul.i0_2
 import ul.s1_2
 import app.callbacks.ActionLambda as q0_2
 import x.r0_2
-import y1.a1_2
-import y1.l0_2
 import y1.z0_2
 import y4.b0_2
 import y4.g0_2
 import y4.s0_2
 import y4.z_2
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.window.PopupPositionProvider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Function object shared by several unrelated lambdas; [caseIndex] selects which body runs.
@@ -94,12 +94,12 @@ class g_2(
     fun invoke(text: String) {
         when (caseIndex) {
             9 -> {
-                val scope = firstCapture as i0_2
+                val scope = firstCapture as CoroutineScope
                 xb.b_2.A0(scope.r())
-                e6.g_2.F0(scope, null, 0, ShowMessageTask(secondCapture as p5_2, text, null, null), 3)
+                e6.g_2.F0(scope, null, 0, ShowMessageTask(secondCapture as SnackbarHostState, text, null, null), 3)
             }
             10 -> {
-                val query = firstCapture as k1_2<Any?>
+                val query = firstCapture as MutableState<Any?>
                 // An empty new text means the field was cleared.
                 if (text.length == 0) {
                     Tracker.track(AnalyticsEvent.SearchCleared, emptyList())
@@ -115,7 +115,7 @@ class g_2(
                 // Locale.ROOT makes the result the same on every device; under a Turkish locale,
                 // for example, "i" would become a dotted capital I.
                 val upperCase = text.uppercase(Locale.ROOT)
-                (secondCapture as k1_2<Any?>).value = upperCase
+                (secondCapture as MutableState<Any?>).value = upperCase
             }
         }
     }
@@ -126,7 +126,7 @@ class g_2(
      */
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
-            0 -> disposableEffect(p1 as p0)
+            0 -> disposableEffect(p1 as DisposableEffectScope)
             1 -> {
                 val measurer = firstCapture as a3.t_2
                 val measurables = secondCapture as List<*>
@@ -136,9 +136,9 @@ class g_2(
                 if (frames.isEmpty()) {
                     for (widget in measurer.a.s0) {
                         val layoutId = widget.h0
-                        // Only widgets whose h0 is an l0_2 get an entry, because the measurables
+                        // Only widgets whose h0 is an Measurable get an entry, because the measurables
                         // below are looked up by that key.
-                        if (layoutId !is l0_2) {
+                        if (layoutId !is Measurable) {
                             continue
                         }
                         val frame = widget.k
@@ -154,7 +154,7 @@ class g_2(
                     }
                 }
                 for (i in measurables.indices) {
-                    val measurable = measurables[i] as l0_2
+                    val measurable = measurables[i] as Measurable
                     // The loop stops at the first measurable with no frame, so none of the
                     // measurables after it are placed.
                     val frame = frames[measurable] ?: break
@@ -167,7 +167,7 @@ class g_2(
                     ) {
                         val left = frames[measurable]!!.b
                         val top = frames[measurable]!!.c
-                        val placeable = placeables[measurable] as a1_2?
+                        val placeable = placeables[measurable] as Placeable?
                         if (placeable != null) {
                             z0_2.e(p1 as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, v1.u_2.e(left, top), 0f)
                         }
@@ -180,7 +180,7 @@ class g_2(
                         if (!frame.k.isNaN()) {
                             zIndex = frame.k
                         }
-                        val placeable = placeables[measurable] as a1_2?
+                        val placeable = placeables[measurable] as Placeable?
                         if (placeable != null) {
                             z0_2.j(p1 as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, left, top, zIndex, layerBlock)
                         }
@@ -270,7 +270,7 @@ class g_2(
                 Unit
             }
             12 -> {
-                val semantics = p1 as w_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 g2.t_2.f(semantics, 0)
                 // The extra c call is made only for level-0 headings.
                 if ((firstCapture as CatalogHeading).level == 0) {
@@ -281,39 +281,39 @@ class g_2(
             }
             13 -> {
                 (firstCapture as DialogState).onDismiss.invoke()
-                (secondCapture as k1_2<Any?>).value = false
+                (secondCapture as MutableState<Any?>).value = false
                 Unit
             }
             14 -> {
-                keyboardAction(p1 as k0.f1_2)
+                keyboardAction(p1 as androidx.compose.foundation.text.KeyboardActionScope)
                 Unit
             }
             15 -> {
                 (firstCapture as (Any?) -> Any?).invoke(p1)
-                (secondCapture as xl.w1_2).l(null)
+                (secondCapture as kotlinx.coroutines.flow.MutableStateFlow<Any?>).l(null)
                 Unit
             }
-            16 -> disposableEffect(p1 as p0)
+            16 -> disposableEffect(p1 as DisposableEffectScope)
             17 -> {
-                val layoutResult = p1 as h0_2
+                val layoutResult = p1 as TextLayoutResult
                 // Compares the high 32 bits of c with b.d. While the first is smaller, the font
                 // shrinks by 10% on each pass. Once it is not, the second flag is set to true.
                 if ((layoutResult.c shr 32).toInt() < layoutResult.b.d) {
-                    val fontSize = firstCapture as k1_2<Any?>
-                    val size = (fontSize.value as u2.n_2).a
+                    val fontSize = firstCapture as MutableState<Any?>
+                    val size = (fontSize.value as androidx.compose.ui.unit.TextUnit).a
                     // Throws IllegalArgumentException if the size is unspecified.
                     require(!v1.u_2.g0(size)) { "Cannot perform operation for Unspecified type." }
                     // 0.9 scales the value, so 20 becomes 18. The mask keeps bits 32–39 of the
                     // original packed size.
-                    val scaled = v1.u_2.q0((u2.n_2.c(size) * 0.9).toFloat(), 0xff00000000L and size)
+                    val scaled = v1.u_2.q0((androidx.compose.ui.unit.TextUnit.c(size) * 0.9).toFloat(), 0xff00000000L and size)
                     fontSize.value = u2.n_2(scaled)
                 } else {
-                    (secondCapture as k1_2<Any?>).value = true
+                    (secondCapture as MutableState<Any?>).value = true
                 }
                 Unit
             }
             18 -> {
-                keyboardAction(p1 as k0.f1_2)
+                keyboardAction(p1 as androidx.compose.foundation.text.KeyboardActionScope)
                 Unit
             }
             19 -> {
@@ -321,8 +321,8 @@ class g_2(
                 Unit
             }
             20 -> {
-                val target = secondCapture as a3_2
-                val current = (firstCapture as a3_2).f()
+                val target = secondCapture as MutableFloatState
+                val current = (firstCapture as MutableFloatState).f()
                 target.g(current)
                 Unit
             }
@@ -431,15 +431,15 @@ class g_2(
             }
             // Removes the pending Runnable from u's queue.
             28 -> (firstCapture as vl.d_2).u.removeCallbacks(secondCapture as Runnable)
-            else -> (firstCapture as cm.d_2).f(secondCapture)
+            else -> (firstCapture as kotlinx.coroutines.sync.Mutex).f(secondCapture)
         }
     }
 
-    fun disposableEffect(scope: p0): o0 {
+    fun disposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
         return when (caseIndex) {
             0 -> {
                 val layout = firstCapture as r_2
-                layout.setPositionProvider(secondCapture as t_2)
+                layout.setPositionProvider(secondCapture as PopupPositionProvider)
                 // The position provider is set before m() runs.
                 layout.m()
                 f_2()
@@ -467,11 +467,11 @@ class g_2(
                 val key = f7.m_2(itemKey, items, 5)
                 val content = ListItemContent(1, items, onItemClick)
                 val itemContent = b1.c_2(content, -632812321, true)
-                (scope as d0.i_2).r(size, null, key, itemContent)
+                (scope as androidx.compose.foundation.lazy.LazyListScope).r(size, null, key, itemContent)
             }
             21 -> {
                 val sections = (firstCapture as SectionsLoaded).sections as Iterable<*>
-                val state = secondCapture as i1_2
+                val state = secondCapture as MutableIntState
                 sections.forEachIndexed { index, element ->
                     val section = element as Section
                     // A section header is always emitted; its entries are emitted only when the
@@ -486,13 +486,13 @@ class g_2(
                         // state.
                         val entriesContent = SectionEntriesContent(entries, index, state)
                         val itemContent = b1.c_2(entriesContent, -1091073711, true)
-                        (scope as d0.i_2).r(size, null, key, itemContent)
+                        (scope as androidx.compose.foundation.lazy.LazyListScope).r(size, null, key, itemContent)
                     }
                 }
             }
             else -> {
                 val items = (firstCapture as OverviewState).items as Iterable<*>
-                val state = secondCapture as i1_2
+                val state = secondCapture as MutableIntState
                 items.forEachIndexed { index, element ->
                     val item = element as overview.OverviewItem
                     if (item is OverviewHeader) {
@@ -515,17 +515,17 @@ class g_2(
         }
     }
 
-    fun keyboardAction(scope: k0.f1_2) {
+    fun keyboardAction(scope: androidx.compose.foundation.text.KeyboardActionScope) {
         when (caseIndex) {
             14 -> {
-                val keyboardController = firstCapture as r2_2?
+                val keyboardController = firstCapture as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    ((keyboardController as r1_2).a.a as o2.f0_2).a(d0_2.HideKeyboard)
+                    ((keyboardController as SoftwareKeyboardController).a.a as o2.f0_2).a(d0_2.HideKeyboard)
                 }
-                (secondCapture as k1_2<Any?>).value = true
+                (secondCapture as MutableState<Any?>).value = true
             }
             else -> {
-                (firstCapture as (String) -> Any?).invoke((secondCapture as k1_2<Any?>).value as String)
+                (firstCapture as (String) -> Any?).invoke((secondCapture as MutableState<Any?>).value as String)
             }
         }
     }

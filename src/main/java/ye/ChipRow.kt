@@ -24,7 +24,7 @@ class a_2(private val state: h_2, private val item: pe.g_2, private val kind: In
 object b_2 {
     /** A chip showing [label]; a click hands true (picked) to [onClick]. Mask 1: no modifier. */
     @JvmStatic
-    fun b(modifier: f1.p_2?, label: String, onClick: Function1<Any?, Any?>?, composer: t0.n_2, changed: Int, defaults: Int) =
+    fun b(modifier: androidx.compose.ui.Modifier?, label: String, onClick: Function1<Any?, Any?>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composeIn(composer) {
             Chip({ onClick?.invoke(true) }, modifier ?: Modifier) { Text(label) }
         }

@@ -13,10 +13,10 @@ import common.Loading
 import common.StatusMessageContent
 import app.error.CancelledError
 import hu.penny.app.R
-import app.voucher.ui.p5_2
 import screen.UiSuccessContent
 import app.ui.StatusMessage
 import snackbar.StaticText
+import androidx.compose.material.SnackbarHostState
 
 /**
  * At most one branch renders because state is a single subclass. Any other subclass leaves the box
@@ -25,7 +25,7 @@ import snackbar.StaticText
 @Composable
 fun ArticleDetailContent(
     state: ArticleDetailState,
-    scrollState: p5_2,
+    scrollState: SnackbarHostState,
     isShoppingListEnabled: Boolean,
     isShoppingCartEnabled: Boolean,
     onQuantityUpdate: (Article, QuantityChange) -> Unit,

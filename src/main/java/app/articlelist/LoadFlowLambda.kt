@@ -8,16 +8,16 @@ import og.LoadingState
 import pe.ArticleDisplayMode
 import pe.ArticleLoadData
 import app.articles.ArticlePagingState
-import ul.i0_2
 import app.error.ApiError
 import wj.f_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoadFlowLambda(
     private val viewModel: ArticleListViewModel,
     private val refreshing: Boolean,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(p1: Any?): Any? {
-        val scope = p1 as i0_2
+        val scope = p1 as CoroutineScope
 
         // The cart is touched only when enabled. A refresh always reloads it, while a first load
         // starts it only if its state is still LoadingState.

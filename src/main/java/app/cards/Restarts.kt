@@ -17,7 +17,7 @@ import t0.Lowering
 
 /** Restart lambda of ContentCard. */
 class ContentCardRestart(
-    val modifier: f1.p_2?, val card: ContentCardData, val weight: Float, val changed: Int, val defaults: Int, val kind: Int
+    val modifier: androidx.compose.ui.Modifier?, val card: ContentCardData, val weight: Float, val changed: Int, val defaults: Int, val kind: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         ContentCard(modifier, card, weight, composer, Lowering.updateChangedFlags(changed or 1), defaults)
@@ -25,7 +25,7 @@ class ContentCardRestart(
 
 /** Restart lambda of ContentItemContent (variant 0) and ContentItemRow (variant 1). */
 class ContentItemRestart(
-    val modifier: f1.p_2?, val item: ContentItemData, val changed: Int, val defaults: Int, val variant: Int
+    val modifier: androidx.compose.ui.Modifier?, val item: ContentItemData, val changed: Int, val defaults: Int, val variant: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = Lowering.updateChangedFlags(changed or 1)

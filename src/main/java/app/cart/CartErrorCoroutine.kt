@@ -3,22 +3,22 @@ package app.cart
 import errors.ApiCartError
 import errors.CartError
 import errors.UnknownCartError
-import ul.i0_2
 import app.articlelist.l
 import j6.a
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun i0_2.cartErrorCoroutine(vm: CartViewModel, cartPart: String) {
+internal suspend fun CoroutineScope.cartErrorCoroutine(vm: CartViewModel, cartPart: String) {
     // This is the same holder as vm.cartState, captured before the loading update.
     val uiState = vm.cartState
     vm.cartState.l(LoadingState.INSTANCE)
     // This flavour has no cart, so loading always ends in a failure.
-    val result: j6.c_2 = j6.a_2(UnknownCartError(RuntimeException("Cart not available in this flavour")))
+    val result: app.result.LoadResult<*, *> = j6.a_2(UnknownCartError(RuntimeException("Cart not available in this flavour")))
     val handled = when (result) {
-        is j6.b_2 -> {
+        is app.result.Success -> {
             a1.c_2.s(result.a)
             throw NullPointerException()
         }
-        is j6.a_2 -> {
+        is app.result.Error -> {
             ((result.a as CartError) as? ApiCartError)?.errorDto?.errorMessage
         }
         else -> throw NoWhenBranchMatchedException()

@@ -53,7 +53,7 @@ class DispatchLambda(
         // Integer division truncates, so 7 becomes 2.
         1 -> u2.e_2((target as androidx.compose.foundation.layout.c_2).b() / 3)
         2 -> intValue()
-        3 -> ul.l0_2.n((target as t0.a3_2).f())
+        3 -> ul.l0_2.n((target as androidx.compose.runtime.MutableFloatState).f())
         4 -> intValue()
         5 -> runAction()
         6 -> CategoriesDao(target as CategoriesDb_Impl)
@@ -169,9 +169,9 @@ class DispatchLambda(
             11 -> (target as SearchFieldState).onValueChange.invoke(o2.b0_2(""))
             else -> {
                 // target may be null, and then nothing happens.
-                val controller = target as b2.r2_2?
+                val controller = target as androidx.compose.ui.platform.SoftwareKeyboardController?
                 if (controller != null) {
-                    ((controller as b2.r1_2).a.a as o2.f0_2).a(o2.d0_2.HideKeyboard)
+                    ((controller as androidx.compose.ui.platform.SoftwareKeyboardController).a.a as o2.f0_2).a(o2.d0_2.HideKeyboard)
                 }
             }
         }

@@ -8,7 +8,7 @@ class NavigationLambda(val typeId: Int) : Lambda<Unit>(1), Function1<Any?, Unit>
     override fun invoke(p1: Any?) {
         when (this.typeId) {
             0 -> (p1 as Intent).putExtra("EXTRA_OPENED_FROM_BANNER", true)
-            1 -> g2.u_2.a(p1 as g2.w_2)
+            1 -> g2.u_2.a(p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             2 -> (p1 as Intent).putExtra("MODE", AuthMode.LOGIN)
             // Kinds 3 and 4 only check that the value is a String and have no other effect.
             3 -> p1 as String

@@ -2,9 +2,9 @@ package app.cart
 
 import events.PagerEvents
 import app.flow.l1_2
-import ul.i0_2
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun i0_2.observeSelectedPosition(fragment: CartFragment) {
+internal suspend fun CoroutineScope.observeSelectedPosition(fragment: CartFragment) {
     // Each fragment checks every selected position against its own ARG_POSITION.
     l1_2.x(PagerEvents.selectedPosition, { position: Int -> onPositionSelected(position, fragment) })
 }

@@ -7,7 +7,7 @@ import t0.Lowering
 
 /** Restart lambda of ChipList, the store features. */
 class FeatureListRestart(
-    val modifier: f1.p_2?, val features: List<StoreFeature>?, val visible: Boolean, val changed: Int, val defaults: Int,
+    val modifier: androidx.compose.ui.Modifier?, val features: List<StoreFeature>?, val visible: Boolean, val changed: Int, val defaults: Int,
     val kind: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =

@@ -5,7 +5,7 @@ import app.util.RoundCircleIcon
 import t0.Lowering
 
 /** Restart lambda of RoundCircleIcon. */
-class IconRestart(val modifier: f1.p_2?, val changed: Int, val defaults: Int, val kind: Int) : (Composer, Int) -> Unit {
+class IconRestart(val modifier: androidx.compose.ui.Modifier?, val changed: Int, val defaults: Int, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         RoundCircleIcon(modifier, composer, Lowering.updateChangedFlags(changed or 1), defaults)
 }

@@ -5,13 +5,13 @@ import app.devsettings2.ApiModeDev
 import app.devsettings2.ApiModeFeatureEnv
 import app.devsettings2.ApiModePreview
 import app.devsettings2.ApiModeProd
-import em.d0_2
-import em.f_2
-import em.t0_2
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class BasicAuthInterceptor(private val baseUrlProvider: BaseUrlProvider) : f_2 {
+class BasicAuthInterceptor(private val baseUrlProvider: BaseUrlProvider) : Interceptor {
 
-    override fun intercept(chain: km.f_2): t0_2 {
+    override fun intercept(chain: okhttp3.Interceptor.Chain): Response {
         val baseUrl = baseUrlProvider.getBaseUrl()
         // Preview and custom modes reuse the prod server's credentials, so they authenticate
         // exactly like prod.

@@ -4,6 +4,8 @@ import app.error.ApiError
 import digital.riag.appsolution.models.response.ConfigDTO
 import ln.f_2
 import ln.i_2
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 interface ConfigApi {
 

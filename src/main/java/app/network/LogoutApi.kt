@@ -1,7 +1,8 @@
 package app.network
 
-import `in`.u0_2
 import ln.o_2
+import retrofit2.Response
+import retrofit2.http.POST
 
 interface LogoutApi {
 
@@ -9,5 +10,5 @@ interface LogoutApi {
      * No response body is read; the result carries only Unit.
      */
     @o_2("api/v1/logout")
-    suspend fun logout(): u0_2<Unit>
+    suspend fun logout(): Response<Unit>
 }

@@ -2,18 +2,18 @@ package app.network
 
 import app.session.LogoutAction
 import app.session.SessionDependencies
-import em.b0_2
-import em.b_2
-import em.d0_2
-import em.t0_2
-import em.w0_2
+import okhttp3.Authenticator
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.Response
+import okhttp3.Route
 
 class SessionAuthenticator(
     private val baseUrlProvider: BaseUrlProvider,
     val deleteUserDataUseCase: SessionDependencies
-) : b_2 {
+) : Authenticator {
 
-    override fun authenticate(route: w0_2?, response: t0_2): okhttp3.Request? {
+    override fun authenticate(route: Route?, response: Response): okhttp3.Request? {
         val baseUrl = baseUrlProvider.getBaseUrl()
         val request = response.request
         // Only rejected base URL requests are handled; others get null and are not retried.

@@ -2,18 +2,18 @@ package app.network
 
 import android.webkit.CookieManager
 import app.account.AccountManager
-import em.d0_2
-import em.f_2
-import em.t0_2
 import kotlin.coroutines.EmptyCoroutineContext
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class SessionCookieInterceptor(
     val accountManager: AccountManager,
     private val baseUrlProvider: BaseUrlProvider,
     private val webViewCookieRepo: WebViewCookieRepo
-) : f_2 {
+) : Interceptor {
 
-    override fun intercept(chain: km.f_2): t0_2 {
+    override fun intercept(chain: okhttp3.Interceptor.Chain): Response {
         val baseUrl = baseUrlProvider.getBaseUrl()
         var request = chain.request()
         val url = request.url
@@ -32,7 +32,7 @@ class SessionCookieInterceptor(
         // session.
         if (url.toString().startsWith(baseUrl)) {
             response.header("Set-Cookie")?.let { setCookie ->
-                em.r_2.parse(url, setCookie)?.let { cookie ->
+                okhttp3.Cookie.parse(url, setCookie)?.let { cookie ->
                     if (cookie.name == "sid") {
                         if (cookie.expiresAt > System.currentTimeMillis()) {
                             e6.g_2.Z0 { accountManager.storeSessionId(cookie.value) }

@@ -67,11 +67,11 @@ class DelimiterLambda(
         }
     }
 
-    fun renderContent(composer: t0.n_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as t0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -81,7 +81,7 @@ class DelimiterLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as t0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -107,11 +107,11 @@ class DelimiterLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                renderContent(p1 as t0.n_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 Unit
             }
             1 -> {
-                renderContent(p1 as t0.n_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 Unit
             }
             2 -> findFirstDelimiter((p2 as Number).toInt(), p1 as CharSequence)

@@ -8,8 +8,8 @@ import o.f_2
 
 class StoreClusterRenderer(
     private val context: Context,
-    map: ed.v_2,
-    clusterManager: vd.d_2<StoreUiModel>,
+    map: com.google.android.gms.maps.GoogleMap,
+    clusterManager: com.google.maps.android.clustering.ClusterManager<StoreUiModel>,
 ) : xd.i_2<StoreUiModel>(context, map, clusterManager) {
 
     /**
@@ -22,7 +22,7 @@ class StoreClusterRenderer(
         setBackground(context.getDrawable(R.drawable.background_map_cluster))
     }
 
-    override fun onBeforeClusterItemRendered(item: StoreUiModel, markerOptions: ha.e_2) {
+    override fun onBeforeClusterItemRendered(item: StoreUiModel, markerOptions: com.google.android.gms.maps.model.MarkerOptions) {
         val pinIcon = if (item.selected) selectedPinIcon else pinIcon
         markerOptions.title("")
         markerOptions.snippet("")
@@ -32,7 +32,7 @@ class StoreClusterRenderer(
         markerOptions.anchor(0.5f, 1f)
     }
 
-    override fun onBeforeClusterRendered(cluster: vd.a_2<StoreUiModel>, markerOptions: ha.e_2) {
+    override fun onBeforeClusterRendered(cluster: com.google.maps.android.clustering.Cluster<StoreUiModel>, markerOptions: com.google.android.gms.maps.model.MarkerOptions) {
         // The label is the cluster's item count as a decimal string, so an icon is generated for
         // each cluster drawn.
         val count = cluster.size.toString()
@@ -43,7 +43,7 @@ class StoreClusterRenderer(
      * Updates an existing marker in place, so a change of selection swaps the pin without
      * recreating the marker.
      */
-    override fun onClusterItemUpdated(item: StoreUiModel, marker: ha.d_2) {
+    override fun onClusterItemUpdated(item: StoreUiModel, marker: com.google.android.gms.maps.model.Marker) {
         val pinIcon = if (item.selected) selectedPinIcon else pinIcon
 
         marker.title = ""
@@ -54,7 +54,7 @@ class StoreClusterRenderer(
         marker.setAnchor(0.5f, 1f)
     }
 
-    override fun onClusterUpdated(cluster: vd.a_2<StoreUiModel>, marker: ha.d_2) {
+    override fun onClusterUpdated(cluster: com.google.maps.android.clustering.Cluster<StoreUiModel>, marker: com.google.android.gms.maps.model.Marker) {
         val count = cluster.size.toString()
         marker.setIcon(f_2.r(clusterIconGenerator.makeIcon(count)))
     }
@@ -63,7 +63,7 @@ class StoreClusterRenderer(
      * Returns true when a re-render is needed. StoreUiModel equality ignores selected, so selected
      * is compared item by item here; otherwise a selection change alone would go unnoticed.
      */
-    override fun shouldRender(oldClusters: Set<vd.a_2<StoreUiModel>>, newClusters: Set<vd.a_2<StoreUiModel>>): Boolean {
+    override fun shouldRender(oldClusters: Set<com.google.maps.android.clustering.Cluster<StoreUiModel>>, newClusters: Set<com.google.maps.android.clustering.Cluster<StoreUiModel>>): Boolean {
         // A different cluster count means a change, with no need to scan further.
         if (oldClusters.size != newClusters.size) {
             return true
@@ -84,7 +84,7 @@ class StoreClusterRenderer(
     private fun createPinIcon(
         drawableRes: Int,
         sizeRes: Int
-    ): ha.b_2 {
+    ): com.google.android.gms.maps.model.BitmapDescriptor {
         val pinSvgDrawable = context.getDrawable(drawableRes)!!
         val resources = context.resources
         // The pin is square: width and height come from the same dimension.

@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 class StoreSearchCallback(
     private val fragment: StoreFinderFragment,
     private val kind: Int,
-) : f.b_2<Any?> {
+) : androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
-     * For kind 0 the result must be a Boolean, and for every other kind an f.a_2. A mismatch
+     * For kind 0 the result must be a Boolean, and for every other kind an androidx.activity.result.ActivityResult. A mismatch
      * throws ClassCastException.
      */
     override fun onActivityResult(result: Any?) {
@@ -36,7 +36,7 @@ class StoreSearchCallback(
             }
 
             else -> {
-                val activityResult = result as f.a_2
+                val activityResult = result as androidx.activity.result.ActivityResult
                 // Cleared for every autocomplete result, including cancel and error.
                 fragment.storeFinderViewModel.hasLocation = false
                 val data = activityResult.data

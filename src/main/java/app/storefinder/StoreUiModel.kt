@@ -5,7 +5,7 @@ import app.store.Store
 class StoreUiModel(
     val store: Store,
     val selected: Boolean,
-) : vd.b_2 {
+) : com.google.maps.android.clustering.ClusterItem {
 
     /**
      * Equality and hash depend only on store. A selected and an unselected model of the same store

@@ -1,14 +1,14 @@
 package app.theme
 
 import androidx.compose.ui.graphics.Color
-import app.voucher.ui.b1_2
+import androidx.compose.material.Colors
 
 /**
  * Bundles [material] with the app's extra color roles; as a data class, two instances are equal
  * only when every field matches.
  */
 data class ReweColors(
-    val material: b1_2,
+    val material: Colors,
     val onSurfaceMuted: Color,
     val onSurfaceSubtle: Color,
     val outline: Color,

@@ -37,7 +37,7 @@ fun BorderedIconContent(
         painterResource(R.drawable.ic_circle)
     }
     val backgroundColor = if (checked) {
-        l1.t_2.h
+        androidx.compose.ui.graphics.Color.h
     } else if (!enabled) {
         AppTheme.getColors().disabled
     } else {

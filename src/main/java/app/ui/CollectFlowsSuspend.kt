@@ -2,14 +2,14 @@ package app.ui
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
-import b0.m_2
 import k0.e2_2
 import ui.v_2
 import z.q3_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class PointerInputHandler(
     val firstCallbackState: State<*>,
-    val interactionSource: m_2,
+    val interactionSource: MutableInteractionSource,
     val pressState: State<*>,
     val secondCallbackState: State<*>
 ) : suspend (PointerInputScope) -> Unit {

@@ -3,17 +3,17 @@ package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import common.updateChangedFlags
-import g0.k0_2
 import kotlin.jvm.internal.Lambda
-import l1.r0_2
 import app.helpers.d_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Values reach d_2.l by position. The two Longs share a type, as do the three Floats, so
  * misordering them still compiles.
  */
 class ComponentContentLambda(
-    val state: k0_2,
+    val state: PagerState,
     val modifier: Modifier,
     val selectedIndex: Int,
     val content: (Any?) -> Any?,
@@ -22,7 +22,7 @@ class ComponentContentLambda(
     val indicatorHeight: Float,
     val indicatorWidth: Float,
     val spacing: Float,
-    val indicatorShape: r0_2,
+    val indicatorShape: Shape,
     val changed: Int,
     val changed1: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

@@ -16,7 +16,7 @@ class DeferredActionLambda(
     private val title: String,
     private val message: String,
     private val onCancel: Function0<Unit>,
-    private val config: x.e_2,
+    private val config: androidx.compose.animation.core.Animatable<*, *>,
     private val quantityState: MutableState<Job?>,
     private val variant: Int,
 ) :

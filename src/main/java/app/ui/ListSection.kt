@@ -10,7 +10,7 @@ import t0.composeIn
  * A section of list entries, one text each (lowered form, as `app.storefinder.DelimiterLambda` calls it):
  * with [divided], a divider between the entries. Bit 1 of [defaults]: the modifier's default.
  */
-fun ListSection(modifier: Modifier?, entries: List<*>, divided: Boolean, composer: t0.n_2, changed: Int, defaults: Int) =
+fun ListSection(modifier: Modifier?, entries: List<*>, divided: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     composeIn(composer) {
         Column(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) {
             entries.forEachIndexed { index, entry ->

@@ -22,7 +22,7 @@ fun checkLimits(
     title: String,
     message: String,
     onCancel: () -> Unit,
-    config: x.e_2,
+    config: androidx.compose.animation.core.Animatable<*, *>,
     quantityState: MutableState<Job?>,
 ) {
     val article = state.value as Article
@@ -49,7 +49,7 @@ class QuantityUpdateCollector(
     private val title: String,
     private val message: String,
     private val onCancel: () -> Unit,
-    private val config: x.e_2,
+    private val config: androidx.compose.animation.core.Animatable<*, *>,
     private val quantityState: MutableState<Job?>,
     private val pendingUpdate: () -> Unit,
 ) : FlowCollector<Unit> {

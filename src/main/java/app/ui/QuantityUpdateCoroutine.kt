@@ -16,7 +16,7 @@ suspend fun quantityUpdateCoroutine(
     title: String,
     message: String,
     onCancel: Function0<Unit>,
-    config: x.e_2,
+    config: androidx.compose.animation.core.Animatable<*, *>,
     quantityState: MutableState<Job?>,
     pendingUpdate: Function0<Unit>,
 ) {

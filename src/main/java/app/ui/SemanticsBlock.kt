@@ -2,13 +2,13 @@ package app.ui
 
 import android.content.Context
 import android.widget.TextView
-import g2.j_2
 import g2.r_2
 import g2.t_2
 import g2.u_2
-import g2.w_2
-import n1.h_2
 import t0.e
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // One class for several small lambdas; the index picks the body.
 internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
@@ -43,12 +43,12 @@ internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
      * Indexes 0, 1, 4, 6 and 7 reach this from invoke. Any index without its own branch gets the
      * searchField body.
      */
-    fun applySemantics(receiver: w_2) {
+    fun applySemantics(receiver: SemanticsPropertyReceiver) {
         when (index) {
             0 -> u_2.a(receiver)
 
-            // Throws ClassCastException unless the receiver is a j_2.
-            1 -> (receiver as j_2).set(r_2.n, Unit)
+            // Throws ClassCastException unless the receiver is a SemanticsConfiguration.
+            1 -> (receiver as SemanticsConfiguration).set(r_2.n, Unit)
 
             4 -> {
                 u_2.a(receiver)
@@ -69,12 +69,12 @@ internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         return when (index) {
             0 -> {
-                applySemantics(p1 as w_2)
+                applySemantics(p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
             1 -> {
-                applySemantics(p1 as w_2)
+                applySemantics(p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
@@ -82,8 +82,8 @@ internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
             2 -> Unit
 
             3 -> {
-                (p1 as h_2).drawCircle(
-                    l1.t_2.e,
+                (p1 as DrawScope).drawCircle(
+                    androidx.compose.ui.graphics.Color.e,
                     36f,
                     alpha = 0.4f
                 )
@@ -91,7 +91,7 @@ internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
             }
 
             4 -> {
-                applySemantics(p1 as w_2)
+                applySemantics(p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
@@ -99,12 +99,12 @@ internal class SemanticsBlock(private val index: Int) : (Any?) -> Any {
             5 -> TextView(p1 as Context)
 
             6 -> {
-                applySemantics(p1 as w_2)
+                applySemantics(p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
             else -> {
-                applySemantics(p1 as w_2)
+                applySemantics(p1 as SemanticsPropertyReceiver)
                 Unit
             }
         }

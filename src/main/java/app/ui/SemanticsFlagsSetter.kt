@@ -1,13 +1,13 @@
 package app.ui
 
 import g2.t_2
-import g2.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class SemanticsFlagsSetter(
     private val hasError: Boolean,
     private val hasFocus: Boolean
-) : (w_2) -> Unit {
-    override fun invoke(semantics: w_2) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         t_2.f(semantics, 0)
         // Either flag is enough; both are not needed.
         if (hasError || hasFocus) {

@@ -1,11 +1,11 @@
 package app.ui
 
-import x.e_2
 import x.f_2
 import x.c
+import androidx.compose.animation.core.Animatable
 
 internal class ShakeAnimation(
-    internal val animatable: e_2
+    internal val animatable: Animatable<*, *>
 ) {
     internal suspend operator fun invoke() {
         // Three swings between 5 and -5, each step passing 50.

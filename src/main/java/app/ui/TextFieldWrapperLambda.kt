@@ -1,19 +1,19 @@
 package app.ui
 
 import ui.compose.TextComponents
-import t0.n_2
 import xb.b_2
+import androidx.compose.runtime.Composer
 
 internal class TextFieldWrapperLambda(
     private val text: String,
-    private val textStyle: f1.p_2,
+    private val textStyle: androidx.compose.ui.Modifier,
     private val fontSize: Float,
     private val maxLines: Int,
     private val color: Long,
     private val changed: Int,
     private val flags: Int
-) : (n_2, Int) -> Unit {
-    override fun invoke(composer: n_2, i: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
         // The lowest bit of changed is forced on before passing. flags pass through as they are,
         // and i is ignored.
         TextComponents.FontText(

@@ -128,15 +128,15 @@ fun checkZoomLevels(minimumZoom: Float, mediumZoom: Float, maximumZoom: Float) {
     }
 }
 
-fun buildChannelFlow(flow: a6.i_2, replay: Int): m9.q_2 {
+fun buildChannelFlow(flow: kotlinx.coroutines.flow.Flow<*>, replay: Int): m9.q_2 {
     // The buffer tops replay up to the default capacity. With replay at or above the default the
     // extra buffer is 0; otherwise replay plus buffer equals the default.
     val defaultCapacity = wl.h_2.b
     var bufferCapacity = (if (replay >= defaultCapacity) replay else defaultCapacity) - replay
-    val suspend = wl.a_2.SUSPEND
-    // Only a yl.f_2 with a non-null upstream passes on its own capacity, overflow and context.
+    val suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+    // Only a kotlinx.coroutines.flow.internal.ChannelFlow<*> with a non-null upstream passes on its own capacity, overflow and context.
     // Every other flow gets SUSPEND and an empty context.
-    if (flow is yl.f_2) {
+    if (flow is kotlinx.coroutines.flow.internal.ChannelFlow<*>) {
         val upstream = flow.dropChannelOperators()
         if (upstream != null) {
             val overflow = flow.onBufferOverflow
@@ -166,7 +166,7 @@ fun getTriggeredConsequences(event: Event): Map<*, *>? {
     return ic.l1_2.o0(Any::class.java, eventData, "triggeredconsequence", null)
 }
 
-fun createEnabledState(): m4.b_2 {
+fun createEnabledState(): androidx.datastore.preferences.core.MutablePreferences {
     return m4.b_2(true)
 }
 
@@ -227,8 +227,8 @@ fun getSavedStateRegistryOwner(view: View): ViewModelStoreOwner? {
     return sl.i_2.t1(sl.i_2.x1(sl.e_2.m1(view, androidx.lifecycle.u1_2.v), androidx.lifecycle.u1_2.w)) as ViewModelStoreOwner?
 }
 
-fun getSavedStateRegistryOwnerSaved(view: View): g5.f_2? {
-    return sl.i_2.t1(sl.i_2.x1(sl.e_2.m1(view, g5.g_2.t), g5.g_2.u)) as g5.f_2?
+fun getSavedStateRegistryOwnerSaved(view: View): androidx.savedstate.SavedStateRegistryOwner? {
+    return sl.i_2.t1(sl.i_2.x1(sl.e_2.m1(view, g5.g_2.t), g5.g_2.u)) as androidx.savedstate.SavedStateRegistryOwner?
 }
 
 /**
@@ -236,7 +236,7 @@ fun getSavedStateRegistryOwnerSaved(view: View): g5.f_2? {
  * view size second. -1 means neither gave a positive value.
  */
 fun resolveSize(
-    target: qj.h_2,
+    target: coil.size.ViewSizeResolver<*>,
     paramSize: Int,
     viewSize: Int,
     paddingSize: Int,
@@ -261,7 +261,7 @@ fun resolveSize(
     return -1
 }
 
-fun getQueryDispatcher(database: RoomDatabase): ul.c0_2 {
+fun getQueryDispatcher(database: RoomDatabase): kotlinx.coroutines.CoroutineDispatcher {
     val backingFieldMap = database.backingFieldMap
     // There is one dispatcher per database. It is kept in backingFieldMap under this key and built
     // from queryExecutor on first use.
@@ -270,14 +270,14 @@ fun getQueryDispatcher(database: RoomDatabase): ul.c0_2 {
         dispatcher = ic.l1_2.J(database.queryExecutor)
         backingFieldMap["QueryDispatcher"] = dispatcher
     }
-    return dispatcher as ul.c0_2
+    return dispatcher as kotlinx.coroutines.CoroutineDispatcher
 }
 
 /**
  * Returns null unless both width and height resolve to a positive size. Padding is subtracted only
  * when resolver.b is set.
  */
-fun computeWrapContentSize(target: qj.h_2): qj.c_2? {
+fun computeWrapContentSize(target: coil.size.ViewSizeResolver<*>): coil.size.Size? {
     val resolver = target as qj.e_2
     val layoutParams = resolver.a.layoutParams
     var heightParam = -1
@@ -303,7 +303,7 @@ fun computeWrapContentSize(target: qj.h_2): qj.c_2? {
     return qj.c_2(resolvedWidth, resolvedHeight)
 }
 
-fun getTransactionDispatcher(database: RoomDatabase): ul.c0_2 {
+fun getTransactionDispatcher(database: RoomDatabase): kotlinx.coroutines.CoroutineDispatcher {
     val backingFieldMap = database.backingFieldMap
     // Same caching as the query dispatcher, but under its own key and built from
     // transactionExecutor.
@@ -312,7 +312,7 @@ fun getTransactionDispatcher(database: RoomDatabase): ul.c0_2 {
         dispatcher = ic.l1_2.J(database.transactionExecutor)
         backingFieldMap["TransactionDispatcher"] = dispatcher
     }
-    return dispatcher as ul.c0_2
+    return dispatcher as kotlinx.coroutines.CoroutineDispatcher
 }
 
 fun showConfirmDialog(context: Context, params: AlertParams?, callback: DialogCallback?) {
@@ -408,14 +408,14 @@ fun isAllStrings(set: Set<*>): Boolean {
 }
 
 fun ContentCard(
-    modifier: f1.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
     contentCard: ContentCardData,
     weight: Float,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(-1606606005)
     // Bit 1 of defaults marks an omitted modifier. Its slot in changed is then forced to 6, which
     // masks down to 2, the same value as an unchanged parameter.
@@ -437,7 +437,7 @@ fun ContentCard(
     } else if ((changed and 0x380) == 0) {
         dirty = dirty or (if (r.d(weight)) 256 else 128)
     }
-    val actualModifier: f1.p_2?
+    val actualModifier: androidx.compose.ui.Modifier?
     if ((dirty and 0x2db) == 146 && r.B()) {
         r.P()
         actualModifier = modifier
@@ -496,10 +496,10 @@ fun createSafeDirectory(context: Context) {
     }
 }
 
-fun ItemView(item: ItemData, modifier: f1.p_2?, composer: t0.n_2, changed: Int, defaults: Int) {
-    val r = composer as t0.r_2
+fun ItemView(item: ItemData, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val r = composer as androidx.compose.runtime.Composer
     r.V(-1267965215)
-    val actualModifier: f1.p_2? = if ((defaults and 2) != 0) f1.m_2.b else modifier
+    val actualModifier: androidx.compose.ui.Modifier? = if ((defaults and 2) != 0) f1.m_2.b else modifier
     AppTheme.Theme(false, w5.j0_2.N(r, -357994595, screen.ScreenLambda(14, item, actualModifier)), r, 48, 1)
     val scope = r.v()
     if (scope != null) {
@@ -524,13 +524,13 @@ suspend fun awaitLifecycleObserver(lifecycle: androidx.lifecycle.r_2) {
 }
 
 fun ContentItemContent(
-    modifier: f1.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
     contentItem: ContentItemData,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(744145980)
     val modifierDefault = defaults and 1
     var dirty = if (modifierDefault != 0) {
@@ -574,13 +574,13 @@ fun ContentItemContent(
  * lambda.
  */
 fun ContentItemRow(
-    modifier: f1.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
     contentItem: ContentItemData,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(-697591122)
     val modifierDefault = defaults and 1
     var dirty = if (modifierDefault != 0) {
@@ -621,10 +621,10 @@ fun ToggleSwitch(
     toggleText: String,
     checked: Boolean,
     onToggleSwitcher: Function1<Boolean, Unit>,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(418496481)
     var dirty = if ((changed and 0xe) == 0) {
         (if (r.g(toggleText)) 4 else 2) or changed
@@ -647,7 +647,7 @@ fun ToggleSwitch(
         val locals = r.p()
         val nodeConstructor = a2.l_2.b
         val content = androidx.compose.ui.layout.a_2.j(rowModifier)
-        if (r.a !is t0.e_2) {
+        if (r.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         r.X()
@@ -702,12 +702,12 @@ fun isMutatingMethod(method: String): Boolean {
 }
 
 fun RoundCircleIcon(
-    modifier: f1.p_2?,
-    composer: t0.n_2,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(-1954826625)
     val modifierDefault = defaults and 1
     val dirty = if (modifierDefault != 0) {
@@ -740,16 +740,16 @@ fun RoundCircleIcon(
 
 fun rememberAsyncPainter(
     model: Any?,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
-): l6.p_2 {
-    val r = composer as t0.r_2
+): coil.compose.AsyncImagePainter {
+    val r = composer as androidx.compose.runtime.Composer
     r.U(-1494234083)
     // Bits 2, 8 and 0x10 of defaults pick fixed values for transform, contentScale and
     // filterQuality. Cleared bits pass null or 0.
     val transform: l6.b_2? = if ((defaults and 2) != 0) l6.b_2.u else null
-    val contentScale: a2.e1_2? = if ((defaults and 8) != 0) y1.k_2.b else null
+    val contentScale: androidx.compose.ui.layout.ContentScale? = if ((defaults and 8) != 0) y1.k_2.b else null
     val filterQuality: Int = if ((defaults and 0x10) != 0) n1.g_2.c else 0
     val painter = l6.r_2.a(model, pb.b_2.q(l6.x_2.a, r), transform, null, contentScale, filterQuality, r)
     r.t(false)
@@ -760,10 +760,10 @@ fun FilterChips(
     filters: List<String>,
     selectedFilters: List<String>,
     onFilterClicked: (String, Boolean) -> Unit,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(-1765582569)
     AppTheme.Theme(
         false,
@@ -785,11 +785,11 @@ fun setViewModelStoreOwner(view: View, viewModelStoreOwner: ViewModelStoreOwner?
 fun LoyaltyCard(
     content: CoinsState,
     locale: Locale?,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(809985417)
     val dirty = if ((defaults and 1) != 0) {
         changed or 6
@@ -826,7 +826,7 @@ fun LoyaltyCard(
     }
 }
 
-fun setSavedStateRegistryOwner(view: View, savedStateRegistryOwner: g5.f_2?) {
+fun setSavedStateRegistryOwner(view: View, savedStateRegistryOwner: androidx.savedstate.SavedStateRegistryOwner?) {
     view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner)
 }
 
@@ -834,10 +834,10 @@ fun LoginForm(
     state: ScreenStateContainer,
     onResult: (Any) -> Unit,
     requestFocus: Boolean,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    var r = composer as t0.r_2
+    var r = composer as androidx.compose.runtime.Composer
     r.V(2046292544)
     var dirty = if ((changed and 0xe) == 0) {
         (if (r.g(state)) 4 else 2) or changed
@@ -861,7 +861,7 @@ fun LoginForm(
             rememberedRequester = j1.m_2()
             r.g0(rememberedRequester)
         }
-        val focusRequester = rememberedRequester as j1.m_2
+        val focusRequester = rememberedRequester as androidx.compose.ui.focus.FocusRequester
         r.t(false)
         val effectKey: Boolean = requestFocus
         r.U(1233410862)
@@ -884,7 +884,7 @@ fun LoginForm(
         val locals = r.p()
         val nodeConstructor = a2.l_2.b
         val content = androidx.compose.ui.layout.a_2.j(boxModifier)
-        if (r.a !is t0.e_2) {
+        if (r.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         r.X()
@@ -905,12 +905,12 @@ fun LoginForm(
         // Nothing inside the box is shown until state.data holds LoginFields. Email and password
         // autofill nodes get separate callbacks, 1 and 2.
         if (fields != null) {
-            val autofill = r.m(b2.p1_2.b) as g1.c_2
-            val emailTypes = v9.a_2.w0(g1.i_2.EmailAddress)
+            val autofill = r.m(b2.p1_2.b) as androidx.compose.ui.autofill.Autofill
+            val emailTypes = v9.a_2.w0(androidx.compose.ui.autofill.AutofillType.EmailAddress)
             val emailNode = g1.g_2(emailTypes, AutofillCallback(fields, 1))
-            val passwordTypes = v9.a_2.w0(g1.i_2.Password)
+            val passwordTypes = v9.a_2.w0(androidx.compose.ui.autofill.AutofillType.Password)
             val passwordNode = g1.g_2(passwordTypes, AutofillCallback(fields, 2))
-            val autofillTree = r.m(b2.p1_2.c) as g1.h_2
+            val autofillTree = r.m(b2.p1_2.c) as androidx.compose.ui.autofill.AutofillTree
             autofillTree.children.put(emailNode.id, emailNode)
             autofillTree.children.put(passwordNode.id, passwordNode)
             val topBar = w5.j0_2.N(r, 325248015, e0.l_2(3, onResult))
@@ -935,8 +935,8 @@ fun LoginForm(
     }
 }
 
-fun ItemDetails(item: ItemDetail, composer: t0.n_2, changed: Int) {
-    val r = composer as t0.r_2
+fun ItemDetails(item: ItemDetail, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val r = composer as androidx.compose.runtime.Composer
     r.V(932217729)
     val dirty = if ((changed and 0xe) == 0) (if (r.g(item)) 4 else 2) or changed else changed
     if ((dirty and 0xb) == 2 && r.B()) {
@@ -954,10 +954,10 @@ fun ItemDetails(item: ItemDetail, composer: t0.n_2, changed: Int) {
 fun LogoutButton(
     item: ItemDetail,
     onLogout: () -> Unit,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(-1070420205)
     val dirty = if ((changed and 0xe) == 0) {
         (if (r.g(item)) 4 else 2) or changed
@@ -978,14 +978,14 @@ fun LogoutButton(
 }
 
 fun IconLabel(
-    modifier: f1.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
     labelRes: Int?,
     iconRes: Int,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(-1097566507)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1032,7 +1032,7 @@ fun IconLabel(
         val locals = r.p()
         val nodeConstructor = a2.l_2.b
         val content = androidx.compose.ui.layout.a_2.j(rowModifier)
-        if (r.a !is t0.e_2) {
+        if (r.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         r.X()
@@ -1062,7 +1062,7 @@ fun IconLabel(
             val textModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0f, 0f, spacing, 0f, 11)
             val text = context.getString(labelRes)
             val textColor = n0.f3_2.c(r).e()
-            val textStyle: i2.k0_2 = AppTheme.typography(r).caption
+            val textStyle: androidx.compose.ui.text.TextStyle = AppTheme.typography(r).caption
             n0.p8_2.b(
                 text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, textStyle, r, 0, 0, 65528
@@ -1078,14 +1078,14 @@ fun IconLabel(
 }
 
 fun ChipList(
-    modifier: f1.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
     features: List<StoreFeature>?,
     visible: Boolean,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(125878457)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1159,7 +1159,7 @@ fun ChipList(
         // With these masks this always works out to 6, so the first argument below is 0. For
         // example, dirty and 0xe = 4 becomes 0x20, then 0x4000, which 0x1c00 clears.
         val contentFlags = ((((policyFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
-        if (r.a !is t0.e_2) {
+        if (r.a !is androidx.compose.runtime.Applier<*>) {
             e6.g_2.B0()
         }
         r.X()
@@ -1188,7 +1188,7 @@ fun ChipList(
     }
 }
 
-fun createJob(): ul.k2_2 {
+fun createJob(): kotlinx.coroutines.CompletableJob {
     return ul.k2_2(null)
 }
 
@@ -1196,10 +1196,10 @@ fun FilterChip(
     filterName: String,
     selectedFilters: List<String>,
     onFilterClicked: (String, Boolean) -> Unit,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(-712721649)
     r.U(-1437463975)
     var rememberedSelection = r.K()
@@ -1210,7 +1210,7 @@ fun FilterChip(
         rememberedSelection = e6.g_2.S0(selectedFilters.contains(filterName), t0.w3_2.a)
         r.g0(rememberedSelection)
     }
-    val selected: t0.t3_2<*> = rememberedSelection as t0.k1_2<*>
+    val selected: androidx.compose.runtime.State<*> = rememberedSelection as androidx.compose.runtime.MutableState<*>
     r.t(false)
     val centerVertically = f1.a_2.k
     val arrangement = c0.l_2.g(4f)
@@ -1256,7 +1256,7 @@ fun FilterChip(
     val locals = r.p()
     val nodeConstructor = a2.l_2.b
     val content = androidx.compose.ui.layout.a_2.j(chipModifier)
-    if (r.a !is t0.e_2) {
+    if (r.a !is androidx.compose.runtime.Applier<*>) {
         e6.g_2.B0()
     }
     r.X()
@@ -1314,10 +1314,10 @@ fun CoinsSubtitle(
     state: CoinsState,
     context: Context,
     locale: Locale,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(1075273489)
     val text: String
     if (state is CoinsStateLoaded) {
@@ -1349,10 +1349,10 @@ fun CoinsTitle(
     state: CoinsState,
     context: Context,
     locale: Locale,
-    composer: t0.n_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val r = composer as t0.r_2
+    val r = composer as androidx.compose.runtime.Composer
     r.V(469967025)
     val text: String
     if (state is CoinsStateLoaded) {
@@ -1373,8 +1373,8 @@ fun CoinsTitle(
     }
 }
 
-fun ItemCard(card: ItemCardData, composer: t0.n_2, changed: Int) {
-    var r = composer as t0.r_2
+fun ItemCard(card: ItemCardData, composer: androidx.compose.runtime.Composer, changed: Int) {
+    var r = composer as androidx.compose.runtime.Composer
     r.V(1745854252)
     val dirty = if ((changed and 0xe) == 0) (if (r.g(card)) 4 else 2) or changed else changed
     if ((dirty and 0xb) == 2 && r.B()) {
@@ -1389,7 +1389,7 @@ fun ItemCard(card: ItemCardData, composer: t0.n_2, changed: Int) {
         val rowLocals = r.p()
         val nodeConstructor = a2.l_2.b
         val rowContent = androidx.compose.ui.layout.a_2.j(rowModifier)
-        val validApplier = r.a is t0.e_2
+        val validApplier = r.a is androidx.compose.runtime.Applier<*>
         if (!validApplier) {
             e6.g_2.B0()
         }
@@ -1617,7 +1617,7 @@ fun checkArgumentFormat(condition: Boolean, format: String?, vararg args: Any?) 
 fun checkContentUriTriggerLimit(
     workDatabase: WorkDatabase,
     configuration: androidx.work.a_2,
-    continuation: w5.y_2
+    continuation: androidx.work.impl.WorkContinuationImpl
 ) {
     val continuations = v9.a_2.D0(arrayOf(continuation))
     var alreadyEnqueued = 0
@@ -1626,7 +1626,7 @@ fun checkContentUriTriggerLimit(
         if (continuations.isEmpty()) {
             throw NoSuchElementException("List is empty.")
         }
-        val current = continuations.removeAt(v9.a_2.g0(continuations)) as w5.y_2
+        val current = continuations.removeAt(v9.a_2.g0(continuations)) as androidx.work.impl.WorkContinuationImpl
         current.parents?.let { continuations.addAll(it) }
         val work = current.work as Iterable<androidx.work.g0_2>
         var count: Int
@@ -1688,7 +1688,7 @@ fun checkElementIndex(index: Int, size: Int) {
     }
 }
 
-fun checkCalledOnLooper(handler: y9.f_2) {
+fun checkCalledOnLooper(handler: android.os.Handler) {
     val currentLooper = Looper.myLooper()
     // Looper identity is compared. A thread without a looper fails with "null current looper" in
     // the message.
@@ -1736,17 +1736,17 @@ abstract class AppHelpers {
         const val pagePrefix: String = "android"
 
         @JvmStatic
-        fun createEmptyState(): ul.k2_2 = createJob()
+        fun createEmptyState(): kotlinx.coroutines.CompletableJob = createJob()
 
-        fun createEnabledState(): m4.b_2 = app.util.createEnabledState()
+        fun createEnabledState(): androidx.datastore.preferences.core.MutablePreferences = app.util.createEnabledState()
 
         fun hideView(view: View) = view.hide()
 
-        fun IconLabel(modifier: f1.p_2?, labelRes: Int?, iconRes: Int, composer: t0.n_2, changed: Int, defaults: Int) =
+        fun IconLabel(modifier: androidx.compose.ui.Modifier?, labelRes: Int?, iconRes: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
             app.util.IconLabel(modifier, labelRes, iconRes, composer, changed, defaults)
 
         @Suppress("UNCHECKED_CAST")
-        fun ChipSelector(filters: List<*>, selected: List<*>, onClick: Function2<*, *, *>, composer: t0.n_2, changed: Int) =
+        fun ChipSelector(filters: List<*>, selected: List<*>, onClick: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
             FilterChips(filters as List<String>, selected as List<String>, onClick as (String, Boolean) -> Unit, composer, changed)
     }
 }

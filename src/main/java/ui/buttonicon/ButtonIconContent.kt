@@ -4,11 +4,10 @@ import androidx.compose.foundation.layout.d_2
 import app.link.Link
 import screen.q1_2
 import f1.m_2
-import t0.n_2
-import t0.r_2
 import t0.*
 import app.callbacks.u_2
 import hu.penny.app.R
+import androidx.compose.runtime.Composer
 
 /**
  * Compose content lambda that draws a single icon, inset by paddingDp, with the link's label as
@@ -17,11 +16,11 @@ import hu.penny.app.R
 class ButtonIconContent(
     private val paddingDp: Float,
     private val model: Link
-) : Function3<q1_2, n_2, Int, Unit> {
+) : Function3<q1_2, Composer, Int, Unit> {
 
-    override fun invoke(scope: q1_2, composer: n_2, changed: Int) {
+    override fun invoke(scope: q1_2, composer: Composer, changed: Int) {
         // nothing changed and the composer may skip: keep the previous content
-        if (changed and 0x51 == 16 && (composer as r_2).B()) {
+        if (changed and 0x51 == 16 && (composer as Composer).B()) {
             composer.P()
         } else {
             val modifier = d_2.j(m_2.b, paddingDp)

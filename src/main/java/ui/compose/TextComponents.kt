@@ -7,13 +7,12 @@ import screen.p1_2
 import consent.g_2
 import f1.m_2
 import app.voucher.ui.v1_2
-import t0.e_2
 import t0.n1_2
-import t0.n_2
-import t0.r_2
 import t0.s2_2
 import t0.w3_2
 import t0.*
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 object TextComponents {
     @JvmField
@@ -26,8 +25,8 @@ object TextComponents {
      * Shows a row with the text of [titleRes] followed by [value], framed by spacers and a thin divider.
      */
     @JvmStatic
-    fun displayText(titleRes: Int, changed: Int, composer: n_2, value: String) {
-        val composerImpl = composer as r_2
+    fun displayText(titleRes: Int, changed: Int, composer: Composer, value: String) {
+        val composerImpl = composer as Composer
         composerImpl.V(-1040278129)
         // If the caller left bits 0xe unset, record 4 when e(titleRes) is true, else 2.
         val dirtyTitle = if ((changed and 0xe) == 0) {
@@ -61,8 +60,8 @@ object TextComponents {
             val localMap = composerImpl.p()
             val nodeFactory = a2.l_2.b
             val content = androidx.compose.ui.layout.a_2.j(rowModifier)
-            // Throws unless the composer's applier is an e_2.
-            if (composerImpl.a !is e_2) {
+            // Throws unless the composer's applier is an Applier<*>.
+            if (composerImpl.a !is Applier<*>) {
                 g_2.B0()
                 throw NullPointerException()
             }
@@ -92,7 +91,7 @@ object TextComponents {
         val scope = composerImpl.v()
         if (scope != null) {
             // On restart, the call repeats with the original arguments and changed or 1.
-            scope.d = { nextComposer: n_2, _: Int ->
+            scope.d = { nextComposer: Composer, _: Int ->
                 displayText(titleRes, xb.b_2.w1(changed or 1), nextComposer, value)
             }
         }
@@ -101,7 +100,7 @@ object TextComponents {
     /** [text] in [fontSize] sp and [color] (packed, 0: the style's), at most [maxLines] lines; a lowered composable. */
     @JvmStatic
     fun FontText(
-        text: String, modifier: f1.p_2, fontSize: Float, maxLines: Int, color: Long, composer: n_2, changed: Int, defaults: Int
+        text: String, modifier: androidx.compose.ui.Modifier, fontSize: Float, maxLines: Int, color: Long, composer: Composer, changed: Int, defaults: Int
     ) = composeIn(composer) {
         androidx.compose.material.Text(
             text, modifier, if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),

@@ -6,13 +6,12 @@ import app.utils.AppUtils
 import attachment.Attachment
 import badge.BadgeStyle
 import consent.g_2
-import f1.p_2
 import snackbar.Strings
-import t0.n_2
-import t0.r_2
 import t0.*
 import xb.b_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda shared by several composables; [kind] selects which one is invoked.
@@ -25,12 +24,12 @@ class ComposeLambda private constructor(
     val defaults: Int,
     val first: Any?,
     val second: Any?
-) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Kind 0: first holds the action and second the modifier, the reverse of the parameter order.
      */
-    constructor(value: Int, flags: Int, defaults: Int, modifier: p_2, action: Function0<Unit>) :
+    constructor(value: Int, flags: Int, defaults: Int, modifier: Modifier, action: Function0<Unit>) :
         this(0, value, flags, defaults, action, modifier)
 
     constructor(count: Int, flags: Int, threshold: Int, style: BadgeStyle, attachment: Attachment?) :
@@ -39,10 +38,10 @@ class ComposeLambda private constructor(
     /**
      * Kind 3: number may be null and is stored in first, with the modifier in second.
      */
-    constructor(modifier: p_2, number: Int?, value: Int, flags: Int, defaults: Int) :
+    constructor(modifier: Modifier, number: Int?, value: Int, flags: Int, defaults: Int) :
         this(3, value, flags, defaults, number, modifier)
 
-    constructor(strings: Strings, value: Int, modifier: p_2, flags: Int, defaults: Int) :
+    constructor(strings: Strings, value: Int, modifier: Modifier, flags: Int, defaults: Int) :
         this(2, value, flags, defaults, strings, modifier)
 
     /**
@@ -50,18 +49,18 @@ class ComposeLambda private constructor(
      * own constructor.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 ->
                 AppUtils.labelText(
-                    value, first as Function0<Unit>, second as p_2, composer, b_2.w1(flags or 1),
+                    value, first as Function0<Unit>, second as Modifier, composer, b_2.w1(flags or 1),
                     defaults
                 )
             1 -> {
                 // Only when the masked change bits equal 2 and B() holds are the rows skipped via
                 // P().
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -79,12 +78,12 @@ class ComposeLambda private constructor(
                 }
             }
             2 -> g_2.z(
-                first as Strings, value, second as p_2, composer, b_2.w1(flags or 1),
+                first as Strings, value, second as Modifier, composer, b_2.w1(flags or 1),
                 defaults
             )
             else ->
                 AppHelpers.IconLabel(
-                    second as p_2, first as Int?, value, composer, b_2.w1(flags or 1),
+                    second as Modifier, first as Int?, value, composer, b_2.w1(flags or 1),
                     defaults
                 )
         }

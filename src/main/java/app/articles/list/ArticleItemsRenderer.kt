@@ -17,8 +17,8 @@ class ArticleItemsRenderer(
     private val isLoggedIn: Boolean,
     private val context: Context,
     private val kind: Int
-) : Function4<Any, Int, t0.n_2, Int, Unit> {
-    override fun invoke(scope: Any, itemIndex: Int, composer: t0.n_2, changed: Int) {
+) : Function4<Any, Int, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: Any, itemIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> renderGridItem(itemIndex, composer, changed)
             1 -> renderColumnItem(itemIndex, composer, changed)
@@ -26,17 +26,17 @@ class ArticleItemsRenderer(
         }
     }
 
-    private fun renderGridItem(itemIndex: Int, composer: t0.n_2, changed: Int) {
+    private fun renderGridItem(itemIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Bits 0x70 hold the change state of itemIndex. When they are unset, the composer is asked
         // whether itemIndex changed, giving 32 if it did and 16 if not.
         val dirty = if ((changed and 0x70) == 0) {
-            changed or (if ((composer as t0.r_2).e(itemIndex)) 32 else 16)
+            changed or (if ((composer as androidx.compose.runtime.Composer).e(itemIndex)) 32 else 16)
         } else {
             changed
         }
         // Nothing changed and the composer may skip this group
-        if ((dirty and 0x2d1) == 144 && (composer as t0.r_2).B()) {
-            (composer as t0.r_2).P()
+        if ((dirty and 0x2d1) == 144 && (composer as androidx.compose.runtime.Composer).B()) {
+            (composer as androidx.compose.runtime.Composer).P()
             return
         }
         val state = source as ArticleListState
@@ -67,15 +67,15 @@ class ArticleItemsRenderer(
         )
     }
 
-    private fun renderColumnItem(itemIndex: Int, composer: t0.n_2, changed: Int) {
+    private fun renderColumnItem(itemIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         val dirty = if ((changed and 0x70) == 0) {
-            changed or (if ((composer as t0.r_2).e(itemIndex)) 32 else 16)
+            changed or (if ((composer as androidx.compose.runtime.Composer).e(itemIndex)) 32 else 16)
         } else {
             changed
         }
         // Nothing changed and the composer may skip this group
-        if ((dirty and 0x2d1) == 144 && (composer as t0.r_2).B()) {
-            (composer as t0.r_2).P()
+        if ((dirty and 0x2d1) == 144 && (composer as androidx.compose.runtime.Composer).B()) {
+            (composer as androidx.compose.runtime.Composer).P()
             return
         }
         val state = source as ArticleListState
@@ -100,19 +100,19 @@ class ArticleItemsRenderer(
         )
     }
 
-    private fun renderRowItem(scope: Any, itemIndex: Int, composer: t0.n_2, changed: Int) {
+    private fun renderRowItem(scope: Any, itemIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         var dirty = changed
         if ((changed and 0xe) == 0) {
             // Bits 0xe hold the change state of scope: 4 if the composer reports it changed, 2
             // otherwise.
-            dirty = changed or (if ((composer as t0.r_2).g(scope)) 4 else 2)
+            dirty = changed or (if ((composer as androidx.compose.runtime.Composer).g(scope)) 4 else 2)
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as t0.r_2).e(itemIndex)) 32 else 16)
+            dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).e(itemIndex)) 32 else 16)
         }
         // Nothing changed and the composer may skip this group
-        if ((dirty and 0x2db) == 146 && (composer as t0.r_2).B()) {
-            (composer as t0.r_2).P()
+        if ((dirty and 0x2db) == 146 && (composer as androidx.compose.runtime.Composer).B()) {
+            (composer as androidx.compose.runtime.Composer).P()
             return
         }
         // The row source is the article list itself, not ArticleListState, so rows never run the

@@ -19,7 +19,7 @@ class ArticleListContentBuilder(
 ) : Function1<Any, Unit> {
     override fun invoke(scope: Any) {
         when (kind) {
-            0 -> buildLazyGrid(scope as e0.k0_2)
+            0 -> buildLazyGrid(scope as androidx.compose.foundation.lazy.grid.LazyGridScope)
             1 -> buildLazyRow(scope as d0.b0_2)
             else -> buildLazyColumn(scope as d0.b0_2)
         }
@@ -31,10 +31,10 @@ class ArticleListContentBuilder(
         val contentType = ListItemLambda(ArticleListConfigDefaults.rowContentType, articles, 4)
         // Row cells read from the items list captured here, not from state.
         val itemContent = b1.c_2(ArticleItemsRenderer(articles, config, isLoggedIn, context, 2), -632812321, true)
-        (scope as d0.i_2).r(count, null, contentType, itemContent)
+        (scope as androidx.compose.foundation.lazy.LazyListScope).r(count, null, contentType, itemContent)
     }
 
-    private fun buildLazyGrid(scope: e0.k0_2) {
+    private fun buildLazyGrid(scope: androidx.compose.foundation.lazy.grid.LazyGridScope) {
         // A header is added only when headers exist. It spans headerSpan.
         if (state.headers.isNotEmpty()) {
             e0.b(

@@ -4,15 +4,15 @@ import t0.*
 import app.utils.AppUtils
 
 class ArticleListContentForwarder(
-    private val modifier: f1.p_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val state: ArticleListState,
     private val config: ArticleListConfig,
     private val isLoggedIn: Boolean,
     private val changedFlags: Int,
     private val flags: Int,
     private val kind: Int
-) : Function2<t0.n_2, Int, Unit> {
-    override fun invoke(composer: t0.n_2, _changed: Int) {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, _changed: Int) {
         // Sets bit 1 on the stored changedFlags and passes them on. The incoming _changed value is
         // not used.
         val changed = xb.b_2.w1(changedFlags or 1)

@@ -3,7 +3,7 @@ package app.articles.list
 import e0.*
 
 class CanScrollUpLambda(
-    private val state: e0.u0_2,
+    private val state: androidx.compose.foundation.lazy.grid.LazyGridState,
     private val kind: Int
 ) : Function0<Boolean> {
     /**

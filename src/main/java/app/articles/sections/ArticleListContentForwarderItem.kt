@@ -15,8 +15,8 @@ class ArticleListContentForwarderItem(
     private val state: ArticleListState,
     private val config: ArticleListConfig,
     private val kind: Int,
-) : Function3<Any, t0.n_2, Int, Unit> {
-    override fun invoke(scope: Any, composer: t0.n_2, changed: Int) {
+) : Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.B()) {
             composer.P()
         } else if (kind == 1 || kind == 3) {

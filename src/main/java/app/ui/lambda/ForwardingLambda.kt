@@ -4,26 +4,26 @@ package app.ui.lambda
  * Holds every argument of d0.m_2.b so the call can be replayed later with a composer.
  */
 class ForwardingLambda(
-    val layoutParams: f1.p_2,
+    val layoutParams: androidx.compose.ui.Modifier,
     val state: d0.j0_2,
-    val density: c0.h1_2,
+    val density: androidx.compose.foundation.layout.PaddingValues,
     val enabled: Boolean,
     val readOnly: Boolean,
-    val textStyle: z.d1_2,
+    val textStyle: androidx.compose.foundation.gestures.FlingBehavior,
     val singleLine: Boolean,
     val maxLines: Int,
-    val keyboardOptions: f1.b_2,
-    val interaction: c0.j_2,
-    val transformation: f1.c_2,
-    val colors: c0.h_2,
+    val keyboardOptions: androidx.compose.ui.Alignment.Horizontal,
+    val interaction: androidx.compose.foundation.layout.Arrangement.Vertical,
+    val transformation: androidx.compose.ui.Alignment.Vertical,
+    val colors: androidx.compose.foundation.layout.Arrangement.Horizontal,
     val onChange: Function1<String, Unit>,
     val flagsA: Int,
     val flagsB: Int,
     val flagsC: Int,
-) : Function2<t0.n_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(
-        composer: t0.n_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         // flagsA gets bit 1 set before w1, flagsB goes through w1 unchanged, and flagsC is passed

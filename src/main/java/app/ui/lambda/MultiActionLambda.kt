@@ -37,9 +37,9 @@ class MultiActionLambda(
      * reads.
      */
     constructor(
-        coroutineScope: ul.i0_2,
-        state: t0.k1_2<*>,
-        job: t0.k1_2<*>,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
+        state: androidx.compose.runtime.MutableState<*>,
+        job: androidx.compose.runtime.MutableState<*>,
     ) : this(state, coroutineScope, job, 10)
 
     /**
@@ -49,23 +49,23 @@ class MultiActionLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val value = (owner as t0.t3_2<*>).value as d0.i_2
+                val value = (owner as androidx.compose.runtime.State<*>).value as androidx.compose.foundation.lazy.LazyListScope
                 val selectionState = argument as d0.j0_2
                 val range = f0.k1_2(selectionState.c.e.value as IntRange, value)
                 return d0.p_2(selectionState, value, extra as d0.b_2, range)
             }
             1 -> {
                 return g0.s_2(
-                    (owner as t0.t3_2<*>).value as Function4<Any?, Any?, Any?, Any?, Any?>,
-                    (argument as t0.t3_2<*>).value as Function1<Any?, Any?>,
+                    (owner as androidx.compose.runtime.State<*>).value as Function4<Any?, Any?, Any?, Any?, Any?>,
+                    (argument as androidx.compose.runtime.State<*>).value as Function1<Any?, Any?>,
                     ((extra as Function0<*>).invoke() as Number).toInt(),
                 )
             }
             2 -> {
                 val responder = owner as h0.m_2
-                val bounds = h0.m_2.N0(responder, argument as y1.t_2, extra as Function0<k1.d_2?>)
+                val bounds = h0.m_2.N0(responder, argument as androidx.compose.ui.layout.LayoutCoordinates, extra as Function0<androidx.compose.ui.geometry.Rect?>)
                 // Null when N0 yields no bounds.
-                val translated: k1.d_2?
+                val translated: androidx.compose.ui.geometry.Rect?
                 if (bounds != null) {
                     val coordinates = responder.H as z.s_2
                     // Throws IllegalStateException with this message when u2.k_2.a(coordinates.O,
@@ -83,7 +83,7 @@ class MultiActionLambda(
                 return translated
             }
             11 -> {
-                return w.a0_2(owner as ul.i0_2, argument as n0.p5_2, extra as Context, 26)
+                return w.a0_2(owner as kotlinx.coroutines.CoroutineScope, argument as androidx.compose.material.SnackbarHostState, extra as Context, 26)
             }
             3, 4, 5, 6, 7, 8, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19 -> {
                 runAction()
@@ -114,8 +114,8 @@ class MultiActionLambda(
             else -> {
                 // Throws NullPointerException when b is null.
                 val cleaner = (owner as em.n_2).b!!
-                val certificates = (argument as em.z_2).a()
-                return cleaner.U((extra as em.a_2).h.d, certificates)
+                val certificates = (argument as okhttp3.Handshake).a()
+                return cleaner.U((extra as okhttp3.Address).h.d, certificates)
             }
         }
     }
@@ -189,9 +189,9 @@ class MultiActionLambda(
                 delegate.G(a2.g_2.v)
             }
             4 -> {
-                val view = owner as b2.a_2
-                view.removeOnAttachStateChangeListener(argument as b2.v2_2)
-                val listener = extra as b2.x2_2
+                val view = owner as androidx.compose.ui.platform.AbstractComposeView
+                view.removeOnAttachStateChangeListener(argument as android.view.View.OnAttachStateChangeListener)
+                val listener = extra as androidx.customview.poolingcontainer.PoolingContainerListener
                 o.f_2.x(view).a.remove(listener)
             }
             5 -> {
@@ -200,7 +200,7 @@ class MultiActionLambda(
                 val scope = extra as a3.r_2
                 for (index in measurables.indices) {
                     // Null when the measurable's parent data is not an a3.n_2.
-                    val parentData = (measurables[index] as y1.l0_2).b() as? a3.n_2
+                    val parentData = (measurables[index] as androidx.compose.ui.layout.Measurable).b() as? a3.n_2
                     if (parentData != null) {
                         val scopeBuilder = a3.f_2(parentData.s.a)
                         parentData.t.invoke(scopeBuilder)
@@ -235,15 +235,15 @@ class MultiActionLambda(
             }
             8 -> {
                 val p = owner as Function2<Any?, QuantityChange, Any?>
-                val mutableState = extra as t0.k1_2<Boolean>
+                val mutableState = extra as androidx.compose.runtime.MutableState<Boolean>
                 // The increase is sent before the flag is set to true.
                 p.invoke((argument as Article).code, QuantityChange.Increase)
                 mutableState.value = true
             }
             9 -> {
-                val state = owner as t0.t3_2<model.Article>
+                val state = owner as androidx.compose.runtime.State<model.Article>
                 val onLoadMore = argument as Function0<Unit>
-                val canLoadMore = extra as t0.k1_2<kotlinx.coroutines.Job?>
+                val canLoadMore = extra as androidx.compose.runtime.MutableState<kotlinx.coroutines.Job?>
                 handleDecrease(
                     state,
                     onLoadMore,
@@ -251,15 +251,15 @@ class MultiActionLambda(
                 )
             }
             10 -> {
-                val mutableState = extra as t0.k1_2<Any?>
-                val coroutineScope = argument as ul.i0_2
-                val state = owner as t0.t3_2<Any?>
+                val mutableState = extra as androidx.compose.runtime.MutableState<Any?>
+                val coroutineScope = argument as kotlinx.coroutines.CoroutineScope
+                val state = owner as androidx.compose.runtime.State<Any?>
                 // Stores the result of F0 for a StateTask over state in the extra state.
                 mutableState.value = e6.g_2.F0(coroutineScope, null, 0, StateTask(state, null), 3)
             }
             12 -> {
-                (owner as j1.f_2).clearFocus()
-                (argument as Function1<String?, Any?>).invoke((extra as t0.k1_2<*>).value as String?)
+                (owner as androidx.compose.ui.focus.FocusManager).clearFocus()
+                (argument as Function1<String?, Any?>).invoke((extra as androidx.compose.runtime.MutableState<*>).value as String?)
             }
             13 -> {
                 val link = owner as LinkItem
@@ -272,7 +272,7 @@ class MultiActionLambda(
                 }
             }
             14 -> {
-                val mutableState = extra as t0.k1_2<Boolean>
+                val mutableState = extra as androidx.compose.runtime.MutableState<Boolean>
                 // The flag is toggled first, so p receives the new value.
                 mutableState.value = mutableState.value.not()
                 val p = owner as Function2<String?, Boolean, Any?>
@@ -281,15 +281,15 @@ class MultiActionLambda(
             15 -> {
                 val p = owner as Function1<Any?, Any?>
                 p.invoke((argument as SettingsOption).value)
-                val mutableState = extra as t0.k1_2<Boolean>
+                val mutableState = extra as androidx.compose.runtime.MutableState<Boolean>
                 // The option value is sent before the flag is cleared.
                 mutableState.value = false
             }
             16 -> {
                 val activity = owner as DeveloperSettingsActivity
                 val developerSettingsRepo = activity.developerSettingsRepo
-                val testUser = (argument as t0.k1_2<*>).value as String
-                val testPassword = (extra as t0.k1_2<*>).value as String
+                val testUser = (argument as androidx.compose.runtime.MutableState<*>).value as String
+                val testPassword = (extra as androidx.compose.runtime.MutableState<*>).value as String
                 val settings = developerSettingsRepo.sharedPrefs
                 // Two separate commits, each written synchronously with its result ignored, so the
                 // user can be saved without the password; duration 0 is Toast.LENGTH_SHORT.

@@ -27,14 +27,14 @@ class ComposeContentLambda(
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (first as (Any?, Composer, Int) -> Unit)(second as c0.q1_2, composer, 0)
+                    (first as (Any?, Composer, Int) -> Unit)(second as androidx.compose.foundation.layout.RowScope, composer, 0)
                 }
             }
             2 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (first as (Any?, Composer, Int) -> Unit)(second as n0.p5_2, composer, 0)
+                    (first as (Any?, Composer, Int) -> Unit)(second as androidx.compose.material.SnackbarHostState, composer, 0)
                 }
             }
             else -> {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
  * Stores all arguments so the n0.n5.b call can be replayed with the Composer it is given.
  */
 class PanelContentLambda(
-    val modifier: f1.p_2,
-    val state: n0.p5_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val state: androidx.compose.material.SnackbarHostState,
     val header: (Composer, Int) -> Unit,
     val footer: (Composer, Int) -> Unit,
     val content: (Any?, Composer, Int) -> Unit,
@@ -17,7 +17,7 @@ class PanelContentLambda(
     val enabled: Boolean,
     val icon: (Any?, Composer, Int) -> Unit,
     val visible: Boolean,
-    val shape: l1.r0_2,
+    val shape: androidx.compose.ui.graphics.Shape,
     val alpha: Float,
     val startColor: Long,
     val endColor: Long,

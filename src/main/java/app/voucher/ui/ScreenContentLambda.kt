@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
  * Holds every argument so the call can be replayed later with a fresh Composer.
  */
 class ScreenContentLambda(
-    val modifier: c0.a2_2,
-    val contentPadding: f1.p_2,
-    val state: n0.p5_2,
+    val modifier: androidx.compose.foundation.layout.WindowInsets,
+    val contentPadding: androidx.compose.ui.Modifier,
+    val state: androidx.compose.material.SnackbarHostState,
     val onClick: (Composer, Int) -> Unit,
     val onLongClick: (Composer, Int) -> Unit,
     val header: (Any?, Composer, Int) -> Unit,
@@ -18,7 +18,7 @@ class ScreenContentLambda(
     val enabled: Boolean,
     val leadingIcon: (Any?, Composer, Int) -> Unit,
     val visible: Boolean,
-    val shape: l1.r0_2,
+    val shape: androidx.compose.ui.graphics.Shape,
     val alpha: Float,
     val startColor: Long,
     val endColor: Long,

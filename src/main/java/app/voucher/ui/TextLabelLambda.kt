@@ -3,8 +3,8 @@ package app.voucher.ui
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-class TextLabelLambda(val text: String) : Lambda<Unit>(3), (c0.q1_2, Composer, Int) -> Unit {
-    override fun invoke(scope: c0.q1_2, composer: Composer, changed: Int) {
+class TextLabelLambda(val text: String) : Lambda<Unit>(3), (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
         // The 0x51 mask equal to 16 plus composer.skipping means nothing changed, so the earlier
         // output is kept.
         if ((changed and 0x51) == 16 && composer.skipping) {

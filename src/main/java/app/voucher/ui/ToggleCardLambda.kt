@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
 class ToggleCardLambda(
     val enabled: Boolean,
     val onClick: () -> Unit,
-    val modifier: f1.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val border: Long,
-    val color: y.v2_2,
-    val shape: y2.u_2,
+    val color: androidx.compose.foundation.ScrollState,
+    val shape: androidx.compose.ui.window.PopupProperties,
     val content: (Any?, Composer, Int) -> Unit,
     val elevation: Int,
     val flags: Int,

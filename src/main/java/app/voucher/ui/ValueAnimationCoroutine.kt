@@ -3,11 +3,11 @@ package app.voucher.ui
 class ValueAnimationCoroutine(
     val animatable: n0.d0_2,
     val step: Float,
-) : suspend (ul.i0_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * The coroutine scope argument is never read.
      */
-    override suspend fun invoke(scope: ul.i0_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Read before f() runs, so the fallback target is the value from before this step.
         val previousStepValue = animatable.g.value
         val clampedValue = animatable.f()

@@ -25,7 +25,7 @@ class VoucherActionLambda : Lambda<Unit>, () -> Unit {
         target: View,
         rootHolder: a2.y1_2,
         count: Int,
-        state: t0.i1_2,
+        state: androidx.compose.runtime.MutableIntState,
     ) : super(0) {
         this.mode = 0
         this.target = target
@@ -38,7 +38,7 @@ class VoucherActionLambda : Lambda<Unit>, () -> Unit {
         count: Int,
         onClick: () -> Unit,
         onDismiss: () -> Unit,
-        visible: t0.k1_2<Boolean>,
+        visible: androidx.compose.runtime.MutableState<Boolean>,
     ) : super(0) {
         this.mode = 1
         this.count = count
@@ -64,15 +64,15 @@ class VoucherActionLambda : Lambda<Unit>, () -> Unit {
         when (mode) {
             0 -> {
                 val composeView = (target as View).rootView
-                val composeRoot = (second as a2.y1_2).a as y1.t_2
-                n0.v1_2.u(composeView, composeRoot, count, n0.g3_2(third as t0.i1_2, 1))
+                val composeRoot = (second as a2.y1_2).a as androidx.compose.ui.layout.LayoutCoordinates
+                n0.v1_2.u(composeView, composeRoot, count, n0.g3_2(third as androidx.compose.runtime.MutableIntState, 1))
             }
             1 -> {
                 // A count of zero or less does nothing. Any positive count runs onClick and sets
                 // visible to true.
                 if (count > 0) {
                     (target as () -> Unit).invoke()
-                    (third as t0.k1_2<Boolean>).value = true
+                    (third as androidx.compose.runtime.MutableState<Boolean>).value = true
                     // onDismiss runs only when count is exactly 1, after visible has been set.
                     if (count == 1) {
                         (second as () -> Unit).invoke()

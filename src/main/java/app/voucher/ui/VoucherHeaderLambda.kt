@@ -24,7 +24,7 @@ class VoucherHeaderLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(item: RewardsProgress, contentColor: Long) : super(2) {
         this.kind = 1
         this.voucher = item
-        // title is reused to hold a c0.q1_2, and the cast in the kind 1 branch depends on this.
+        // title is reused to hold a androidx.compose.foundation.layout.RowScope, and the cast in the kind 1 branch depends on this.
         this.title = c0.r1_2.a
         this.contentColor = contentColor
     }
@@ -51,7 +51,7 @@ class VoucherHeaderLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                     val name = progress.current
                     val style = n2.d0_2.A
                     val size = v1.u_2.W(22)
-                    val scope = title as c0.q1_2
+                    val scope = title as androidx.compose.foundation.layout.RowScope
                     // Shows current, then "/", then total, for example 3 / 10. current uses size
                     // 22, while the separator and total use 16.
                     w5.j0_2.i(name, size, androidx.compose.foundation.layout.a_2.r(with(scope) { androidx.compose.ui.Modifier.alignByBaseline() }, 0.0f, 0.0f, 0.0f, 4.0f, 7), contentColor, null, style, null, t2.i_2(3), 1, null, composer, 100859952, 592)

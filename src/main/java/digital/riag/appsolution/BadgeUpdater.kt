@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /** Shows the count of [flow] on a tab's badge, hidden at zero. */
 class BadgeUpdater(
     private val flow: Flow<Int>,
-    private val badge: pa.a_2,
+    private val badge: com.google.android.material.badge.BadgeDrawable,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -63,10 +63,10 @@ class MainActivity : BaseActivity(), Navigator, FilterHost, TitleHost {
   internal lateinit var badgeProvider: BadgeProvider
   internal lateinit var ecomConfigRepo: EcomConfigRepository
   private lateinit var configProvider: ConfigProvider
-  private var badgeSubscription: ul.j2_2? = null
+  private var badgeSubscription: kotlinx.coroutines.Job? = null
 
   @Suppress("UNCHECKED_CAST")
-  private val appUpdateManager: pb.e_2 by lazy(SwitchLambda(this, 21) as () -> pb.e_2)
+  private val appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager by lazy(SwitchLambda(this, 21) as () -> com.google.android.play.core.appupdate.AppUpdateManager)
 
   internal val notificationPermissionLauncher = registerForActivityResult(g.d_2(), ResultHandler(this, 0))
 
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost, TitleHost {
     val sessionRepository = component.getAccountManager()
     v9.a_2.S(sessionRepository)
     accountManager = sessionRepository
-    val sessionStore = component.pushRegistry.get() as i4.j_2
+    val sessionStore = component.pushRegistry.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
     v9.a_2.S(sessionStore)
     dataSource = CounterRepository(sessionStore)
     val tracker = component.analyticsTracker
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost, TitleHost {
           else -> -1
         }
         require(layoutId != -1) { "$layoutId is not a valid view id" }
-        val badge: pa.a_2 = navView.getOrCreateBadge(layoutId)
+        val badge: com.google.android.material.badge.BadgeDrawable = navView.getOrCreateBadge(layoutId)
         val accentColor = v9.a_2.f0(this, R.color.accent)
         badge.backgroundColor = accentColor
         e6.g_2.F0(e6.g_2.v0(this), null, 0, BadgeUpdater(badgeFlow, badge, null), 3)
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity(), Navigator, FilterHost, TitleHost {
 
     private suspend fun startImmediateUpdate(activity: MainActivity) {
       val updateInfo = try {
-        o.f_2.H(activity.appUpdateManager) as pb.a_2
+        o.f_2.H(activity.appUpdateManager) as com.google.android.play.core.appupdate.AppUpdateInfo
       } catch (ex: Exception) {
         mn.c_2.a.d(ex)
         activity.showForceUpdate()
