@@ -12,7 +12,6 @@ import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 
-typealias q0_2 = LazyLayoutMeasureScopeImpl
 
 val LazyLayoutMeasureScopeImpl.t: MeasureScopeCalls get() = MeasureScopeCalls(this)
 

@@ -1,11 +1,10 @@
-// Stands in for g5.f_2 (savedstate's SavedStateRegistryOwner) and g5.g_2.t / .u, the steps of
+// Stands in for androidx.savedstate.SavedStateRegistryOwner (savedstate's SavedStateRegistryOwner) and g5.g_2.t / .u, the steps of
 // findViewTreeSavedStateRegistryOwner (a view's parent, the owner tagged on a view).
 package g5
 
 import android.view.View
 import androidx.savedstate.SavedStateRegistryOwner
 
-typealias f_2 = SavedStateRegistryOwner
 
 object g_2 {
     @JvmField

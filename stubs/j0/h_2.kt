@@ -6,7 +6,6 @@ package j0
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-typealias g_2 = RoundedCornerShape
 
 object h_2 {
     @JvmField

@@ -46,5 +46,3 @@ object r_2 {
     }
 }
 
-typealias g_2 = AsyncImagePainter.State.Loading
-typealias f_2 = AsyncImagePainter.State.Error

@@ -1,7 +1,5 @@
 // Stand-in: obfuscated names of Retrofit's request annotations (@GET, @Header, @Query, @POST); hand on to them.
 package ln
 
-typealias f_2 = retrofit2.http.GET
 typealias i_2 = retrofit2.http.Header
 typealias t_2 = retrofit2.http.Query
-typealias o_2 = retrofit2.http.POST

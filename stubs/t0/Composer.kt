@@ -1,5 +1,5 @@
-// Stands in for the obfuscated compose-runtime names of lowered code: t0.n_2 (Composer) and
-// t0.r_2 (ComposerImpl) with their one-letter members, handed on to the real
+// Stands in for the obfuscated compose-runtime names of lowered code: androidx.compose.runtime.Composer (Composer) and
+// androidx.compose.runtime.Composer (ComposerImpl) with their one-letter members, handed on to the real
 // androidx.compose.runtime.Composer.
 @file:OptIn(InternalComposeApi::class)
 
@@ -13,8 +13,6 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 
-typealias n_2 = Composer
-typealias r_2 = Composer
 typealias e_2 = Applier<*>
 
 /** SkippableUpdater(composer) of the node being composed */

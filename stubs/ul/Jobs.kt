@@ -1,4 +1,4 @@
-// Stands in for ul.c0_2 (kotlinx.coroutines' CoroutineDispatcher) and kotlinx.coroutines.CompletableJob, a CompletableJob made
+// Stands in for kotlinx.coroutines.CoroutineDispatcher (kotlinx.coroutines' CoroutineDispatcher) and kotlinx.coroutines.CompletableJob, a CompletableJob made
 // by Job(parent); CoroutineScope = CoroutineScope (`r()` its coroutineContext); s1_2 = a Job whose `a` cancels it with a cause.
 package ul
 
@@ -6,7 +6,6 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 
-typealias c0_2 = kotlinx.coroutines.CoroutineDispatcher
 typealias k2_2 = CompletableJob
 
 fun CoroutineScope.r(): kotlin.coroutines.CoroutineContext = coroutineContext

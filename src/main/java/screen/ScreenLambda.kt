@@ -1933,8 +1933,8 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
             }
             else -> {
                 // p1 must be an androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory, and p2 a two-argument function returning a androidx.compose.ui.layout.MeasureResult.
-                val measureScope = f0.q0_2(p1 as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory, scope)
-                return (p2 as Function2<Any?, Any?, Any?>).invoke(measureScope, u2.a_2(constraints)) as androidx.compose.ui.layout.MeasureResult
+                val measureScope = androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(p1 as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory, scope)
+                return (p2 as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as androidx.compose.ui.layout.MeasureResult
             }
         }
     }

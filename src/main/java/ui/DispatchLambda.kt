@@ -252,7 +252,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                 if (state is coil.compose.AsyncImagePainter.State.Loading) {
                     val painter = primary as androidx.compose.ui.graphics.painter.Painter?
                     if (painter != null) {
-                        state = l6.g_2(painter)
+                        state = coil.compose.AsyncImagePainter.State.Loading(painter)
                     }
                 } else if (state is coil.compose.AsyncImagePainter.State.Error) {
                     val result = state.result
@@ -261,12 +261,12 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                     if (result.throwable is NullRequestDataException) {
                         val fallback = secondary as androidx.compose.ui.graphics.painter.Painter?
                         if (fallback != null) {
-                            state = l6.f_2(fallback, result)
+                            state = coil.compose.AsyncImagePainter.State.Error(fallback, result)
                         }
                     } else {
                         val error = tertiary as androidx.compose.ui.graphics.painter.Painter?
                         if (error != null) {
-                            state = l6.f_2(error, result)
+                            state = coil.compose.AsyncImagePainter.State.Error(error, result)
                         }
                     }
                 }

@@ -247,7 +247,7 @@ class m_2(
                 val synthesisValue = if (synthesis != null) synthesis.a else 1
                 val typeface = resolveTypeface.invoke(fontFamily, resolvedWeight, resolvedFontStyle, n2.a0_2(synthesisValue)) as Typeface
                 // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE
-                spannable.setSpan(l2.m_2(typeface), start, end, 33)
+                spannable.setSpan(android.text.style.TypefaceSpan(typeface), start, end, 33)
                 return Unit
             }
             5 -> {
@@ -328,7 +328,7 @@ class m_2(
                             // zero range divides a Float by zero and yields Infinity or NaN rather
                             // than throwing.
                             val width = ((steps[next] as Number).toInt() - (steps[index] as Number).toInt()) * segmentsWidth / range
-                            add(u2.e_2(width))
+                            add(androidx.compose.ui.unit.Dp(width))
                         }
                     }
                     val impl = composer as androidx.compose.runtime.Composer
@@ -345,7 +345,7 @@ class m_2(
                         p8_2.b(
                             title,
                             androidx.compose.foundation.layout.a_2.p(
-                                androidx.compose.foundation.a_2.d(sized, background, j0.g_2(corner, corner, corner, corner)),
+                                androidx.compose.foundation.a_2.d(sized, background, androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)),
                                 6f, 0.0f, 2
                             ),
                             textColor, fontSize, null, null, null, 0L, null, null,

@@ -150,7 +150,7 @@ class g_2(
                             frameWidget.u()
                             frame.a(frameWidget.k)
                         }
-                        frames[layoutId] = e3.f_2(frame)
+                        frames[layoutId] = androidx.constraintlayout.core.state.WidgetFrame(frame)
                     }
                 }
                 for (i in measurables.indices) {

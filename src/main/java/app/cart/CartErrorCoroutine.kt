@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.cartErrorCoroutine(vm: CartViewModel, cartPa
     val uiState = vm.cartState
     vm.cartState.l(LoadingState.INSTANCE)
     // This flavour has no cart, so loading always ends in a failure.
-    val result: app.result.LoadResult<*, *> = j6.a_2(UnknownCartError(RuntimeException("Cart not available in this flavour")))
+    val result: app.result.LoadResult<*, *> = app.result.Error(UnknownCartError(RuntimeException("Cart not available in this flavour")))
     val handled = when (result) {
         is app.result.Success -> {
             a1.c_2.s(result.a)

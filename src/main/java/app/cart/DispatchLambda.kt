@@ -51,7 +51,7 @@ class DispatchLambda(
     override fun invoke(): Any? = when (kind) {
         0 -> runAction()
         // Integer division truncates, so 7 becomes 2.
-        1 -> u2.e_2((target as androidx.compose.foundation.layout.c_2).b() / 3)
+        1 -> androidx.compose.ui.unit.Dp((target as androidx.compose.foundation.layout.c_2).b() / 3)
         2 -> intValue()
         3 -> ul.l0_2.n((target as androidx.compose.runtime.MutableFloatState).f())
         4 -> intValue()
@@ -86,7 +86,7 @@ class DispatchLambda(
                 10485760L
             }
 
-            builder.k = em.i_2(file, cacheSize)
+            builder.k = okhttp3.Cache(file, cacheSize)
 
             em.m0_2(builder)
         }

@@ -2,7 +2,6 @@ package app.network
 
 import app.error.ApiError
 import digital.riag.appsolution.models.response.ConfigDTO
-import ln.f_2
 import ln.i_2
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -12,6 +11,6 @@ interface ConfigApi {
     /**
      * The caller chooses the Cache-Control header value on every fetch.
      */
-    @f_2("api/v2/config")
+    @GET("api/v2/config")
     suspend fun fetchConfig(@i_2("Cache-Control") cacheControl: String): app.result.LoadResult<ApiError, ConfigDTO>
 }

@@ -2,7 +2,6 @@ package app.network
 
 import app.error.ApiError
 import digital.riag.appsolution.models.response.CustomerDTO
-import ln.f_2
 import ln.t_2
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -12,6 +11,6 @@ interface CustomerApi {
     /**
      * shouldRefresh is sent under the name forceRefresh.
      */
-    @f_2("api/v1/customer")
+    @GET("api/v1/customer")
     suspend fun fetchCustomer(@t_2("forceRefresh") shouldRefresh: Boolean): app.result.LoadResult<ApiError, CustomerDTO>
 }

@@ -10,14 +10,14 @@ class StoreClusterRenderer(
     private val context: Context,
     map: com.google.android.gms.maps.GoogleMap,
     clusterManager: com.google.maps.android.clustering.ClusterManager<StoreUiModel>,
-) : xd.i_2<StoreUiModel>(context, map, clusterManager) {
+) : com.google.maps.android.clustering.view.DefaultClusterRenderer<StoreUiModel>(context, map, clusterManager) {
 
     /**
      * Both pin bitmaps are rendered once per renderer and shared by every marker.
      */
     private val pinIcon = createPinIcon(R.drawable.ic_marker_shop, R.dimen.storefinder_pin_default_size)
     private val selectedPinIcon = createPinIcon(R.drawable.ic_marker_shop_large, R.dimen.storefinder_pin_selected_size)
-    private val clusterIconGenerator = ce.b_2(context).apply {
+    private val clusterIconGenerator = com.google.maps.android.ui.IconGenerator(context).apply {
         setTextAppearance(context, R.style.StoreFinderClusterTextAppearance)
         setBackground(context.getDrawable(R.drawable.background_map_cluster))
     }

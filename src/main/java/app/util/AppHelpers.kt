@@ -300,7 +300,7 @@ fun computeWrapContentSize(target: coil.size.ViewSizeResolver<*>): coil.size.Siz
     if (resolvedHeight <= 0) {
         return null
     }
-    return qj.c_2(resolvedWidth, resolvedHeight)
+    return coil.size.Size(resolvedWidth, resolvedHeight)
 }
 
 fun getTransactionDispatcher(database: RoomDatabase): kotlinx.coroutines.CoroutineDispatcher {
@@ -858,7 +858,7 @@ fun LoginForm(
         var rememberedRequester = r.K()
         val empty = t0.m_2.a
         if (rememberedRequester === empty) {
-            rememberedRequester = j1.m_2()
+            rememberedRequester = androidx.compose.ui.focus.FocusRequester()
             r.g0(rememberedRequester)
         }
         val focusRequester = rememberedRequester as androidx.compose.ui.focus.FocusRequester
