@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform.SoftwareKeyboardController = compose-ui's SoftwareKeyboardController and androidx.compose.ui.platform.SoftwareKeyboardController, its implementation (internal to
+// Stands in for the one-letter members of compose-ui's SoftwareKeyboardController and its implementation (internal to
 // the library), as y2.g_2 kinds 14/18 inline its hide(): `a` its text-input service, whose `a` is the platform
 // service (o2.f0_2); both handed on to the real controller.
 package b2

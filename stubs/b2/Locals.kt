@@ -1,7 +1,7 @@
 // Stands in for b2.p1_2, compose-ui's autofill composition locals: LocalAutofill,
 // LocalAutofillTree, LocalFocusManager (f), and `a` = ProvideCommonCompositionLocals(owner, uriHandler, content) of the same
-// file; z_2 = Owner (internal to Kotlin callers), UriHandler = UriHandler (b2.y0_2, LocalConfiguration/
-// LocalContext, is in stubs/b2/y0_2.kt).
+// file; z_2 = Owner (internal to Kotlin callers); b2.y0_2 (LocalConfiguration/
+// LocalContext) is in stubs/b2/y0_2.kt.
 @file:Suppress("DEPRECATION", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package b2

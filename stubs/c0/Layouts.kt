@@ -1,6 +1,6 @@
 // Stands in for the obfuscated foundation-layout names c0.* (also named screen.*): c0.l_2 =
-// Arrangement constants and spacedBy, m0_2.a = Arrangement.Top, androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangement.Horizontal,
-// androidx.compose.foundation.layout.PaddingValues/i1_2 = PaddingValues, c0.p1_2/y_2/r_2 = the Row/Column/Box measure policies (r_2.a a Box without content),
+// Arrangement constants and spacedBy, m0_2.a = Arrangement.Top, c0.h_2 = Arrangement.Horizontal,
+// c0.h1_2/i1_2 = PaddingValues, c0.p1_2/y_2/r_2 = the Row/Column/Box measure policies (r_2.a a Box without content),
 // c0.r1_2/a0_2 = the Row/Column scope instances, c0.p0 = the FlowRow measure policy; handed on to
 // the real androidx.compose.foundation.layout.
 package c0
@@ -132,6 +132,6 @@ class p0(
     }
 }
 
-/** androidx.compose.foundation.layout.RowScope: RowScope (a top bar's actions) */
+/** c0.q1_2: RowScope (a top bar's actions) */
 typealias q1_2 = RowScope
 

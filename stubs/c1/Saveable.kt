@@ -1,4 +1,4 @@
-// Stands in for runtime-saveable names of lowered code under c1: SaveableStateRegistry = SaveableStateRegistry,
+// Stands in for runtime-saveable names of lowered code under c1:
 // q_2.a = LocalSaveableStateRegistry; k_2 = the saveable state holder (its class is private to the
 // library): the states kept by key, saved and restored through its Saver `d`, and `c`, the parent
 // registry set on every pass; `a` the saved states, `b` the live registries by key (i_2), j_2 what

@@ -1,10 +1,10 @@
 // Stand-in: foundation's lazy-list internals named by MultiActionLambda kind 0 (a lazy list's item provider):
-// LazyListScope = the interval content, b_2 = the item scope, j0_2 = the list state with its scroll position's nearest
+// the interval content (a LazyListScope), b_2 = the item scope, j0_2 = the list state with its scroll position's nearest
 // range (c.e), p_2 = the item provider. Internal to the library; no job reaches the branch, so they only hold
 // what they are given. b0_2 = LazyListScope as DispatchLambda kind 25 casts it, d = its items(count, key,
 // itemContent) with the default content type (created by nothing; components.SnappingLazyList is the source form),
-// a = item(key, content) with the default content type, c = item(content). LazyListScope is the LazyListScope that the
-// list's content lambda is given (the real one is that interval content); r = its items(count, key, contentType,
+// a = item(key, content) with the default content type, c = item(content). On the LazyListScope that the
+// list's content lambda is given (the real one is that interval content), r = its items(count, key, contentType,
 // itemContent). The content arrives as a ComposableLambda, which Kotlin's checked cast to a function type
 // counts as arity 2, so it is handed on through the unchecked [content].
 package d0

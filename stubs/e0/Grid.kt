@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Stands in for foundation's lazy-grid names under e0 (the package of e0/ScreenContent.kt): GridCells =
-// GridCells, GridCells.Fixed = GridCells.Fixed (its count `a` read through the public cell sizes), m0_2 =
+// Stands in for foundation's lazy-grid names under e0 (the package of e0/ScreenContent.kt): `a` =
+// the count of a GridCells.Fixed (read through the public cell sizes), m0_2 =
 // LazyGridSlots (internal to Kotlin callers, reached with the suppression).
 package e0
 
@@ -13,7 +13,7 @@ val GridCells.Fixed.a: Int get() = with(this) { Density(1f).calculateCrossAxisCe
 
 fun m0_2(sizes: IntArray, positions: IntArray): Any = LazyGridSlots(sizes, positions)
 
-// The lazy grid's content as the lowered `items` builds it: LazyGridScope = LazyGridScope, m_2 =
+// The lazy grid's content as the lowered `items` builds it: m_2 =
 // LazyGridIntervalContent (its members `b`/`a` in t0/Measuring.kt), j_2 =
 // LazyGridInterval(key, span, type, item; the item a lowered composable lambda), k_2.t = the default span of one cell.
 internal typealias m_2 = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent

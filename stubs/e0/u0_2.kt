@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.lazy.grid.LazyGridState = foundation's LazyGridState as the article grid's scroll lambdas read it
+// Stands in for the one-letter members of foundation's LazyGridState as the article grid's scroll lambdas read it
 // (CanScrollUpLambda, PrefetchSuspendLambda; created by nothing): b = canScrollBackward, g =
 // firstVisibleItemIndex, s = its scrolling (i runs a scroll block), e = its layout info (f = the count of
 // visible items), f = the state that a block scrolls; f0.i_2 is that block.

@@ -1,4 +1,4 @@
-// Stands in for androidx.constraintlayout.core.state.WidgetFrame = constraintlayout-core's WidgetFrame, and the obfuscated members that y2.g_2 kind 1
+// Stands in for e3.f_2 = constraintlayout-core's WidgetFrame, and the obfuscated members that y2.g_2 kind 1
 // (ConstraintLayout placing its children) calls on it and on the core's widgets: a frame's widget a, its
 // left b and top c, its transform fields f to n in their declared order, a(frame) = updateAttributes; a
 // widget's h0 = companionWidget, k = frame, t() = left, u() = top; a container's s0 = children. Handed on to

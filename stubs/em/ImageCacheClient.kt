@@ -1,4 +1,4 @@
-// Stands in for em.l0_2 (OkHttp's OkHttpClient.Builder, `k` its cache), okhttp3.Cache (okhttp3.Cache) and em.m0_2
+// Stands in for em.l0_2 (OkHttp's OkHttpClient.Builder, `k` its cache) and em.m0_2
 // (the OkHttpClient built from a builder), as app.cart.DispatchLambda kind 16 builds the image loader's client.
 // Handed on to OkHttp.
 package em

@@ -1,4 +1,4 @@
-// Stand-in: obfuscated names of OkHttp 4 classes (Interceptor, Authenticator, Response, HttpUrl, Headers, Route, Cookie, CacheControl); hand on to them.
+// Stand-in: the obfuscated name of OkHttp 4's CacheControl statics (j_2); hand on to them.
 package em
 
 /** OkHttp's CacheControl statics; o is FORCE_NETWORK, the companion's first constant after its thirteen fields a..m. */

@@ -1,5 +1,5 @@
 // Stand-in: OkHttp names of MultiActionLambda kinds 20 and else (the certificate pinner cleaning a peer's
-// chain): Handshake = Handshake, Address = Address, n_2 = the pinner with its chain cleaner (b), which OkHttp keeps
+// chain): n_2 = the pinner with its chain cleaner (b), which OkHttp keeps
 // internal.
 package em
 

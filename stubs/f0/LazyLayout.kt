@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
-// Stands in for foundation's lazy-layout measuring under f0: LazyLayoutItemContentFactory = LazyLayoutItemContentFactory,
-// LazyLayoutMeasureScopeImpl = LazyLayoutMeasureScopeImpl (both internal to Kotlin callers; reached with the suppression) with
-// `t` its measure scope (with `J` = layout), LazyLayoutMeasureScope = LazyLayoutMeasureScope;
+// Stands in for foundation's lazy-layout measuring under f0: `t` = the measure scope of a LazyLayoutMeasureScopeImpl
+// (internal to Kotlin callers; reached with the suppression), with `J` = layout;
 // h1_2 = LazySaveableStateHolder with its settable wrapped holder (a constructor value in the real one).
 package f0
 

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated compose-ui f1.* names: androidx.compose.ui.Modifier = Modifier, f1.m_2.b = the Modifier
+// Stands in for the obfuscated compose-ui f1.* names: f1.m_2.b = the Modifier
 // companion, f1.a_2.* = Alignment constants; handed on to the real
 // androidx.compose.ui classes.
 package f1

@@ -1,4 +1,4 @@
-// Stands in for g0.q0_2: `a` = rememberPagerState(initialPage, pageCount) of foundation's pager; androidx.compose.foundation.pager.PagerState = PagerState.
+// Stands in for g0.q0_2: `a` = rememberPagerState(initialPage, pageCount) of foundation's pager.
 package g0
 
 import androidx.compose.foundation.pager.PagerState

@@ -1,5 +1,4 @@
-// Stands in for g1.*, compose-ui's autofill types: Autofill = Autofill, AutofillType = AutofillType,
-// g_2 = AutofillNode (built from its types and onFill), AutofillTree = AutofillTree.
+// Stands in for g1.*, compose-ui's autofill types: g_2 = AutofillNode (built from its types and onFill).
 @file:Suppress("DEPRECATION")
 
 package g1

@@ -1,5 +1,5 @@
-// Stands in for compose-ui semantics names of a drawer's semantics (DispatchLambda kind 12): SemanticsPropertyReceiver =
-// SemanticsPropertyReceiver, SemanticsConfiguration = SemanticsConfiguration, a_2 = AccessibilityAction, i_2.s =
+// Stands in for compose-ui semantics names of a drawer's semantics (DispatchLambda kind 12): a_2 =
+// AccessibilityAction, i_2.s =
 // SemanticsActions.Dismiss, r_2.e.a = setting the pane title; r_2.n a Unit-valued property (app/ui/SemanticsBlock's
 // index 1; a guess: InvisibleToUser).
 package g2

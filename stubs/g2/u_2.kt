@@ -1,4 +1,4 @@
-// Stands in for g2.u_2 (`a` = compose-ui's heading()); androidx.compose.ui.semantics.SemanticsPropertyReceiver is in Actions.kt.
+// Stands in for g2.u_2 (`a` = compose-ui's heading()); g2's other semantics names are in Actions.kt.
 package g2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,4 +1,4 @@
-// Stands in for androidx.savedstate.SavedStateRegistryOwner (savedstate's SavedStateRegistryOwner) and g5.g_2.t / .u, the steps of
+// Stands in for g5.g_2.t / .u, the steps of savedstate's
 // findViewTreeSavedStateRegistryOwner (a view's parent, the owner tagged on a view).
 package g5
 

@@ -1,7 +1,7 @@
-// Stands in for the obfuscated ui-text names of an expandable text's toggle label: androidx.compose.ui.text.AnnotatedString.Builder is
-// AnnotatedString.Builder, i2.g_2.d its toAnnotatedString(); i2.j0_2 = TextRange's statics on a packed
+// Stands in for the obfuscated ui-text names of an expandable text's toggle label: i2.g_2.d is
+// AnnotatedString.Builder's toAnnotatedString(); i2.j0_2 = TextRange's statics on a packed
 // range (start in the high 32 bits): b collapsed, d max, e min; i2.n_2 = MultiParagraph.paint with a
-// colour (a) or a brush (b); androidx.compose.ui.text.SpanStyle is SpanStyle (its one-letter members in t0/Elements.kt); handed
+// colour (a) or a brush (b); handed
 // on to androidx.compose.ui.text.
 package i2
 

@@ -1,6 +1,5 @@
 // Stands in for j0.h_2: `a(size)` = foundation's RoundedCornerShape(size.dp), the size handed in
-// as a Float (a lowered Dp) or as an Int; h_2.a = CircleShape; f_2(percent) = CornerSize(percent);
-// androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShape itself (also built from four corner sizes).
+// as a Float (a lowered Dp) or as an Int; h_2.a = CircleShape; f_2(percent) = CornerSize(percent).
 package j0
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -6,7 +6,7 @@ import app.result.LoadResult
 typealias Success = app.result.Success<*>
 typealias Error = app.result.Error<*>
 
-// LoadResult<*, *> = LoadResult, a_2 = its Error and b_2 its Success, `a` the value either holds.
+// a_2 = LoadResult's Error and b_2 its Success, `a` the value either holds.
 typealias a_2<E> = app.result.Error<E>
 typealias b_2<T> = app.result.Success<T>
 val app.result.Error<*>.a: Any? get() = value

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-// Stands in for foundation-text names under k0: TextDragObserver = TextDragObserver (internal to Kotlin callers);
+// Stands in for foundation-text names under k0:
 // e_2.b = the default cursor handle of a text field (drawn inside the real CursorHandle, not a
 // function of its own any more): the handle-sized drop in the selection handle colour; m2_2 = the text
 // field's state (internal LegacyTextFieldState) as its draw reads it, a plain holder reached by no job: d()

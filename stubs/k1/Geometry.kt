@@ -1,4 +1,4 @@
-// Stand-in: compose-ui geometry under obfuscated names: Rect = Rect, c_2 = a boxed Offset (a its packed value),
+// Stand-in: compose-ui geometry under obfuscated names: c_2 = a boxed Offset (a its packed value),
 // c_2.d/.e = the x and y of a packed Offset, c_2.b = Offset.Zero packed.
 package k1
 

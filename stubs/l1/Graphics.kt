@@ -1,5 +1,4 @@
-// Stands in for obfuscated compose-ui-graphics names: androidx.compose.ui.graphics.Color = Color (its companion members e/h/d and
-// the value `a` are in t0/Graphics.kt), l1.l0_2.a (RectangleShape), l1.t0_2 (SolidColor); handed on
+// Stands in for obfuscated compose-ui-graphics names: l1.l0_2.a (RectangleShape), l1.t0_2 (SolidColor); handed on
 // to androidx.compose.ui.graphics; r_2.b = Canvas.clipRect, q0_2.d = Shadow.None, d_2.a = nativeCanvas.
 package l1
 

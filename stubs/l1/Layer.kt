@@ -1,4 +1,4 @@
-// Stands in for compose-ui-graphics' layer names: GraphicsLayerScope = GraphicsLayerScope, o0 = its reusable
+// Stands in for compose-ui-graphics' layer names: o0 = GraphicsLayerScope's reusable
 // implementation with the setters in obfuscated form (b alpha, j scaleX, k scaleY, v the packed
 // transform origin), v0_2 = TransformOrigin as a packed value (`a`; `b` the packed Center).
 package l1

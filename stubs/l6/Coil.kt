@@ -1,7 +1,6 @@
-// Stands in for Coil 2's compose names: coil.compose.AsyncImagePainter = AsyncImagePainter, l6.b_2.u = its DefaultTransform,
+// Stands in for Coil 2's compose names: l6.b_2.u = AsyncImagePainter's DefaultTransform,
 // l6.r_2.a = rememberAsyncImagePainter(model, imageLoader, transform, onState, contentScale,
-// filterQuality), l6.x_2.a = the image loader of the composition (Coil's singleton of the Context); AsyncImagePainter.State =
-// its State, AsyncImagePainter.State.Loading/AsyncImagePainter.State.Success/AsyncImagePainter.State.Error = Loading/Success/Error.
+// filterQuality), l6.x_2.a = the image loader of the composition (Coil's singleton of the Context).
 package l6
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in: obfuscated names of Retrofit's request annotations (@GET, @Header, @Query, @POST); hand on to them.
+// Stand-in: obfuscated names of Retrofit's request annotations (@Header, @Query); hand on to them.
 package ln
 
 typealias i_2 = retrofit2.http.Header

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 // Stands in for foundation's text selection under m0 (SelectionContainer's inner layout and its
-// handles), handed on to the real SelectionManager (internal to Kotlin callers): SelectionManager =
-// SelectionManager, b1_2 = its handle drag observer, b0_2 = its lambdas by kind (0/1 the start/end
+// handles), handed on to the real SelectionManager (internal to Kotlin callers): b1_2 =
+// its handle drag observer, b0_2 = its lambdas by kind (0/1 the start/end
 // handle position, 3 onRelease), c0_2 = its modifier callbacks by kind (4 container coordinates,
 // 5 focus change, 6 touch mode, 7 the copy key), e0_2 = OffsetProvider, a0_2 = the drag gestures
 // of a handle, c1_2 = the tap that clears the selection, l0_2 = the touch-mode pointer watcher;

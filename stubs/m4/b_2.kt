@@ -1,4 +1,4 @@
-// Stands in for androidx.datastore.preferences.core.MutablePreferences, DataStore's MutablePreferences; `b_2(true)` is a frozen empty one, as
+// Stands in for m4.b_2, DataStore's MutablePreferences; `b_2(true)` is a frozen empty one, as
 // emptyPreferences() gives.
 package m4
 

@@ -1,5 +1,5 @@
-// Stands in for n1.g_2: `c` is compose-ui-graphics' default FilterQuality (Low) as its Int value; androidx.compose.ui.graphics.drawscope.DrawScope =
-// DrawScope, n1.k_2.a = its Fill draw style.
+// Stands in for n1.g_2: `c` is compose-ui-graphics' default FilterQuality (Low) as its Int value;
+// n1.k_2.a = DrawScope's Fill draw style.
 package n1
 
 import androidx.compose.ui.graphics.FilterQuality

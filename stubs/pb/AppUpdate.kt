@@ -1,5 +1,5 @@
-// Stands in for Play in-app update (app-update) under its obfuscated names: com.google.android.play.core.appupdate.AppUpdateManager = AppUpdateManager,
-// com.google.android.play.core.appupdate.AppUpdateInfo = AppUpdateInfo, pb.j_2.a() = the options of an immediate update; handed on to the real library.
+// Stands in for Play in-app update (app-update) under its obfuscated names: pb.j_2.a() = the options
+// of an immediate update; handed on to the real library.
 package pb
 
 import com.google.android.play.core.appupdate.AppUpdateOptions

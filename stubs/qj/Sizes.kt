@@ -1,5 +1,5 @@
-// Stands in for Coil's size names: coil.size.ViewSizeResolver<*> = ViewSizeResolver, qj.e_2 = its plain implementation
-// (`a` the view, `b` subtractPadding), coil.size.Size = a Size in pixels.
+// Stands in for Coil's size names: qj.e_2 = ViewSizeResolver's plain implementation
+// (`a` the view, `b` subtractPadding), qj.c_2 = a Size in pixels.
 package qj
 
 import android.view.View

@@ -1,5 +1,5 @@
-// Stands in for the obfuscated compose-runtime names of lowered code: androidx.compose.runtime.Composer (Composer) and
-// androidx.compose.runtime.Composer (ComposerImpl) with their one-letter members, handed on to the real
+// Stands in for the obfuscated compose-runtime names of lowered code: the one-letter members of
+// Composer (and of ComposerImpl), e_2 = Applier<*>; handed on to the real
 // androidx.compose.runtime.Composer.
 @file:OptIn(InternalComposeApi::class)
 

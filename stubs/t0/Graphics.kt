@@ -1,8 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands in for the one-letter members that lowered files (which import t0.*) use on compose-ui
-// graphics and geometry values: Color.a = its packed value, Color (androidx.compose.ui.graphics.Color) e/h = LightGray/White,
-// d = the alpha of a packed colour, b = a colour with another alpha; Size.a = its packed value
-// (androidx.compose.ui.geometry.Size). For the text field's draw
+// graphics and geometry values: Color.a = its packed value, Color e/h = LightGray/White,
+// d = the alpha of a packed colour, b = a colour with another alpha; Size.a = its packed value.
+// For the text field's draw
 // (DispatchLambda kinds 10, 11, 15): DrawScope.F = drawContext, its a() = canvas, Canvas d/q/m =
 // drawPath/save/restore; TextLayoutResult a/b/c/n = layoutInput, multiParagraph, packed size,
 // getPathForRange; MultiParagraph c/d/e = didExceedMaxLines, width, height; TextLayoutInput a/b/f =

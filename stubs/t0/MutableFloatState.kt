@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.MutableFloatState = compose-runtime's MutableFloatState: `f()` reads floatValue, `g(v)` sets it
+// Stands in for the one-letter members of compose-runtime's MutableFloatState: `f()` reads floatValue, `g(v)` sets it
 // (y2.g_2 kind 20 copies one float state into another). Handed on to the real runtime.
 package t0
 

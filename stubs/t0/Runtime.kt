@@ -1,7 +1,7 @@
 // Stands in for more obfuscated compose-runtime names of lowered code: t0.m_2.a (Composer.Empty),
-// androidx.compose.runtime.MutableState/t3_2 (MutableState/State), androidx.compose.runtime.MutableIntState (MutableIntState), t0.r0_2 (a / c = LaunchedEffect(key, block), or DisposableEffect
-// when the block is a one-argument effect, e = the composition's coroutine scope), androidx.compose.runtime.DisposableEffectScope/DisposableEffectResult
-// (DisposableEffectScope/Result), t0.e0_2 (the remembered scope holder), Composer.W/q/w (the
+// t0.t3_2 (State), t0.i1_2 (MutableIntState; g sets, f reads its value), t0.r0_2 (a / c = LaunchedEffect(key, block), or DisposableEffect
+// when the block is a one-argument effect, e = the composition's coroutine scope),
+// t0.e0_2 (the remembered scope holder), Composer.W/q/w (the
 // reusable group of ReusableContentHost); handed on to the real androidx.compose.runtime.
 package t0
 

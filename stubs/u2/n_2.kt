@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Stands in for androidx.compose.ui.unit.TextUnit = compose-ui-unit's TextUnit as lowered code handles it: `a` its packed value,
+// Stands in for u2.n_2 = compose-ui-unit's TextUnit as lowered code handles it: `a` its packed value,
 // `n_2.c` the value of a packed TextUnit (y2.g_2 kind 17's shrinking font size).
 package u2
 

@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.CoroutineDispatcher (kotlinx.coroutines' CoroutineDispatcher) and kotlinx.coroutines.CompletableJob, a CompletableJob made
-// by Job(parent); CoroutineScope = CoroutineScope (`r()` its coroutineContext); s1_2 = a Job whose `a` cancels it with a cause.
+// Stands in for kotlinx.coroutines names under ul: k2_2, a CompletableJob made
+// by Job(parent); CoroutineScope's `r()` = its coroutineContext; s1_2 = a Job whose `a` cancels it with a cause.
 package ul
 
 import kotlinx.coroutines.CompletableJob

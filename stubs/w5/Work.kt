@@ -1,6 +1,5 @@
 // Stands in for obfuscated work-runtime internals: w5.b0_2 (the database path helper's log tag and
-// the database's extra file suffixes), w5.a_2.a.a(context) (the no-backup folder), androidx.work.impl.WorkContinuationImpl =
-// WorkContinuationImpl.
+// the database's extra file suffixes), w5.a_2.a.a(context) (the no-backup folder).
 package w5
 
 import android.content.Context

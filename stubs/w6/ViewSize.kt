@@ -1,5 +1,5 @@
-// Stands in for Coil's view-size names of DispatchLambda kind 21: ViewSizeResolver<*> = ViewSizeResolver, f_2 = its
-// plain implementation (`b` the view), ViewTreeObserver.OnPreDrawListener = the pre-draw listener it waits on.
+// Stands in for Coil's view-size names of DispatchLambda kind 21: f_2 = ViewSizeResolver's
+// plain implementation (`b` the view).
 package w6
 
 import android.view.View

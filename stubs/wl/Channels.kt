@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.channels.BufferOverflow (kotlinx.coroutines' BufferOverflow) and wl.h_2.b, the channels' default
+// Stands in for wl.h_2.b, the channels' default
 // buffer capacity (internal to kotlinx.coroutines: the same system property and default); l_2 = a failed
 // channel result (ChannelResult.Failed, internal), as the datastore actor (i4) reads it.
 package wl

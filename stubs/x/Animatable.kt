@@ -1,4 +1,4 @@
-// Stands in for animation-core under x: e_2 (x/Animatable<*, *>.kt) is Animatable; its `c` = animateTo(target, spec)
+// Stands in for animation-core under x: e_2 (x/e_2.kt) is Animatable; its `c` = animateTo(target, spec)
 // of a Float one; f_2.l = tween(durationMillis). Handed on to androidx.compose.animation.core.
 package x
 

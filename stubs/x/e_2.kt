@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.Animatable<*, *> = animation-core's Animatable; e_2(initial, converter, threshold, mask) builds one
+// Stands in for x.e_2 = animation-core's Animatable; e_2(initial, converter, threshold, mask) builds one
 // with the default label (w.m_2 kind 3, the magnifier position). Its value state (`c`) is in t0/Animatable.kt.
 package x
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.FlowCollector = kotlinx.coroutines' FlowCollector, `f` = emit.
+// Stands in for the one-letter member of kotlinx.coroutines' FlowCollector: `f` = emit.
 package xl
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines' MutableStateFlow, `l` setting its value (y2.g_2 kind 15).
+// Stands in for the one-letter member of kotlinx.coroutines' MutableStateFlow: `l` setting its value (y2.g_2 kind 15).
 package xl
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
-// Stands in for obfuscated foundation names that ScreenContent calls: androidx.compose.foundation.ScrollState is ScrollState; y.w1_2.a
-// tells whether the platform magnifier is there (Android 9 and up), as foundation's own check; androidx.compose.foundation.Indication is
-// Indication, y.d2_2.a a default one (no visual).
+// Stands in for obfuscated foundation names that ScreenContent calls: y.w1_2.a
+// tells whether the platform magnifier is there (Android 9 and up), as foundation's own check; y.d2_2.a is
+// a default Indication (no visual).
 package y
 
 import android.os.Build

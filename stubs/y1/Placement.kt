@@ -1,4 +1,4 @@
-// Stands in for compose-ui placement names under y1: MeasureScope = MeasureScope, Placeable = Placeable, z0_2 =
+// Stands in for compose-ui placement names under y1: z0_2 =
 // Placeable.PlacementScope with its members in obfuscated form (c = place; statics g =
 // placeRelative, h = placeRelativeWithLayer, k = placeWithLayer with its default mask, e = place at a packed
 // IntOffset, j = placeWithLayer with a z-index).

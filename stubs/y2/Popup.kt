@@ -3,7 +3,7 @@
 // PopupLayout (internal to Kotlin callers), b_2.w = the popup's semantics, i_2 = its content-size
 // callback (stores the size and places the popup again), d_2.c = SimpleStack's measure policy
 // (children measured with the popup's constraints, stacked at the top left, the layout as big as
-// the largest). For y2.g_2 kind 0 (the Popup's position-provider effect): PopupPositionProvider = PopupPositionProvider,
+// the largest). For y2.g_2 kind 0 (the Popup's position-provider effect): r_2's
 // setPositionProvider/m() = its positionProvider setter and updatePosition(), f_2 = the empty onDispose.
 package y2
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.text.TextLayoutResult = compose-ui-text's TextLayoutResult as y2.g_2 kind 17 reads it: `c` its size
+// Stands in for the one-letter members of compose-ui-text's TextLayoutResult as y2.g_2 kind 17 reads it: `c` its size
 // packed (width in the high 32 bits), `b` its MultiParagraph, whose `d` is its width.
 package app.lambdas
 

@@ -1484,7 +1484,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 t0.n1_2.v(impl, false, true, false, false)
                 return
             }
-            // Kind 23: p1 must be a DeveloperSettingsActivity and p2 a androidx.compose.runtime.MutableState holding a String.
+            // Kind 23: p1 must be a DeveloperSettingsActivity and p2 an androidx.compose.runtime.MutableState holding a String.
             23 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = composer as androidx.compose.runtime.Composer
@@ -1848,7 +1848,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 return
             }
             else -> {
-                // Kind 27 and any kind not listed above: p1 must be an androidx.compose.ui.text.AnnotatedString.Builder and p2 a androidx.compose.runtime.MutableState.
+                // Kind 27 and any kind not listed above: p1 must be an androidx.compose.ui.text.AnnotatedString.Builder and p2 an androidx.compose.runtime.MutableState.
                 if ((changed and 0xb) == 2) {
                     val impl = composer as androidx.compose.runtime.Composer
                     if (impl.B()) {
@@ -1886,7 +1886,7 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (kind) {
-            // o2 must be a androidx.compose.ui.unit.Constraints; its a value is the constraints passed to measureContent.
+            // o2 must be an androidx.compose.ui.unit.Constraints; its a value is the constraints passed to measureContent.
             1, 2 -> return measureContent(o1 as androidx.compose.ui.layout.SubcomposeMeasureScope, (o2 as androidx.compose.ui.unit.Constraints).a)
             11 -> {
                 o1 as androidx.lifecycle.y_2
@@ -1928,11 +1928,11 @@ class ScreenLambda(val kind: Int, val p1: Any?, val p2: Any?) : Lambda<Any?>(2),
                 // expects.
                 val content = ScreenLambda(0, p1 as Function3<*, *, *, *>, boxScope)
                 val measurables = scope.p(slotId, b1.c_2(content, -1945019079, true))
-                // p2 must be a androidx.compose.ui.layout.MeasurePolicy for kind 1.
+                // p2 must be an androidx.compose.ui.layout.MeasurePolicy for kind 1.
                 return (p2 as androidx.compose.ui.layout.MeasurePolicy).i(scope, measurables, constraints)
             }
             else -> {
-                // p1 must be an androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory, and p2 a two-argument function returning a androidx.compose.ui.layout.MeasureResult.
+                // p1 must be an androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory, and p2 a two-argument function returning an androidx.compose.ui.layout.MeasureResult.
                 val measureScope = androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(p1 as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory, scope)
                 return (p2 as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as androidx.compose.ui.layout.MeasureResult
             }

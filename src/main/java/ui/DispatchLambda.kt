@@ -533,7 +533,7 @@ class DispatchLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?,
                         val brush = foreground.b()
                         if (brush != null) {
                             // When foreground is t2.m_2.a, the alpha falls back to 1.0f and the
-                            // colour to androidx.compose.ui.graphics.Color.b.
+                            // colour to androidx.compose.ui.graphics.Color.Black.
                             val alpha = if (foreground !== t2.m_2.a) foreground.c() else 1.0f
                             i2.n_2.b(textLayout.b, canvas, brush, alpha, shadow, decoration, drawStyle)
                         } else {

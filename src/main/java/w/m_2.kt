@@ -364,7 +364,7 @@ class m_2(
                     val rowFactory = a2.l_2.b
                     val rowContent = androidx.compose.ui.layout.a_2.j(baseModifier)
                     val validApplier = impl.a is androidx.compose.runtime.Applier<*>
-                    // Nodes may only be emitted into a androidx.compose.runtime.Applier<*> applier; any other applier ends here
+                    // Nodes may only be emitted into an androidx.compose.runtime.Applier<*>; any other applier ends here
                     // with an exception.
                     if (!validApplier) {
                         e6.g_2.B0()

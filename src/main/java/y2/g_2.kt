@@ -136,7 +136,7 @@ class g_2(
                 if (frames.isEmpty()) {
                     for (widget in measurer.a.s0) {
                         val layoutId = widget.h0
-                        // Only widgets whose h0 is an Measurable get an entry, because the measurables
+                        // Only widgets whose h0 is a Measurable get an entry, because the measurables
                         // below are looked up by that key.
                         if (layoutId !is Measurable) {
                             continue

@@ -1,10 +1,10 @@
 // Stands in for the obfuscated Material (compose-material, M2) names placed under app.voucher.ui
-// (also named n0.*): Colors = Colors (its one-letter getters are in t0/Elements.kt), d1_2.a =
+// (also named n0.*): b1_2 = Colors (its one-letter getters are in t0/Elements.kt), d1_2.a =
 // LocalColors, f3_2 = MaterialTheme (c colors, d typography; a.a the password visibility icon), v1_2.i = MaterialTheme(...), v1_2.c = Button, v1_2.d = Card,
 // v1_2.f = Divider, v1_2.y = SwitchDefaults.colors, s0_2 = ButtonDefaults, q7_2.a = Switch,
 // b4_2.a = Icon, p8_2 = Text, y3_2 = IconButton, t4_2 = OutlinedTextField, n5.b = Scaffold,
-// s8_2.b / Typography = LocalTypography / Typography, i1_2.a = LocalContentAlpha, l4_2.c = the dropdown
-// menu's vertical padding, v2_2/DrawerValue = DrawerState/DrawerValue, Shapes/r5_2.a = Shapes/LocalShapes; handed on to androidx.compose.material. Lowered
+// s8_2.b / r8_2 = LocalTypography / Typography, i1_2.a = LocalContentAlpha, l4_2.c = the dropdown
+// menu's vertical padding, v2_2 = DrawerState, r5_2.a = LocalShapes; handed on to androidx.compose.material. Lowered
 // calls pass a default mask: bit i set means parameter i takes its default.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 

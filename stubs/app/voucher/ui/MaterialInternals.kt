@@ -1,5 +1,5 @@
 // Stands in for the obfuscated Material (M2) internals that app/voucher/ui's merged lambdas call (library kinds
-// reached by no job; n0.* names the same): SnackbarData = SnackbarData, t5_2 = a snackbar action's click (performAction),
+// reached by no job; n0.* names the same): y5_2 = SnackbarData, t5_2 = a snackbar action's click (performAction),
 // p8_2.a = ProvideTextStyle, s0_2.a/d = ButtonDefaults and text-button colours from packed colours, v1_2.o =
 // TextButton, v1_2.g = DropdownMenu, v1_2.u = the exposed dropdown menu's height update with g3_2 (the height
 // into a MutableIntState), n5.c = Scaffold with its window insets and a snackbar host, d0_2 with v1_2.v = an

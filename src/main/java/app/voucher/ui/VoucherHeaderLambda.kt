@@ -24,7 +24,7 @@ class VoucherHeaderLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(item: RewardsProgress, contentColor: Long) : super(2) {
         this.kind = 1
         this.voucher = item
-        // title is reused to hold a androidx.compose.foundation.layout.RowScope, and the cast in the kind 1 branch depends on this.
+        // title is reused to hold an androidx.compose.foundation.layout.RowScope, and the cast in the kind 1 branch depends on this.
         this.title = c0.r1_2.a
         this.contentColor = contentColor
     }
