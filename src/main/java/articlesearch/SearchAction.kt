@@ -1,5 +1,6 @@
 package articlesearch
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 
 import app.analytics.AnalyticsEvent
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 import tracking.Tracker
-import androidx.compose.runtime.MutableState
 
 /**
  * Mode 0 searches the entered text, mode 1 starts the search-term task,
