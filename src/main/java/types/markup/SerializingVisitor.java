@@ -33,11 +33,7 @@ public final class SerializingVisitor implements NodeVisitor {
 	public final void head(Node node, int depth) {
 
 		try {
-			// Text nodes get no head output, but tail still runs for them.
-			if (!node.nodeName().equals("#text")) {
-
-				node.outerHtmlHead((Appendable)accumulator, depth, (OutputSettings)settings);
-			}
+			node.outerHtmlHead((Appendable)accumulator, depth, (OutputSettings)settings);
 		}
 		catch (IOException e) {
 			// The IOException is rethrown unchecked because the visitor methods declare no checked
@@ -49,6 +45,10 @@ public final class SerializingVisitor implements NodeVisitor {
 	@Override
 	public final void tail(Node node, int depth) {
 
+		// Text nodes write their text in head and get no tail output.
+		if (node.nodeName().equals("#text")) {
+			return;
+		}
 		try {
 			node.outerHtmlTail(
 				(Appendable)accumulator,
