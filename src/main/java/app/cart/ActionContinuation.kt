@@ -17,11 +17,12 @@ class ActionContinuation(
 
     /**
      * Stores the resumed value and sets the sign bit of labelFlags without touching its lower
-     * bits. It then calls refreshShoppingList again with this continuation.
+     * bits. It then calls refreshShoppingList again with the stored page data and this
+     * continuation.
      */
     override fun invokeSuspend(parentPanel: Result<Any?>): Any? {
         this.result = parentPanel
         labelFlags = labelFlags or Int.MIN_VALUE
-        return AppViewModel.refreshShoppingList(null, owner, this)
+        return AppViewModel.refreshShoppingList(stateInfo, owner, this)
     }
 }
