@@ -1,6 +1,7 @@
 package app.network;
 
 import app.articles.api.ArticlePageService;
+import app.articles.api.MyProductsService;
 
 import components.ApplicationComponent;
 
@@ -9,7 +10,8 @@ import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
- * The Retrofit services of the screen components, made from the app's Retrofit; kind picks the service.
+ * The Retrofit services of the screen components, made from the app's Retrofit; kind picks the service
+ * (0 the article page's, else my products').
  */
 public final class HttpServiceProvider implements Provider {
   public final ApplicationComponent module;
@@ -26,6 +28,7 @@ public final class HttpServiceProvider implements Provider {
 
   @Override
   public final Object get() {
-    return ((Retrofit) this.retrofit.get()).create(ArticlePageService.class);
+    Class<?> service = this.kind == 0 ? ArticlePageService.class : MyProductsService.class;
+    return ((Retrofit) this.retrofit.get()).create(service);
   }
 }
